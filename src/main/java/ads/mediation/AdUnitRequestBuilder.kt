@@ -1,0 +1,8 @@
+package ads.mediation
+
+/**
+ * This passes adUnitId straight through, and subclasses must still implement self().
+ */
+abstract class AdUnitRequestBuilder(
+    adUnitId: String,
+) : AdRequestBuilder(adUnitId)

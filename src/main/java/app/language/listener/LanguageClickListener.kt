@@ -1,0 +1,79 @@
+package app.language.listener
+
+import android.content.Intent
+import android.view.View
+import app.media.PrefsStore
+import app.util.StringUtils
+import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.i_2
+import com.quatevex.common.app.ui.MainActivity
+import com.quatevex.common.app.ui.common.LanguageActivity
+import com.quatevex.common.app.ui.guide.GuideActivity
+import java.util.Locale
+
+/**
+ * Handles both buttons on the language screen. Kind 0 only closes it. Any other kind applies the
+ * checked language and then leaves the screen.
+ */
+class LanguageClickListener(
+    private val activity: LanguageActivity,
+    private val kind: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        with(activity) {
+            // If no item is checked, or the checked item has no data, the click does nothing and
+            // the screen stays open.
+            when (kind) {
+                0 -> finish()
+                else -> adapterLazy.value.items
+                    .firstOrNull { it.isCheck }
+                    ?.data
+                    ?.let { lan ->
+                        runCatching {
+                            // A failure while building, storing or applying the locale is only
+                            // logged, so the navigation below still runs.
+                            @Suppress("DEPRECATION") val locale = Locale(
+                                lan.language,
+                                lan.country
+                            )
+                            // Stored as language, a literal dollar sign, then country. For
+                            // example, "en" and "US" give "en$US".
+                            i_2.l().a.edit()
+                                .putString("KEY_LOCALE", locale.language + "\$" + locale.country)
+                                .commit()
+                            i_2.u(locale, 0, c_2())
+                            PrefsStore.prefs.n("isApplyLanguage_" + i_2.g(), true)
+                        }.onFailure {
+                            StringUtils.logError(
+                                "更换语言失败：",
+                                it.localizedMessage,
+                                "MyLanguageUtil"
+                            )
+                        }
+                        when {
+                            // When adEnabledLazy is false, the screen just closes and skips both
+                            // the guide and the main screen.
+                            !adEnabledLazy.value -> finish()
+                            // An unset needGuideProcess reads as true, so the guide is shown
+                            // unless the flag was stored as false.
+                            PrefsStore.prefs.a("needGuideProcess", true) -> {
+                                startActivity(Intent(
+                                    this,
+                                    GuideActivity::class.java
+                                ))
+                                finish()
+                            }
+
+                            else -> {
+                                startActivity(Intent(
+                                    this,
+                                    MainActivity::class.java
+                                ))
+                                finish()
+                            }
+                        }
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.quatevex.common.app.admob
+
+import nativead.NativeAd
+
+/**
+ * Hands the loaded native ad straight to onAdReady; nothing is cached here.
+ */
+private suspend fun loadAdForWpListNativeAdLoaded(
+    onAdReady: (NativeAd) -> Unit,
+    nativeAd: NativeAd,
+) {
+    onAdReady(nativeAd)
+}

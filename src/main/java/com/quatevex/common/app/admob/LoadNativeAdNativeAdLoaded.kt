@@ -1,0 +1,13 @@
+package com.quatevex.common.app.admob
+
+import nativead.NativeAd
+
+/**
+ * Forwards the loaded ad unchanged to onAdReady and keeps no state.
+ */
+private suspend fun loadNativeAdNativeAdLoaded(
+    onAdReady: (NativeAd) -> Unit,
+    nativeAd: NativeAd,
+) {
+    onAdReady(nativeAd)
+}

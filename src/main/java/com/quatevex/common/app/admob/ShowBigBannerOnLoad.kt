@@ -1,0 +1,11 @@
+package com.quatevex.common.app.admob
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+
+fun showBigBannerOnLoad(adView: AdView, adContainer: ViewGroup) {
+    // This is the same field the regular banner sets, so the later load replaces it.
+    BannerAdState.adView = adView
+    adContainer.visibility = View.VISIBLE
+}

@@ -1,0 +1,94 @@
+package com.quatevex.common.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatevex.common.app.R$layout;
+
+/**
+ * Holds the views of activity_customize_wp that have ids. Each field is set once in the
+ * constructor and is never reassigned.
+ */
+public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rvCustomize;
+
+  @NonNull
+  public final View statusView;
+
+  @NonNull
+  public final ConstraintLayout top;
+
+  /**
+   * The view arguments must come in this parameter order. Two arguments of the same type could be
+   * swapped without a compile error, and the wrong view would then be bound to the field.
+   */
+  public ActivityCustomizeWpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       FrameLayout adContainer, ImageView ivBack, RecyclerView rvCustomize, View statusView,
+                                       ConstraintLayout top) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adContainer = adContainer;
+    this.ivBack = ivBack;
+    this.rvCustomize = rvCustomize;
+    this.statusView = statusView;
+    this.top = top;
+  }
+
+  @NonNull
+  public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding utility class is initialized
+    DataBinderMapperImpl mapper = i_2.a;
+    // Passing null as the component picks the deprecated overload, which inflates with no parent.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attachToRoot false, the inflated root is returned detached.
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_customize_wp, null, false, component));
+  }
+
+  @NonNull
+  public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = i_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_customize_wp, root, attachToRoot, component));
+  }
+
+  public static ActivityCustomizeWpBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = i_2.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ActivityCustomizeWpBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast throws ClassCastException if the returned binding is not of this type.
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.bind(component, view, R$layout.activity_customize_wp));
+  }
+}

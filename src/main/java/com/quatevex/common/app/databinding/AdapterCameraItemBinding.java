@@ -1,0 +1,87 @@
+package com.quatevex.common.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i_2;
+
+import com.quatevex.common.app.R;
+
+/**
+ * Base binding for adapter_camera_item. It declares no variables, so it only exposes the five
+ * views that have ids.
+ */
+public abstract class AdapterCameraItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iv1;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView t1;
+
+    @NonNull
+    public final TextView tvCount;
+
+    @NonNull
+    public final View viewBg;
+
+    public AdapterCameraItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView iv1, ImageView ivClose, TextView t1, TextView tvCount, View viewBg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iv1 = iv1;
+        this.ivClose = ivClose;
+        this.t1 = t1;
+        this.tvCount = tvCount;
+        this.viewBg = viewBg;
+    }
+
+    @NonNull
+    public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl _bindingComponent = i_2.a;
+        // Resolves to the deprecated (inflater, component) overload with a null component.
+        return AdapterCameraItemBinding.inflate(inflater, null);
+    }
+
+    @NonNull
+    public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl _bindingComponent = i_2.a;
+        // Forwards to the four-argument overload, passing a null component.
+        return AdapterCameraItemBinding.inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (AdapterCameraItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_camera_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (AdapterCameraItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_camera_item, null, false, component);
+    }
+
+    public static AdapterCameraItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl _bindingComponent = i_2.a;
+        // Delegates with a null component, matching the inflate paths.
+        return AdapterCameraItemBinding.bind(view, null);
+    }
+
+    @Deprecated
+    public static AdapterCameraItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdapterCameraItemBinding)bind(component, view, R.layout.adapter_camera_item);
+    }
+}

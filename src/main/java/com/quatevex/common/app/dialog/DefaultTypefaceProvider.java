@@ -1,0 +1,25 @@
+package com.quatevex.common.app.dialog;
+
+import android.graphics.Typeface;
+
+/**
+ * Every variant, including unknown ones, yields Typeface.DEFAULT, so the variant value changes
+ * nothing.
+ */
+public final class DefaultTypefaceProvider extends com.airbnb.lottie.a_2 {
+    public final int variant;
+
+    public DefaultTypefaceProvider(int i) {
+        this.variant = i;
+    }
+
+    @Override // com.airbnb.lottie.a_2
+    public final Typeface a() {
+        switch (this.variant) {
+            case 0:
+                return Typeface.DEFAULT;
+            default:
+                return Typeface.DEFAULT;
+        }
+    }
+}

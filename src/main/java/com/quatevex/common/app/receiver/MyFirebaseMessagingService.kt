@@ -1,0 +1,182 @@
+package com.quatevex.common.app.receiver
+
+import android.Manifest
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Log
+import android.widget.RemoteViews
+
+import androidx.core.app.NotificationCompat
+
+import analytics.AnalyticsProvider
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.ImageDownload
+import com.google.firebase.messaging.RemoteMessage
+import com.quatevex.common.app.R
+import com.quatevex.common.app.ui.welcome.SplashActivity
+
+import t.NotificationBuilder
+import t.NotificationManagerHelper
+import t.NotificationStyle
+
+import v.ContextCompat
+
+import java.util.concurrent.Executors
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    /**
+     * Single thread, so notification image downloads queued from onMessageReceived run one at a
+     * time.
+     */
+    val executor = Executors.newSingleThreadExecutor()
+    val tag = MyFirebaseMessagingService::class.java.simpleName
+
+    fun showNotification(
+        builder: NotificationBuilder,
+        messageId: Int
+    ) {
+        // Without POST_NOTIFICATIONS granted the notification is dropped and only an analytics
+        // event records it.
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            NotificationManagerHelper(this).notify(messageId, builder.build())
+        } else {
+            AnalyticsProvider.getInstance().logEvent(null, "push_failed_no_permission")
+        }
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        // A data "title" key selects the custom-layout path; otherwise only a notification payload
+        // is shown, and a message with neither produces nothing.
+        if (message.data["title"] != null) {
+            // The notification id is the hash of the message id, so a repeated message id replaces
+            // the earlier notification; every message without an id shares 0 and replaces the last
+            // one.
+            val messageId = message.messageId?.hashCode() ?: DEFAULT_ID
+            /*自定义样式的通知创建*/
+            val title = message.data.getOrDefault("title", "")
+            val body = message.data.getOrDefault("body", "")
+            val button_text = message.data.getOrDefault("button_text", "")
+            val priority = message.data.getOrDefault("priority", "")
+            val deep_link = message.data.getOrDefault("deep_link", "")
+            Log.d(
+                tag,
+                "自定义样式通知,messageId:$messageId,data:${message.data}"
+            )
+            // The request code is the current time truncated to Int. PendingIntents that differ
+            // only in extras match as the same one, so a fresh code keeps each deep_link apart;
+            // two messages in the same millisecond share a code.
+            val intent = System.currentTimeMillis().toInt()
+            val pendingIntent = Intent(this, SplashActivity::class.java).let { _intent ->
+                _intent.putExtra("deep_link", deep_link)
+                PendingIntent.getActivity(
+                    this,
+                    intent,
+                    _intent,
+                    PendingIntent.FLAG_IMMUTABLE
+                )
+            }
+
+            // Case-insensitive; an empty or unknown priority falls back to the high channel, same
+            // as "high".
+            val channelId = when (priority.lowercase()) {
+                "high" -> this.getString(R.string.high_channel_id)
+                "low" -> this.getString(R.string.low_channel_id)
+                else -> this.getString(R.string.high_channel_id)
+            }
+            val mRemoteViews =
+                RemoteViews(this.packageName, R.layout.notify_gif_reminder_compact).apply {
+                    setTextViewText(R.id.notify_title, title)
+                    setTextViewText(R.id.notify_content, body)
+                    setTextViewText(R.id.notify_action, button_text)
+                    // The whole layout and the button box open the same activity with the same
+                    // deep_link extra.
+                    setOnClickPendingIntent(R.id.notify_gif_root, pendingIntent)
+                    setOnClickPendingIntent(R.id.notify_gif_button_box, pendingIntent)
+                }
+            NotificationBuilder(this, channelId).let {
+                it.setSmallIcon(R.drawable.ic_stat_w)
+                it.setPriority(NotificationCompat.PRIORITY_MAX)
+                it.setAutoCancel(true)
+                it.setContentTitle(title)
+                // The standard text slot carries button_text; body appears only in the custom
+                // views.
+                it.setContentText(button_text)
+                it.setContentIntent(pendingIntent)
+                it.setCustomContentView(mRemoteViews)
+                it.setCustomBigContentView(mRemoteViews)
+                it
+            }.apply {
+                setStyle(NotificationStyle(7, false)).let {
+                    showNotification(this, messageId)
+                }
+            }
+        } else {
+            if (message.notification != null) {
+                //系统样式的通知创建
+                val messageId = message.messageId?.hashCode() ?: DEFAULT_ID
+                val title = message.notification?.title ?: ""
+                val body = message.notification?.body ?: ""
+                val bitMapUri = message.notification?.imageUrl
+                // Falls back to PRIORITY_LOW when the payload sets no priority.
+                val priority =
+                    message.notification?.notificationPriority
+                        ?: NotificationCompat.PRIORITY_LOW
+
+                // May be null, in which case the deep_link extra is null.
+                val deep_link = message.data["deep_link"]
+                val intent = System.currentTimeMillis().toInt()
+                val pendingIntent = Intent(this, SplashActivity::class.java).let { _intent ->
+                    _intent.putExtra("deep_link", deep_link)
+                    PendingIntent.getActivity(
+                        this,
+                        intent,
+                        _intent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
+                }
+                // This path always posts to the high channel, whatever priority the payload
+                // carries.
+                val channel_id = this.getString(R.string.high_channel_id)
+
+                NotificationBuilder(this, channel_id).apply {
+                    setContentTitle(title)
+                    setContentText(body)
+                    setContentIntent(pendingIntent)
+                    setSmallIcon(R.drawable.ic_stat_w)
+                    setPriority(priority)
+                    setAutoCancel(true)
+                }.let { builder ->
+                    if (bitMapUri != null) {
+                        // Download the image in the background, then show the notification either way
+                        val imageDownload = ImageDownload.create(bitMapUri.toString())
+                        imageDownload?.start(executor)
+                        imageDownload?.task?.addOnSuccessListener {
+                            builder.setStyle(
+                                NotificationStyle.BigPictureStyle()
+                                    .bigPicture(it)
+                            )
+                            showNotification(builder, messageId)
+                        }?.addOnFailureListener {
+                            // A failed download still shows the notification, only without the
+                            // picture.
+                            showNotification(builder, messageId)
+                        }
+                    } else {
+                        showNotification(builder, messageId)
+                    }
+                }
+            }
+        }
+    }
+}

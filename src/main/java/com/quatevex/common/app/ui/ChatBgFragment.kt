@@ -1,0 +1,358 @@
+package com.quatevex.common.app.ui
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.quatevex.common.app.admob.NativeAdManager
+import com.quatevex.common.app.constant.ChatBg
+import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.databinding.FragmentChatbgBinding
+import com.quatevex.common.app.repository.WallpaperRepositoryApi
+import com.quatevex.common.app.repository.onFailure
+import com.quatevex.common.app.repository.onLoading
+import com.quatevex.common.app.repository.onSuccess
+import com.quatevex.common.app.ui.pay.PayActivity
+import com.quatevex.common.module.base.MyBaseFragment
+import adapter.ItemListAdapter
+import adapter.WallpaperListItem
+import app.media.PrefsStore
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+
+/**
+ * One horizontal strip of chat backgrounds per ChatBg value. Each strip has its own adapter, page
+ * counter and ended flag, so adding a strip means adding all three.
+ */
+class ChatBgFragment : MyBaseFragment() {
+
+    val whatsAppAdapter by lazy { ItemListAdapter() }
+    val snapchatAdapter by lazy { ItemListAdapter() }
+    val lineAdapter by lazy { ItemListAdapter() }
+    val messengerAdapter by lazy { ItemListAdapter() }
+    val telegramAdapter by lazy { ItemListAdapter() }
+    val viberAdapter by lazy { ItemListAdapter() }
+    val discordAdapter by lazy { ItemListAdapter() }
+
+    /**
+     * A strip's flag is set false when its request starts and true when its flow completes. They
+     * start false, so loadingCheck reports true until the first request for that strip completes.
+     */
+    var whatsAppEnded = false
+    var messengerEnded = false
+    var telegramEnded = false
+    var snapchatEnded = false
+    var lineEnded = false
+    var viberEnded = false
+    var discordEnded = false
+
+    /**
+     * The next page to request. It only advances on success, so a failed page is requested again
+     * on the next load.
+     */
+    var whatsAppPage = 1
+    var messengerPage = 1
+    var telegramPage = 1
+    var snapchatPage = 1
+    var linePage = 1
+    var viberPage = 1
+    var discordPage = 1
+
+    override fun getBinding(): ViewBinding {
+        return FragmentChatbgBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        // This fragment must be hosted in MainActivity: the drawer click casts requireActivity()
+        // and throws ClassCastException anywhere else.
+        ImmersionBar.with(this).statusBarView((mBinding as FragmentChatbgBinding).statusView).statusBarDarkFont(false).init()
+        (mBinding as FragmentChatbgBinding).ivDrawer.setOnClickListener {
+            (requireActivity() as MainActivity).closeDrawer()
+        }
+        (mBinding as FragmentChatbgBinding).ivVip.setOnClickListener {
+            PayActivity.open(requireContext(), PayScene.FromHome)
+        }
+
+        // The lambdas read the flag fields each time they run. Passing the flag's value instead
+        // would freeze it at false.
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyWhatsApp,
+            adapter = whatsAppAdapter,
+            chatBg = ChatBg.WhatsApp,
+            loadingCheck = { !whatsAppEnded },
+            loadMore = { loadWhatsAppData() },
+            allView = (mBinding as FragmentChatbgBinding).tvWhatsAppAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyMessenger,
+            adapter = messengerAdapter,
+            chatBg = ChatBg.Messenger,
+            loadingCheck = { !messengerEnded },
+            loadMore = { loadMessengerData() },
+            allView = (mBinding as FragmentChatbgBinding).tvMessengerAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyTelegram,
+            adapter = telegramAdapter,
+            chatBg = ChatBg.Telegram,
+            loadingCheck = { !telegramEnded },
+            loadMore = { loadTelegramData() },
+            allView = (mBinding as FragmentChatbgBinding).tvTelegramAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcySnapchat,
+            adapter = snapchatAdapter,
+            chatBg = ChatBg.Snapchat,
+            loadingCheck = { !snapchatEnded },
+            loadMore = { loadSnapchatData() },
+            allView = (mBinding as FragmentChatbgBinding).tvSnapchatAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyLine,
+            adapter = lineAdapter,
+            chatBg = ChatBg.Line,
+            loadingCheck = { !lineEnded },
+            loadMore = { loadLineData() },
+            allView = (mBinding as FragmentChatbgBinding).tvLineAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyViber,
+            adapter = viberAdapter,
+            chatBg = ChatBg.Viber,
+            loadingCheck = { !viberEnded },
+            loadMore = { loadViberData() },
+            allView = (mBinding as FragmentChatbgBinding).tvViberAll
+        )
+        setupChatBgSection(
+            recyclerView = (mBinding as FragmentChatbgBinding).rcyDiscord,
+            adapter = discordAdapter,
+            chatBg = ChatBg.Discord,
+            loadingCheck = { !discordEnded },
+            loadMore = { loadDiscordData() },
+            allView = (mBinding as FragmentChatbgBinding).tvDiscordAll
+        )
+
+        // The first page of every strip is requested at once, and the seven requests run
+        // concurrently in lifecycleScope.
+        loadWhatsAppData()
+        loadMessengerData()
+        loadTelegramData()
+        loadSnapchatData()
+        loadLineData()
+        loadViberData()
+        loadDiscordData()
+
+        // 加载Native广告
+        if (NativeAdManager.areAdsEnabled(PrefsStore.shouldShowCommonNativeAd())) {
+            // The ad is only loaded when the stored preference enables it. It is attached to this
+            // fragment's root view.
+            NativeAdManager.showBottomNativeAd(
+                this, "ca-app-pub-0000000000000000/0000000000",
+                (mBinding as FragmentChatbgBinding).root
+            )
+        }
+    }
+
+    /**
+     * Appends the next page of 10 items to the strip, and stops once it holds 50. The cap is
+     * checked before the request, so a strip at 45 still fetches and can end at 55.
+     */
+    fun loadWhatsAppData() {
+        if (whatsAppAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.WhatsApp, whatsAppPage, limit = "10")
+            .onLoading {
+                whatsAppEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                // Only a successful response moves to the next page.
+                whatsAppPage++
+                whatsAppAdapter.items.addAll(it.map(::WallpaperListItem))
+                // Items are added straight to the adapter's list, so the whole adapter is
+                // refreshed.
+                whatsAppAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                // onCompletion runs on success, failure and cancellation, so the flag always
+                // returns to true after a request. Cancellation comes from lifecycleScope when the
+                // fragment is destroyed.
+                whatsAppEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    /**
+     * The loaders below repeat loadWhatsAppData, each with its own ChatBg, adapter, page and flag.
+     */
+    fun loadMessengerData() {
+        if (messengerAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Messenger, messengerPage, limit = "10")
+            .onLoading {
+                messengerEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                messengerPage++
+                messengerAdapter.items.addAll(it.map(::WallpaperListItem))
+                messengerAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                messengerEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun loadTelegramData() {
+        if (telegramAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Telegram, telegramPage, limit = "10")
+            .onLoading {
+                telegramEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                telegramPage++
+                telegramAdapter.items.addAll(it.map(::WallpaperListItem))
+                telegramAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                telegramEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun loadSnapchatData() {
+        if (snapchatAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Snapchat, snapchatPage, limit = "10")
+            .onLoading {
+                snapchatEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                snapchatPage++
+                snapchatAdapter.items.addAll(it.map(::WallpaperListItem))
+                snapchatAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                snapchatEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun loadLineData() {
+        if (lineAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Line, linePage, limit = "10")
+            .onLoading {
+                lineEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                linePage++
+                lineAdapter.items.addAll(it.map(::WallpaperListItem))
+                lineAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                lineEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun loadViberData() {
+        if (viberAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Viber, viberPage, limit = "10")
+            .onLoading {
+                viberEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                viberPage++
+                viberAdapter.items.addAll(it.map(::WallpaperListItem))
+                viberAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                viberEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun loadDiscordData() {
+        if (discordAdapter.items.size >= 50) {
+            return
+        }
+        WallpaperRepositoryApi.queryChatBgList(ChatBg.Discord, discordPage, limit = "10")
+            .onLoading {
+                discordEnded = false
+            }
+            .onFailure {
+            }
+            .onSuccess {
+                discordPage++
+                discordAdapter.items.addAll(it.map(::WallpaperListItem))
+                discordAdapter.notifyDataSetChanged()
+            }
+            .onCompletion {
+                discordEnded = true
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    /**
+     * Binds one strip: item clicks, horizontal layout, spacing, paging on scroll and the "all"
+     * link. Call this once per RecyclerView, because each call adds another decoration and scroll
+     * listener.
+     */
+    fun setupChatBgSection(
+        recyclerView: RecyclerView,
+        adapter: ItemListAdapter,
+        chatBg: ChatBg,
+        loadingCheck: () -> Boolean,
+        loadMore: () -> Unit,
+        allView: View
+    ) {
+        adapter.onItemClick = ChatBgItemClick(adapter, this, chatBg)
+        recyclerView.apply {
+            // Inside apply, the parameter shadows RecyclerView's own adapter property, so "this."
+            // is needed to assign the property.
+            this.adapter = adapter
+            layoutManager = LinearLayoutManager(
+                requireContext(),
+                RecyclerView.HORIZONTAL,
+                false
+            )
+            addItemDecoration(
+                SpacingItemDecoration(1)
+            )
+            // Scrolling calls loadMore, and loadingCheck reads this strip's ended flag at the
+            // moment it is called.
+            addOnScrollListener(
+                LoadMoreScrollListener(
+                    adapter = adapter,
+                    loadingCheck = loadingCheck,
+                    loadMore = loadMore
+                )
+            )
+        }
+        allView.setOnClickListener {
+            ChatBgListActivity.start(requireContext(), chatBg)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.quatevex.common.app.ui
+
+import com.blankj.utilcode.util.v_2
+import com.quatevex.common.app.network.util.ApiFailure
+import com.quatevex.common.app.network.util.ApiResult
+
+/**
+ * Line 加载失败后提示。
+ */
+internal fun loadLineDataOnFailure(result: ApiResult) {
+    (result as? ApiFailure)?.apply {
+        // Non-failure results are skipped; a missing message falls back to "".
+        v_2.e(cause.localizedMessage ?: "")
+    }
+}

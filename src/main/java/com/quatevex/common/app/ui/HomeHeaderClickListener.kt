@@ -1,0 +1,54 @@
+package com.quatevex.common.app.ui
+
+import android.content.Intent
+import android.view.View
+import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.constant.WpType
+import com.quatevex.common.app.ui.home.CommonWpListActivity
+import com.quatevex.common.app.ui.pay.PayActivity
+import com.quatevex.common.app.ui.search.SearchActivity
+import analytics.AnalyticsProvider
+
+/**
+ * index picks the header action: 0 static list, 1 live list, 2 close drawer, 3 search, 4 pay
+ * screen. Any other value, for example 5, opens the VR list.
+ */
+class HomeHeaderClickListener(
+    val fragment: DiscoverFragment,
+    val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (index) {
+            0 -> {
+                CommonWpListActivity.launch(fragment.requireContext(), WpType.Static)
+                AnalyticsProvider.getInstance().logEvent(null, "Click_wallpaper")
+            }
+
+            1 -> {
+                CommonWpListActivity.launch(fragment.requireContext(), WpType.Dynamic)
+                AnalyticsProvider.getInstance().logEvent(null, "Click_live_wallpaper")
+            }
+
+            // The drawer closes only when the host is MainActivity; under any other host this
+            // click does nothing.
+            2 -> {
+                (fragment.requireActivity() as? MainActivity)?.closeDrawer()
+            }
+
+            3 -> {
+                fragment.startActivity(Intent(fragment.requireContext(), SearchActivity::class.java))
+                AnalyticsProvider.getInstance().logEvent(null, "Click_search")
+            }
+
+            4 -> {
+                PayActivity.open(fragment.requireContext(), PayScene.FromHome)
+            }
+
+            else -> {
+                CommonWpListActivity.launch(fragment.requireContext(), WpType.Vr3d)
+                AnalyticsProvider.getInstance().logEvent(null, "Click_vr")
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.quatevex.common.app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TelegramFlowErrorHandler(
+    private val fragment: ChatBgFragment,
+) {
+    /**
+     * Clears the loading flag for any cause, null included.
+     */
+    suspend fun handle(collector: FlowCollector<*>, cause: Throwable?) {
+        fragment.telegramLoading = false
+    }
+}

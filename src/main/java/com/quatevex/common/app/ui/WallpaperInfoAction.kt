@@ -1,0 +1,80 @@
+package com.quatevex.common.app.ui
+
+import android.os.Bundle
+import com.quatevex.common.app.R
+import com.quatevex.common.app.dialog.ApplyForInterstitialAdDialog
+import com.quatevex.common.app.util.ViewUtils
+import com.quatevex.common.module.bean.WallpaperInfoBean
+import util.FileUtils
+
+/**
+ * The kinds chain into each other. Any other value shows an interstitial, then kind 0. Kind 0
+ * opens the ad dialog, whose callback is kind 3, the video dialog. Kind 1 downloads, or asks for
+ * storage permission and then runs kind 2.
+ */
+class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, val bean: WallpaperInfoBean,val flag: Boolean) : () -> Unit {
+    override fun invoke() {
+
+        when (kind) {
+            1 -> {
+                activity.run {
+                    /* 下载操作 */
+                    dismissProgressDialog()
+
+                    // When the file is not yet local, kind 2 opens the bottom dialog once storage
+                    // permission is granted.
+                    if (!FileUtils.isDownloaded(bean)) {
+                        val related = WallpaperInfoAction(2,activity, bean,flag)
+                        ViewUtils.withStoragePermission(activity, related)
+                        return
+                    } else {
+                        // With flag set, the user is offered to set the wallpaper. Otherwise the
+                        // local path is saved and a toast confirms the download.
+                        if (flag) {
+                            showSetWallpaperDialog(bean)
+                        } else {
+                            saveOrUpdateDataBase(
+                                FileUtils.getLocalPath(bean),
+                                bean
+                            )
+                            ViewUtils.showToast(activity,getString(R.string.download_success))
+                        }
+                    }
+
+                }
+            }
+            2 -> {
+                activity.run {
+                    showBottomDialog(bean, flag)
+                }
+            }
+            3 -> {
+                activity.run {
+                    showVideoDialogAndAd(bean, flag)
+                }
+            }
+            0->{
+                activity.run {
+                    dismissProgressDialog()
+                    val adCallback =WallpaperInfoAction(3,activity,bean,flag)
+                    ApplyForInterstitialAdDialog().apply {
+                        arguments = Bundle()
+                        // adCallback is a companion-level field, not an argument. The dialog shown
+                        // last replaces any earlier callback.
+                        ApplyForInterstitialAdDialog.adCallback=adCallback
+                    }.show(supportFragmentManager, "TryAgainAdDialog")
+                }
+            }
+            4->{
+                activity.run {
+                    showBottomDialog(bean, flag)
+                }
+            }
+            else->{
+                ViewUtils.showInterstitialAd(WallpaperInfoAction(0,activity,bean,flag), activity)
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.quatevex.common.app.ui
+
+import listener.LoadMoreListener
+import listener.RefreshListener
+import refresh.RefreshLayout
+
+ class WpCategoryListener(private val activity: WpCategoryListActivity) : RefreshListener, LoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // The page is pre-incremented, so each call asks for the next page. True marks a refresh
+        // and false a load-more.
+        activity.loadPage(++activity.page, true)
+    }
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        activity.loadPage(++activity.page, false)
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.quatevex.common.app.ui.guide
+
+import ads.NativeAd2
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.quatevex.common.app.admob.NativeAdManager
+import com.quatevex.common.app.databinding.FragmentGuide4Binding
+import com.quatevex.common.module.base.MyBaseFragment
+import app.media.PrefsStore
+
+//category page
+class GuideFragment4 : MyBaseFragment() {
+
+
+    private suspend fun showNativeAdIfNeed() {
+        // This page reads its own flag key, separate from the guide page's, so each ad can be
+        // switched independently.
+        if (!NativeAdManager.areAdsEnabled(PrefsStore.mmkv.a("showCategoryPageNativeAd", true))) return
+
+        // Show ad container
+        (mBinding as FragmentGuide4Binding).clAdContainer.visibility = View.VISIBLE
+
+        // Load NativeAd
+        NativeAdManager.loadNativeAd(
+            fragment = this,
+            adUnitId = "ca-app-pub-0000000000000000/0000000000",
+            onAdLoaded = { onNativeAdLoaded(it) },
+            onAdFailed = { onNativeAdFailed() }
+        )
+    }
+
+    /**
+     * The casts assume this fragment's binding is FragmentGuide4Binding. The ad is set before the
+     * loading indicator is hidden.
+     */
+    private fun onNativeAdLoaded(ad: NativeAd2) {
+        lifecycleScope.c {
+            // Display the loaded ad
+            (mBinding as FragmentGuide4Binding).adTemplate.visibility = View.VISIBLE
+            (mBinding as FragmentGuide4Binding).adTemplate.setNativeAd(ad)
+            // Hide loading indicator
+            (mBinding as FragmentGuide4Binding).adLoading.root.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Hides the whole container so a failed load leaves no spinner or empty area.
+     */
+    private fun onNativeAdFailed() {
+        lifecycleScope.c {
+            // Hide ad container if failed to load
+            (mBinding as FragmentGuide4Binding).clAdContainer.visibility = View.GONE
+        }
+    }
+
+}

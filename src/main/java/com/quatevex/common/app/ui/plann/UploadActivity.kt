@@ -1,0 +1,72 @@
+package com.quatevex.common.app.ui.plann
+
+import android.content.Intent
+
+import com.bumptech.glide.b_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.quatevex.common.app.databinding.ActivityUploadPlannBinding
+import com.quatevex.common.app.dialog.g_2
+import com.quatevex.common.module.base.MyBaseActivity
+
+class UploadActivity : MyBaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Built on first access, so no dialog exists until something uses it.
+     */
+    val loadingDialog by lazy { g_2(true) }
+    var selectedPhotoPath: String? = null
+
+    override fun getBinding(): x0.a_2 {
+        return ActivityUploadPlannBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        // 初始化沉浸式状态栏 (Immersion bar initialization)
+        ImmersionBar.with(this)
+            .statusBarView((mBinding as ActivityUploadPlannBinding).statusView)
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .init()
+        with(mBinding as ActivityUploadPlannBinding) {
+            // The second argument selects the action handled by UploadClickListener
+            ivBack.setOnClickListener(UploadClickListener(this@UploadActivity, 0))
+            ivUpload.setOnClickListener(UploadClickListener(this@UploadActivity, 1))
+            tvSubscribe.setOnClickListener(UploadClickListener(this@UploadActivity, 2))
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only results for request code 100, the code PhotoPermissionCallback starts the picker
+        // with, are handled. Cancelled or data-less results leave the background unchanged.
+        if (resultCode == RESULT_OK && requestCode == 100 && data != null) {
+            val path = data.getStringExtra("INTENT_EXTRA_SELECT_PHOTO_PATH")
+            if (path != null) {
+                // When the path extra is missing, selectedPhotoPath keeps its previous value,
+                // which starts as null.
+                selectedPhotoPath = path
+                // 将所选图片加载为背景
+                // Load the selected photo as the background
+                b_2.c(this).d(this).k(path).B((mBinding as ActivityUploadPlannBinding).ivbg)
+            }
+        }
+    }
+
+    // 处理权限请求结果
+    // Handle permission request result
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // Request code 1 is the storage request sent by PhotoPermissionCallback. An empty results
+        // array, as from an interrupted request, is ignored.
+        if (requestCode == 1 && grantResults.isNotEmpty()) {
+            val grantResult = grantResults[0]
+        }
+    }
+}

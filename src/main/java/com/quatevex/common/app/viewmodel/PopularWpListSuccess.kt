@@ -1,0 +1,12 @@
+package com.quatevex.common.app.viewmodel
+
+import com.quatevex.common.app.network.util.ResultState
+import com.quatevex.common.app.network.util.ResultSuccess
+import com.quatevex.common.module.bean.HomeWallpaperList
+
+internal fun WpViewModel.onPopularWpListSuccess(result: ResultState, isPullToRefresh: Boolean, isFirstPage: Boolean) {
+    if (result !is ResultSuccess) return
+    // The cast throws if the success data is not a HomeWallpaperList.
+    val list = result.data as HomeWallpaperList
+    this.onWallpapersLoaded(list.list, isPullToRefresh, isFirstPage)
+}

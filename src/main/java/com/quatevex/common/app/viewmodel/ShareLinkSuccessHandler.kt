@@ -1,0 +1,16 @@
+package com.quatevex.common.app.viewmodel
+
+import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.network.util.NetworkResult
+
+class ShareLinkSuccessHandler(private val viewModel: WpOperateViewModel) {
+    suspend fun handle(baseSuccessResp: NetworkResult) {
+        if (baseSuccessResp is ApiResponseSuccess) {
+            val content = baseSuccessResp.content
+            // Non-success results fall through untouched; success forwards the response content as
+            // the link.
+            val shareLink = if (content.isEmpty()) "" else content
+            viewModel.shareLink.i(shareLink)
+        }
+    }
+}
