@@ -518,4 +518,933 @@ public final class R {
 
         public static int nav_menu = 2131558403;
     }
+
+    /**
+     * Generated table of mipmap resource IDs for this module. The fields are non-final static ints, so
+     * the compiler does not inline them into callers and they cannot be used as switch case labels.
+     * Compare them with if/else instead.
+     */
+    public static final class mipmap {
+      /**
+       * Each ID packs three parts as 0xPPTTEEEE: package 0x7f, resource type 0x0e, then the entry
+       * index. Here that gives package 0x7f, type 0x0e, entry 0x0000. The values are reassigned on
+       * each resource build, so never store them in preferences, databases or saved state. Store the
+       * name and resolve it with getIdentifier instead.
+       */
+      public static int about_app_logo = 0x7f0e0000;
+      public static int all = 0x7f0e0001;
+      public static int anime = 0x7f0e0002;
+      public static int app_frame = 0x7f0e0003;
+      public static int back_3 = 0x7f0e0005;
+      public static int button_ic_ad_white = 0x7f0e0006;
+      public static int clock_frame = 0x7f0e0007;
+      public static int cool = 0x7f0e0008;
+      public static int crown_pro = 0x7f0e0009;
+      public static int cute_3d = 0x7f0e000a;
+      public static int day3 = 0x7f0e000b;
+      public static int day4 = 0x7f0e000c;
+      public static int frame_1171275645 = 0x7f0e000d;
+      public static int frame_47551 = 0x7f0e000e;
+      public static int frame_47552 = 0x7f0e000f;
+      public static int games = 0x7f0e0010;
+      public static int green_checked = 0x7f0e0011;
+      public static int green_switch_selected = 0x7f0e0012;
+      public static int green_switch_unselected = 0x7f0e0013;
+      public static int green_unchecked = 0x7f0e0014;
+      public static int guide_bg_1 = 0x7f0e0015;
+      public static int guide_bg_2 = 0x7f0e0016;
+      public static int guide_bg_3 = 0x7f0e0017;
+      public static int home_ic_back = 0x7f0e0018;
+      public static int home_sidebar = 0x7f0e0019;
+      public static int home_title = 0x7f0e001a;
+      public static int home_vip = 0x7f0e001b;
+      public static int ic_ad = 0x7f0e001c;
+      public static int ic_button_suc = 0x7f0e001d;
+      public static int ic_close = 0x7f0e001e;
+      public static int ic_collapse = 0x7f0e001f;
+      public static int ic_crow_download = 0x7f0e0020;
+      public static int ic_dl_delete = 0x7f0e0021;
+      public static int ic_download = 0x7f0e0022;
+      public static int ic_guanbi2 = 0x7f0e0023;
+      public static int ic_join_discord = 0x7f0e0024;
+      public static int ic_key_back = 0x7f0e0025;
+      public static int ic_language = 0x7f0e0026;
+      public static int ic_like = 0x7f0e0027;
+      public static int ic_liked = 0x7f0e0028;
+      public static int ic_per = 0x7f0e0029;
+      public static int ic_preview = 0x7f0e002a;
+      public static int ic_reselect = 0x7f0e002b;
+      public static int ic_settings = 0x7f0e002c;
+      public static int ic_share = 0x7f0e002d;
+      public static int ic_tab_download = 0x7f0e002f;
+      public static int ic_tab_favorite = 0x7f0e0030;
+      public static int ic_tab_upload = 0x7f0e0031;
+      public static int ic_toast_success = 0x7f0e0032;
+      public static int ic_upload = 0x7f0e0033;
+      public static int ic_white_select = 0x7f0e0034;
+      public static int ic_youxi = 0x7f0e0035;
+      public static int icon_ad = 0x7f0e0036;
+      public static int icon_back = 0x7f0e0037;
+      public static int icon_black_home = 0x7f0e0038;
+      public static int icon_black_lock = 0x7f0e0039;
+      public static int icon_both = 0x7f0e003a;
+      public static int icon_check = 0x7f0e003b;
+      public static int icon_close = 0x7f0e003c;
+      public static int icon_discord = 0x7f0e003d;
+      public static int icon_empty_download = 0x7f0e003e;
+      public static int icon_google = 0x7f0e0040;
+      public static int icon_help = 0x7f0e0041;
+      public static int icon_home = 0x7f0e0042;
+      public static int icon_home_white = 0x7f0e0043;
+      public static int icon_item_vip = 0x7f0e0044;
+      public static int icon_line = 0x7f0e0045;
+      public static int icon_lockscreen = 0x7f0e0046;
+      public static int icon_messenger = 0x7f0e0047;
+      public static int icon_opacity = 0x7f0e0048;
+      public static int icon_recommend_1 = 0x7f0e0049;
+      public static int icon_recommend_2 = 0x7f0e004a;
+      public static int icon_search = 0x7f0e004b;
+      public static int icon_search_et = 0x7f0e004c;
+      public static int icon_share_dialog = 0x7f0e004d;
+      public static int icon_snapchat = 0x7f0e004e;
+      public static int icon_telegram = 0x7f0e004f;
+      public static int icon_viber = 0x7f0e0050;
+      public static int icon_vip = 0x7f0e0051;
+      public static int icon_whatsapp = 0x7f0e0052;
+      public static int img_card = 0x7f0e0053;
+      public static int language_checked = 0x7f0e0054;
+      public static int language_unchecked = 0x7f0e0055;
+      public static int life = 0x7f0e0056;
+      public static int nature = 0x7f0e0059;
+      public static int output_onlinepngtools = 0x7f0e005a;
+      public static int pet = 0x7f0e005d;
+      public static int pic_free_trial = 0x7f0e0064;
+      public static int pic_free_trials = 0x7f0e0065;
+      public static int pic_movies = 0x7f0e0068;
+      public static int pic_sport = 0x7f0e006b;
+      public static int pic_sy_3d = 0x7f0e006c;
+      public static int pic_sy_chat = 0x7f0e006d;
+      public static int pic_sy_customize = 0x7f0e006e;
+      public static int pic_sy_live = 0x7f0e006f;
+      public static int pic_sy_more = 0x7f0e0070;
+      public static int pic_sy_painting = 0x7f0e0071;
+      public static int pic_sy_wallpaper = 0x7f0e0072;
+      public static int pic_trials_number = 0x7f0e0073;
+      public static int pop_bg = 0x7f0e0078;
+      public static int pop_ic_arrow = 0x7f0e0079;
+      public static int pop_ic_close = 0x7f0e007a;
+      public static int pop_ic_face_0 = 0x7f0e007b;
+      public static int pop_ic_face_1 = 0x7f0e007c;
+      public static int pop_ic_face_2 = 0x7f0e007d;
+      public static int pop_ic_face_3 = 0x7f0e007e;
+      public static int pop_ic_face_4 = 0x7f0e007f;
+      public static int pop_ic_face_5 = 0x7f0e0080;
+      public static int pop_ic_fail = 0x7f0e0081;
+      public static int pop_ic_logo_2 = 0x7f0e0082;
+      public static int pop_like_act = 0x7f0e0083;
+      public static int pop_like_def = 0x7f0e0084;
+      public static int pop_like_sel = 0x7f0e0085;
+      public static int preview_bg = 0x7f0e0086;
+      public static int preview_discord = 0x7f0e0087;
+      public static int preview_line = 0x7f0e0088;
+      public static int preview_messenger = 0x7f0e0089;
+      public static int preview_snapchat = 0x7f0e008a;
+      public static int preview_telegram = 0x7f0e008b;
+      public static int preview_viber = 0x7f0e008c;
+      public static int preview_whatsapp = 0x7f0e008d;
+      public static int setting_contactus = 0x7f0e008e;
+      public static int setting_crown_fill = 0x7f0e008f;
+      public static int setting_default_avatar = 0x7f0e0090;
+      public static int setting_enter = 0x7f0e0091;
+      public static int setting_feedback = 0x7f0e0092;
+      public static int setting_like = 0x7f0e0093;
+      public static int setting_login = 0x7f0e0094;
+      public static int setting_rateus = 0x7f0e0095;
+      public static int setting_share = 0x7f0e0096;
+      public static int sidebar_close = 0x7f0e0098;
+      public static int sidebar_vip_bg = 0x7f0e0099;
+      public static int smile = 0x7f0e009a;
+      /**
+       * The sel/unsel pairs here, and the checked/unchecked and selected/unselected pairs above, only
+       * work if a selector or caller swaps the two IDs of one pair. Renaming one half of a pair breaks
+       * that lookup.
+       */
+      public static int tab_chatbg_sel = 0x7f0e009d;
+      public static int tab_chatbg_unsel = 0x7f0e009e;
+      public static int tab_discover_sel = 0x7f0e009f;
+      public static int tab_discover_unsel = 0x7f0e00a0;
+      public static int tab_mine_sel = 0x7f0e00a1;
+      public static int tab_mine_unsel = 0x7f0e00a2;
+      public static int tab_strip = 0x7f0e00a3;
+      public static int thans_review = 0x7f0e00a4;
+      public static int today = 0x7f0e00a5;
+      public static int vip_ic_close_2 = 0x7f0e00a6;
+      /**
+       * Worked decode: 0x7f0e00af has type 0x0e, the same as every entry in this class, and entry
+       * 0xaf, which is 175. The entry numbers are not contiguous, so never derive one ID by adding an
+       * offset to another.
+       */
+      public static int wp1 = 0x7f0e00af;
+      public static int wp2 = 0x7f0e00b0;
+      public static int wp3 = 0x7f0e00b1;
+      public static int wp4 = 0x7f0e00b2;
+      public static int yellow_arrow = 0x7f0e00b3;
+
+      /**
+       * Private constructor so this holder of constants is never instantiated.
+       */
+      private mipmap() {}
+    }
+
+    /**
+     * Raw resource IDs, opened as streams by ID and not by file path.
+     */
+    public static final class raw {
+      public static int gift_box = 0x7f100005;
+      public static int horizontal_scroll_guide = 0x7f100006;
+      public static int lottie_loading = 0x7f100008;
+      public static int recommend = 0x7f10000b;
+      public static int vertical_scroll_guide = 0x7f10000c;
+
+      private raw() {}
+    }
+
+    /**
+     * String resource IDs use type 0x11 in the 0xPPTTEEEE layout. For example, 0x7f110001 is package
+     * 0x7f, type 0x11, entry 1. Like the other R classes, these fields are non-final and are
+     * reassigned on each build. Resolve them at runtime through Resources.getString and never persist
+     * the numbers. Entries are ordered by name, so the IDs after an inserted name will shift.
+     */
+    public static final class string {
+      /**
+       * Java identifiers cannot start with a digit, and continue is a keyword, so these resource names
+       * carry a leading underscore. Any name-based lookup must include that underscore.
+       */
+      public static int _10000_hd_wallpapers = 0x7f110001;
+      public static int _360_wallpapers = 0x7f110002;
+      public static int _4k_ready = 0x7f110003;
+      public static int _continue = 0x7f110004;
+      public static int about_disclaim = 0x7f110020;
+      public static int about_us = 0x7f110021;
+      public static int accessibility_permission_required = 0x7f110023;
+      public static int ai_list_del = 0x7f110024;
+      public static int ai_list_del_title = 0x7f110025;
+      public static int ai_painting = 0x7f110026;
+      public static int ai_task_loading = 0x7f110027;
+      public static int all = 0x7f110028;
+      public static int allow = 0x7f110029;
+      public static int alreadyVIP = 0x7f11002a;
+      public static int anime = 0x7f11002e;
+      /**
+       * app_name is commonly referenced from the manifest label as well as from code, so a rename must
+       * update both places.
+       */
+      public static int app_name = 0x7f11002f;
+      public static int applied_successfully = 0x7f110031;
+      public static int apply = 0x7f11003e;
+      public static int as_grant_success = 0x7f11003f;
+      public static int auto_open_message = 0x7f110040;
+      public static int basic = 0x7f110043;
+      public static int be_the_first_to_know_when_new_wallpapers_drop = 0x7f110044;
+      public static int between_content = 0x7f110045;
+      public static int beyond_the_app = 0x7f110046;
+      public static int biggest_encouragement_for_us = 0x7f110047;
+      public static int bottom_pop_title = 0x7f110048;
+      public static int browse_more_free_mobile_tablet_and_4k_wallpapers = 0x7f11004b;
+      public static int browse_more_refresh_cool_4k_wallpapers = 0x7f11004c;
+      public static int browse_thousands_of_unique_high_quality_wallpapers_for_mobile_tablet_and_4k_displays = 0x7f11004d;
+      public static int cancel_the_login = 0x7f110059;
+      public static int categories = 0x7f11005b;
+      public static int chat_background = 0x7f11005f;
+      public static int check_download_0 = 0x7f110060;
+      public static int choose_language = 0x7f110062;
+      public static int choose_whether_sound = 0x7f110063;
+      public static int cl_permissions = 0x7f110064;
+      public static int claim_your_exclusive_deal_now = 0x7f110065;
+      public static int collect_data_detail = 0x7f110068;
+      /**
+       * These two Crashlytics names are read by name at runtime. If either is renamed, the mapping
+       * file and build info no longer attach to crash reports.
+       */
+      public static int com_google_firebase_crashlytics_mapping_file_id = 0x7f110069;
+      public static int com_google_firebase_crashlytics_version_control_info = 0x7f11006a;
+      public static int congratulation_tip = 0x7f11007d;
+      public static int congratulations = 0x7f11007e;
+      public static int cool = 0x7f11007f;
+      public static int current_vr_tip = 0x7f110081;
+      public static int customize = 0x7f110082;
+      public static int cute_3d = 0x7f110083;
+      public static int d3_vr = 0x7f110084;
+      public static int data_recovery = 0x7f110085;
+      public static int day_3 = 0x7f110086;
+      public static int day_3_over = 0x7f110087;
+      public static int day_4 = 0x7f110088;
+      public static int decline = 0x7f110089;
+      /**
+       * default_web_client_id and the google_* and gcm_defaultSenderId entries below use the resource
+       * names that Firebase and Google sign-in read by name when they initialize. These fields only
+       * hold lookup keys, and the configured values live in the string resources. Renaming any of them
+       * makes initialization or sign-in fail to find its configuration.
+       */
+      public static int default_web_client_id = 0x7f11008a;
+      public static int delete_your_account = 0x7f11008c;
+      public static int detail_google = 0x7f11008d;
+      public static int disagree = 0x7f110099;
+      public static int discover = 0x7f11009a;
+      public static int discover_stunning = 0x7f11009b;
+      public static int displayed_on_top_of_other_apps = 0x7f11009c;
+      public static int download = 0x7f1100a1;
+      public static int download_auto_playlist = 0x7f1100a2;
+      public static int download_fail = 0x7f1100a3;
+      public static int download_success = 0x7f1100a4;
+      public static int downloading = 0x7f1100a5;
+      public static int exit_wallfancy = 0x7f1100b8;
+      public static int fail = 0x7f1100be;
+      public static int failed_please_retry = 0x7f1100bf;
+      public static int favorites = 0x7f1100c3;
+      public static int featured = 0x7f1100c5;
+      public static int feedback = 0x7f1100c6;
+      public static int first_time_free_trial_opportunity = 0x7f1100c8;
+      public static int free = 0x7f1100c9;
+      public static int free_2 = 0x7f1100ca;
+      public static int free_to_browse = 0x7f1100cb;
+      public static int free_trial_opportunity = 0x7f1100cc;
+      public static int free_website = 0x7f1100cd;
+      public static int fresh_wallpapers = 0x7f1100ce;
+      public static int games = 0x7f11012e;
+      public static int gcm_defaultSenderId = 0x7f11012f;
+      public static int get_free_trial = 0x7f110130;
+      public static int get_pro = 0x7f110131;
+      public static int get_pro_now = 0x7f110132;
+      public static int get_productdetails_failed = 0x7f110133;
+      public static int get_started = 0x7f110134;
+      public static int go_download = 0x7f110135;
+      public static int go_to_settings = 0x7f110137;
+      public static int good_review = 0x7f110139;
+      public static int google_api_key = 0x7f11013a;
+      public static int google_app_id = 0x7f11013b;
+      public static int google_connect_error = 0x7f11013c;
+      public static int google_crash_reporting_api_key = 0x7f11013d;
+      public static int google_sign = 0x7f11013e;
+      public static int google_storage_bucket = 0x7f11013f;
+      public static int got_it = 0x7f110140;
+      public static int have_a_look = 0x7f110142;
+      /**
+       * If these strings are passed to NotificationChannel, Android keys a channel's user settings by
+       * its id. Changing the id text then creates a new channel and leaves the old one behind. The
+       * name strings are the user-visible labels and can change freely.
+       */
+      public static int high_channel_id = 0x7f110144;
+      public static int high_channel_name = 0x7f110145;
+      public static int home_get = 0x7f110146;
+      public static int home_screen = 0x7f110147;
+      public static int hottest_live_wallpaper = 0x7f110148;
+      public static int hottest_wallpapers = 0x7f110149;
+      public static int how_the_free_trial_works = 0x7f11014a;
+      public static int image_enhancer = 0x7f11014c;
+      public static int language = 0x7f11014f;
+      public static int language_code = 0x7f110150;
+      public static int life = 0x7f110151;
+      public static int live_wallpaper = 0x7f110152;
+      public static int load_fail = 0x7f110153;
+      public static int loading = 0x7f110154;
+      public static int lock_screen = 0x7f110155;
+      public static int log_out = 0x7f110156;
+      public static int login = 0x7f110157;
+      public static int login_fail = 0x7f110158;
+      public static int login_fail_please_retry = 0x7f110159;
+      public static int logout_success = 0x7f11015a;
+      public static int love_wallfancy = 0x7f11015b;
+      public static int low_channel_id = 0x7f11015c;
+      public static int low_channel_name = 0x7f11015d;
+      public static int manage_account = 0x7f11017d;
+      public static int may_be_later = 0x7f110192;
+      public static int maybe_later = 0x7f110193;
+      public static int mine = 0x7f1101c3;
+      public static int mobile_desktop = 0x7f1101c4;
+      public static int more = 0x7f1101c7;
+      public static int movies = 0x7f1101c8;
+      public static int nature = 0x7f1101f6;
+      public static int next = 0x7f1101f7;
+      public static int no = 0x7f1101f8;
+      public static int no_subscription = 0x7f1101fa;
+      public static int no_vr_wallpaper = 0x7f1101fb;
+      public static int not_now_keep_using_the_app = 0x7f1101fc;
+      public static int notification_title = 0x7f1101fd;
+      public static int ok = 0x7f1101fe;
+      public static int one_day_permium_access = 0x7f1101ff;
+      public static int one_day_permium_active = 0x7f110200;
+      public static int only_images = 0x7f110201;
+      public static int only_videos_10s = 0x7f110202;
+      public static int opacity = 0x7f110203;
+      public static int open_vip_try_again = 0x7f110204;
+      public static int open_wallfancy_web = 0x7f110205;
+      public static int open_wallfancy_website_to_view_more = 0x7f110206;
+      public static int permission_accessibility = 0x7f11020c;
+      public static int permission_accessibility_tip = 0x7f11020d;
+      public static int permission_battery = 0x7f11020e;
+      public static int permission_battery_tip = 0x7f11020f;
+      public static int permission_fail = 0x7f110210;
+      public static int permission_required = 0x7f110211;
+      public static int permission_start = 0x7f110212;
+      public static int permission_start_tip = 0x7f110213;
+      public static int permission_start_tip2 = 0x7f110214;
+      public static int pet = 0x7f110215;
+      public static int photo_hd_tip = 0x7f110216;
+      public static int plann_1_btn = 0x7f110219;
+      public static int plann_upload_content_1 = 0x7f11021a;
+      public static int plann_upload_content_2 = 0x7f11021b;
+      public static int plann_upload_content_3 = 0x7f11021c;
+      public static int plann_upload_content_4 = 0x7f11021d;
+      public static int plann_upload_title_1 = 0x7f11021e;
+      public static int plann_upload_title_2 = 0x7f11021f;
+      public static int plann_upload_title_3 = 0x7f110220;
+      public static int plann_upload_title_4 = 0x7f110221;
+      public static int please_at_least_select_one_app = 0x7f110222;
+      public static int please_select_at_least_one_category = 0x7f110223;
+      public static int pop_failed = 0x7f110224;
+      public static int popular = 0x7f110225;
+      public static int premium = 0x7f110226;
+      public static int privacy_policy = 0x7f110227;
+      public static int project_id = 0x7f110228;
+      public static int quality = 0x7f110229;
+      public static int rate_on_google_play = 0x7f11022a;
+      public static int rate_on_googleplay = 0x7f11022b;
+      public static int rate_the_app = 0x7f11022c;
+      public static int rate_us = 0x7f11022d;
+      public static int real_time_judgment = 0x7f11022e;
+      public static int recommend = 0x7f11022f;
+      public static int recommend_tip_1 = 0x7f110230;
+      public static int recommend_tip_2 = 0x7f110231;
+      public static int request_ad = 0x7f110232;
+      public static int restore = 0x7f110233;
+      public static int restore_subscription_success = 0x7f110234;
+      /**
+       * The numeric suffixes in this set are 0, 1, 3, 4 and 5. Code that builds a resource name from a
+       * star count, or indexes a table by it, needs an entry for every count it can produce. Otherwise
+       * the getIdentifier lookup returns 0 and the next getString throws.
+       */
+      public static int review_star_content_0 = 0x7f110235;
+      public static int review_star_content_1 = 0x7f110236;
+      public static int review_star_content_3 = 0x7f110237;
+      public static int review_star_content_4 = 0x7f110238;
+      public static int review_star_content_5 = 0x7f110239;
+      public static int review_star_title_0 = 0x7f11023a;
+      public static int review_star_title_1 = 0x7f11023b;
+      public static int review_star_title_3 = 0x7f11023c;
+      public static int review_star_title_4 = 0x7f11023d;
+      public static int review_star_title_5 = 0x7f11023e;
+      public static int save_to_album_success = 0x7f11023f;
+      public static int search_cancel = 0x7f110240;
+      public static int search_hit = 0x7f110241;
+      public static int search_no = 0x7f110243;
+      public static int select = 0x7f110244;
+      public static int select_photo_tip_px = 0x7f110245;
+      public static int select_photo_tip_px_50 = 0x7f110246;
+      public static int select_photo_tip_size = 0x7f110247;
+      public static int set_as_wallpaper = 0x7f110248;
+      public static int set_both = 0x7f110249;
+      public static int set_for = 0x7f11024a;
+      public static int set_success = 0x7f11024c;
+      public static int set_the_wallpaper_successfully = 0x7f11024d;
+      public static int settings = 0x7f11024e;
+      public static int share = 0x7f110251;
+      public static int share_fail = 0x7f110252;
+      public static int share_wallfancy = 0x7f110253;
+      public static int share_wallfancy_content = 0x7f110254;
+      public static int share_your_experience_on___ = 0x7f110255;
+      public static int sign_fail = 0x7f110256;
+      public static int sign_success = 0x7f110257;
+      public static int skip = 0x7f110258;
+      public static int smile = 0x7f110259;
+      public static int sound_on_the_home_screen = 0x7f11025a;
+      public static int special_statement = 0x7f11025b;
+      public static int sport = 0x7f11025c;
+      /**
+       * One string for each state of the pull-to-refresh header. Each state name should map to exactly
+       * one of these.
+       */
+      public static int str_header_failed = 0x7f11026f;
+      public static int str_header_finish = 0x7f110270;
+      public static int str_header_loading = 0x7f110271;
+      public static int str_header_pulling = 0x7f110272;
+      public static int str_header_refreshing = 0x7f110273;
+      public static int str_header_release = 0x7f110274;
+      public static int str_header_secondary = 0x7f110275;
+      public static int str_header_update = 0x7f110276;
+      public static int stylish_chat_wallpapers = 0x7f110277;
+      public static int submit = 0x7f110278;
+      public static int subscribe = 0x7f110279;
+      public static int swipe_hor_tip = 0x7f11027a;
+      public static int swipe_ver_tip = 0x7f11027b;
+      public static int terms_of_use = 0x7f11027e;
+      public static int thank_you_for_rating_the_app = 0x7f110280;
+      public static int to_app_error = 0x7f110281;
+      public static int to_ensure_that_the_wallpaper = 0x7f110282;
+      public static int today = 0x7f110283;
+      public static int today_begin = 0x7f110284;
+      public static int tool_auto_wallpaper = 0x7f110285;
+      public static int tool_auto_wallpaper_content = 0x7f110286;
+      public static int tool_get = 0x7f110287;
+      public static int tool_pro = 0x7f110288;
+      public static int try_again = 0x7f110289;
+      public static int try_now = 0x7f11028a;
+      public static int tv_join = 0x7f110329;
+      public static int upload = 0x7f11032a;
+      public static int upload_tip = 0x7f11032b;
+      public static int various_categories = 0x7f11032c;
+      public static int view_more = 0x7f11032e;
+      public static int vip_bottom = 0x7f11032f;
+      public static int vip_bottom_privacy = 0x7f110330;
+      public static int vip_bottom_terms = 0x7f110331;
+      public static int vip_gift_bottom = 0x7f110332;
+      public static int vip_gift_title = 0x7f110333;
+      public static int vip_open = 0x7f110334;
+      public static int vip_pay_tip_1 = 0x7f110335;
+      public static int vip_pay_tip_3 = 0x7f110336;
+      public static int vip_pay_tip_4 = 0x7f110337;
+      public static int vip_pay_title = 0x7f110338;
+      public static int vip_retry = 0x7f110339;
+      public static int vip_right_1 = 0x7f11033a;
+      public static int vip_right_2 = 0x7f11033b;
+      public static int vip_right_3 = 0x7f11033c;
+      public static int vip_right_4 = 0x7f11033d;
+      public static int vip_right_5 = 0x7f11033e;
+      public static int vip_right_6 = 0x7f11033f;
+      public static int vip_right_7 = 0x7f110340;
+      public static int vr_wallpaper = 0x7f110341;
+      public static int wallfancy_wants_to_notify_you = 0x7f110342;
+      public static int wallfancy_web = 0x7f110343;
+      public static int wallpaper = 0x7f110344;
+      public static int wallpaper_collection = 0x7f110345;
+      public static int wallpaper_set = 0x7f110346;
+      public static int wallpapers = 0x7f110347;
+      public static int watch_ad = 0x7f110348;
+      public static int watch_video = 0x7f110349;
+      public static int we_wont_collect = 0x7f11034a;
+      public static int which_category_do_you_like = 0x7f11034b;
+      public static int yes = 0x7f11034c;
+      public static int you_already_have_a_subscription = 0x7f11034d;
+      public static int you_may_also_like = 0x7f11034e;
+      public static int your_account_data_was_deleted_successfully = 0x7f11034f;
+      public static int your_account_has_been_changed = 0x7f110350;
+      public static int your_first_trial_has___ = 0x7f110351;
+      public static int your_reviews_motivate = 0x7f110352;
+      /**
+       * Last string entry: 0x7f110353 decodes to type 0x11 and entry 0x353, which is 851. The gaps
+       * between entries are normal and carry no meaning.
+       */
+      public static int your_trial_will_automatically___ = 0x7f110353;
+
+      /**
+       * Private constructor so this holder of constants is never instantiated.
+       */
+      private string() {}
+    }
+
+    /**
+     * Style IDs with type 0x12, passed to setTheme or dialog constructors. They are reassigned on each
+     * build.
+     */
+    public static final class style {
+      public static int AppStyleTheme = 0x7f12000a;
+      public static int DialogConfirm = 0x7f120118;
+      public static int LauncherActivityTheme = 0x7f12015e;
+      public static int progressBarLineStyle5 = 0x7f12047f;
+      public static int shape1 = 0x7f120480;
+      public static int shape2 = 0x7f120481;
+
+      private style() {}
+    }
+
+    /**
+     * Each int[] here lists the attribute ids of one styleable, and each int named with that array's
+     * name plus an underscore is a position in that array. A styleable with n ids has positions 0 to
+     * n-1, and each position must equal the index of its attribute in the array. Adding or removing an
+     * id shifts every later position.
+     */
+    public static final class styleable {
+       /**
+        * These fields are not final, so callers read them at run time and do not inline the values. A
+        * change made here reaches callers without rebuilding them.
+        */
+       public static int[] AngleTextView = new int[]{2130969104};
+       public static int AngleTextView_gradient = 0;
+       /**
+        * In this class the positions run in attribute-name order, and the ids in each array ascend.
+        * Here minTextSize is 0, precision is 1 and sizeToFit is 2, matching three rising ids.
+        */
+       public static int[] AutoFitTextView = new int[]{2130969458, 2130969577, 2130969699};
+       public static int AutoFitTextView_minTextSize = 0;
+       public static int AutoFitTextView_precision = 1;
+       public static int AutoFitTextView_sizeToFit = 2;
+       /**
+        * This field has no initializer; the static block below assigns it. Any outside read of a
+        * static field here first runs class initialization, so code outside this class sees the array,
+        * not null.
+        */
+       public static int[] BGAProgressBar;
+       public static int BGAProgressBar_bga_pb_isCapRounded = 0;
+       public static int BGAProgressBar_bga_pb_isHiddenText = 1;
+       public static int BGAProgressBar_bga_pb_mode = 2;
+       public static int BGAProgressBar_bga_pb_radius = 3;
+       public static int BGAProgressBar_bga_pb_reachedColor = 4;
+       public static int BGAProgressBar_bga_pb_reachedHeight = 5;
+       public static int BGAProgressBar_bga_pb_textColor = 6;
+       public static int BGAProgressBar_bga_pb_textMargin = 7;
+       public static int BGAProgressBar_bga_pb_textSize = 8;
+       public static int BGAProgressBar_bga_pb_unReachedColor = 9;
+       public static int BGAProgressBar_bga_pb_unReachedHeight = 10;
+       /**
+        * Nine ids give BubbleImageView positions 0 to 8, with bubble_showText last at 8.
+        */
+       public static int[] BubbleImageView = new int[]{2130968736, 2130968737, 2130968738, 2130968739, 2130968740, 2130968741, 2130968742, 2130968743, 2130968744};
+       public static int BubbleImageView_bubble_angle = 0;
+       public static int BubbleImageView_bubble_arrowHeight = 1;
+       public static int BubbleImageView_bubble_arrowLocation = 2;
+       public static int BubbleImageView_bubble_arrowOffset = 3;
+       public static int BubbleImageView_bubble_arrowTop = 4;
+       public static int BubbleImageView_bubble_arrowWidth = 5;
+       public static int BubbleImageView_bubble_showArrow = 6;
+       public static int BubbleImageView_bubble_showShadow = 7;
+       public static int BubbleImageView_bubble_showText = 8;
+       public static int[] CircleImageView = new int[]{2130968716, 2130968717};
+       public static int CircleImageView_border_color = 0;
+       public static int CircleImageView_border_width = 1;
+       public static int[] CircularProgressView = new int[]{2130968642, 2130968643, 2130969583, 2130969584, 2130969585, 2130969586, 2130969587};
+       public static int CircularProgressView_backColor = 0;
+       public static int CircularProgressView_backWidth = 1;
+       public static int CircularProgressView_progColor = 2;
+       public static int CircularProgressView_progFirstColor = 3;
+       public static int CircularProgressView_progStartColor = 4;
+       public static int CircularProgressView_progWidth = 5;
+       public static int CircularProgressView_progress = 6;
+       public static int[] ClearWriteEditText = new int[]{2130969433};
+       public static int ClearWriteEditText_maxByte = 0;
+       public static int[] CloudCircularProgressView = new int[]{2130968823, 2130968824, 2130968825, 2130968826, 2130968827, 2130968828, 2130968829};
+       public static int CloudCircularProgressView_cloud_backColor = 0;
+       public static int CloudCircularProgressView_cloud_backWidth = 1;
+       public static int CloudCircularProgressView_cloud_progColor = 2;
+       public static int CloudCircularProgressView_cloud_progFirstColor = 3;
+       public static int CloudCircularProgressView_cloud_progStartColor = 4;
+       public static int CloudCircularProgressView_cloud_progWidth = 5;
+       public static int CloudCircularProgressView_cloud_progress = 6;
+       public static int[] CountDownTimerButton = new int[]{2130969853, 2130969854, 2130969855, 2130969856, 2130969857};
+       public static int CountDownTimerButton_tb_psText = 0;
+       public static int CountDownTimerButton_tb_style = 1;
+       public static int CountDownTimerButton_tb_textSize = 2;
+       public static int CountDownTimerButton_tb_timeInterval = 3;
+       public static int CountDownTimerButton_tb_totalTime = 4;
+       public static int[] CropImageView = new int[]{2130968926, 2130968927, 2130968928, 2130968929, 2130968930, 2130968931};
+       public static int CropImageView_cropBorderColor = 0;
+       public static int CropImageView_cropBorderWidth = 1;
+       public static int CropImageView_cropFocusHeight = 2;
+       public static int CropImageView_cropFocusWidth = 3;
+       public static int CropImageView_cropMaskColor = 4;
+       public static int CropImageView_cropStyle = 5;
+       public static int[] CrumbViewAttrs = new int[]{2130968945, 2130969331, 2130969542};
+       public static int CrumbViewAttrs_dark_color = 0;
+       public static int CrumbViewAttrs_light_color = 1;
+       public static int CrumbViewAttrs_padding = 2;
+       /**
+        * Eleven ids give DualSegmentView positions 0 to 10, with textSize last at 10.
+        */
+       public static int[] DualSegmentView = new int[]{2130968914, 2130969321, 2130969323, 2130969324, 2130969546, 2130969552, 2130969615, 2130969616, 2130969617, 2130969700, 2130969911};
+       public static int DualSegmentView_cornerRadius = 0;
+       public static int DualSegmentView_leftBackgroundColor = 1;
+       public static int DualSegmentView_leftText = 2;
+       public static int DualSegmentView_leftTextColor = 3;
+       public static int DualSegmentView_paddingHorizontal = 4;
+       public static int DualSegmentView_paddingVertical = 5;
+       public static int DualSegmentView_rightBackgroundColor = 6;
+       public static int DualSegmentView_rightText = 7;
+       public static int DualSegmentView_rightTextColor = 8;
+       public static int DualSegmentView_skewOffset = 9;
+       public static int DualSegmentView_textSize = 10;
+       public static int[] HIndicator = new int[]{2130969113, 2130969114};
+       public static int HIndicator_hi_bgColor = 0;
+       public static int HIndicator_hi_indicatorColor = 1;
+       /**
+        * These 38 ids are consecutive and map to positions 0 to 37, so isb_user_seekable is last at
+        * 37. Inserting an id in the middle means renumbering every position after it.
+        */
+       public static int[] IndicatorSeekBar = new int[]{2130969162, 2130969163, 2130969164, 2130969165, 2130969166, 2130969167, 2130969168, 2130969169, 2130969170, 2130969171, 2130969172, 2130969173, 2130969174, 2130969175, 2130969176, 2130969177, 2130969178, 2130969179, 2130969180, 2130969181, 2130969182, 2130969183, 2130969184, 2130969185, 2130969186, 2130969187, 2130969188, 2130969189, 2130969190, 2130969191, 2130969192, 2130969193, 2130969194, 2130969195, 2130969196, 2130969197, 2130969198, 2130969199};
+       public static int IndicatorSeekBar_isb_clear_default_padding = 0;
+       public static int IndicatorSeekBar_isb_indicator_color = 1;
+       public static int IndicatorSeekBar_isb_indicator_content_layout = 2;
+       public static int IndicatorSeekBar_isb_indicator_text_color = 3;
+       public static int IndicatorSeekBar_isb_indicator_text_size = 4;
+       public static int IndicatorSeekBar_isb_indicator_top_content_layout = 5;
+       public static int IndicatorSeekBar_isb_max = 6;
+       public static int IndicatorSeekBar_isb_min = 7;
+       public static int IndicatorSeekBar_isb_only_thumb_draggable = 8;
+       public static int IndicatorSeekBar_isb_progress = 9;
+       public static int IndicatorSeekBar_isb_progress_value_float = 10;
+       public static int IndicatorSeekBar_isb_r2l = 11;
+       public static int IndicatorSeekBar_isb_seek_smoothly = 12;
+       public static int IndicatorSeekBar_isb_show_indicator = 13;
+       public static int IndicatorSeekBar_isb_show_thumb_text = 14;
+       public static int IndicatorSeekBar_isb_show_tick_marks_type = 15;
+       public static int IndicatorSeekBar_isb_show_tick_texts = 16;
+       public static int IndicatorSeekBar_isb_thumb_adjust_auto = 17;
+       public static int IndicatorSeekBar_isb_thumb_color = 18;
+       public static int IndicatorSeekBar_isb_thumb_drawable = 19;
+       public static int IndicatorSeekBar_isb_thumb_size = 20;
+       public static int IndicatorSeekBar_isb_thumb_text_color = 21;
+       public static int IndicatorSeekBar_isb_tick_marks_color = 22;
+       public static int IndicatorSeekBar_isb_tick_marks_drawable = 23;
+       public static int IndicatorSeekBar_isb_tick_marks_ends_hide = 24;
+       public static int IndicatorSeekBar_isb_tick_marks_size = 25;
+       public static int IndicatorSeekBar_isb_tick_marks_swept_hide = 26;
+       public static int IndicatorSeekBar_isb_tick_texts_array = 27;
+       public static int IndicatorSeekBar_isb_tick_texts_color = 28;
+       public static int IndicatorSeekBar_isb_tick_texts_size = 29;
+       public static int IndicatorSeekBar_isb_tick_texts_typeface = 30;
+       public static int IndicatorSeekBar_isb_ticks_count = 31;
+       public static int IndicatorSeekBar_isb_track_background_color = 32;
+       public static int IndicatorSeekBar_isb_track_background_size = 33;
+       public static int IndicatorSeekBar_isb_track_progress_color = 34;
+       public static int IndicatorSeekBar_isb_track_progress_size = 35;
+       public static int IndicatorSeekBar_isb_track_rounded_corners = 36;
+       public static int IndicatorSeekBar_isb_user_seekable = 37;
+       /**
+        * This field is assigned in the static block below with 16 ids for positions 0 to 15.
+        */
+       public static int[] LoadContainerLayout;
+       public static int LoadContainerLayout_defaultLayout = 0;
+       public static int LoadContainerLayout_emptyImageVisibility = 1;
+       public static int LoadContainerLayout_errorImageVisibility = 2;
+       public static int LoadContainerLayout_llButtonBackground = 3;
+       public static int LoadContainerLayout_llButtonTextColor = 4;
+       public static int LoadContainerLayout_llButtonTextSize = 5;
+       public static int LoadContainerLayout_llEmptyImage = 6;
+       public static int LoadContainerLayout_llEmptyResId = 7;
+       public static int LoadContainerLayout_llEmptyText = 8;
+       public static int LoadContainerLayout_llErrorImage = 9;
+       public static int LoadContainerLayout_llErrorResId = 10;
+       public static int LoadContainerLayout_llErrorText = 11;
+       public static int LoadContainerLayout_llLoadingResId = 12;
+       public static int LoadContainerLayout_llRetryText = 13;
+       public static int LoadContainerLayout_llTextColor = 14;
+       public static int LoadContainerLayout_llTextSize = 15;
+       public static int[] MarqueeView = new int[]{2130969385, 2130969386, 2130969387, 2130969388, 2130969389, 2130969390, 2130969391, 2130969392};
+       public static int MarqueeView_marqueeview_is_resetLocation = 0;
+       public static int MarqueeView_marqueeview_isclickalbe_stop = 1;
+       public static int MarqueeView_marqueeview_repet_type = 2;
+       public static int MarqueeView_marqueeview_text_color = 3;
+       public static int MarqueeView_marqueeview_text_distance = 4;
+       public static int MarqueeView_marqueeview_text_size = 5;
+       public static int MarqueeView_marqueeview_text_speed = 6;
+       public static int MarqueeView_marqueeview_text_startlocationdistance = 7;
+       /**
+        * This field is assigned in the static block below with six ids for positions 0 to 5.
+        */
+       public static int[] MsgView;
+       public static int MsgView_mv_backgroundColor = 0;
+       public static int MsgView_mv_cornerRadius = 1;
+       public static int MsgView_mv_isRadiusHalfHeight = 2;
+       public static int MsgView_mv_isWidthHeightEqual = 3;
+       public static int MsgView_mv_strokeColor = 4;
+       public static int MsgView_mv_strokeWidth = 5;
+       /**
+        * This field is assigned in the static block below with 22 ids for positions 0 to 21.
+        */
+       public static int[] MyClassicsHeader;
+       public static int MyClassicsHeader_srlAccentColor = 0;
+       public static int MyClassicsHeader_srlClassicsSpinnerStyle = 1;
+       public static int MyClassicsHeader_srlDrawableArrow = 2;
+       public static int MyClassicsHeader_srlDrawableArrowSize = 3;
+       public static int MyClassicsHeader_srlDrawableMarginRight = 4;
+       public static int MyClassicsHeader_srlDrawableProgress = 5;
+       public static int MyClassicsHeader_srlDrawableProgressSize = 6;
+       public static int MyClassicsHeader_srlDrawableSize = 7;
+       public static int MyClassicsHeader_srlEnableLastTime = 8;
+       public static int MyClassicsHeader_srlFinishDuration = 9;
+       public static int MyClassicsHeader_srlPrimaryColor = 10;
+       public static int MyClassicsHeader_srlTextFailed = 11;
+       public static int MyClassicsHeader_srlTextFinish = 12;
+       public static int MyClassicsHeader_srlTextLoading = 13;
+       public static int MyClassicsHeader_srlTextPulling = 14;
+       public static int MyClassicsHeader_srlTextRefreshing = 15;
+       public static int MyClassicsHeader_srlTextRelease = 16;
+       public static int MyClassicsHeader_srlTextSecondary = 17;
+       public static int MyClassicsHeader_srlTextSizeTime = 18;
+       public static int MyClassicsHeader_srlTextSizeTitle = 19;
+       public static int MyClassicsHeader_srlTextTimeMarginTop = 20;
+       public static int MyClassicsHeader_srlTextUpdate = 21;
+       /**
+        * Three ids map in order to ios 0, leftSwipe 1 and swipeEnable 2.
+        */
+       public static int[] MySwipeMenuLayout = new int[]{2130969157, 2130969322, 2130969818};
+       public static int MySwipeMenuLayout_ios = 0;
+       public static int MySwipeMenuLayout_leftSwipe = 1;
+       public static int MySwipeMenuLayout_swipeEnable = 2;
+       public static int[] PhoneCodeView = new int[]{2130968799, 2130968800, 2130968801, 2130968802, 2130968803, 2130968804, 2130968805, 2130968806};
+       public static int PhoneCodeView_ciGapWidth = 0;
+       public static int PhoneCodeView_ciInputType = 1;
+       public static int PhoneCodeView_ciItemBackground = 2;
+       public static int PhoneCodeView_ciItemCount = 3;
+       public static int PhoneCodeView_ciItemWidth = 4;
+       public static int PhoneCodeView_ciSoftInputEnable = 5;
+       public static int PhoneCodeView_ciTextColor = 6;
+       public static int PhoneCodeView_ciTextSize = 7;
+       /**
+        * This field is assigned in the static block below with 13 ids for positions 0 to 12.
+        */
+       public static int[] RoundedImageView;
+       /**
+        * Position 0 holds the one id in this array that sits far below the others. Because of it,
+        * every riv_ position starts at 1.
+        */
+       public static int RoundedImageView_android_scaleType = 0;
+       public static int RoundedImageView_riv_border_color = 1;
+       public static int RoundedImageView_riv_border_width = 2;
+       public static int RoundedImageView_riv_corner_radius = 3;
+       public static int RoundedImageView_riv_corner_radius_bottom_left = 4;
+       public static int RoundedImageView_riv_corner_radius_bottom_right = 5;
+       public static int RoundedImageView_riv_corner_radius_top_left = 6;
+       public static int RoundedImageView_riv_corner_radius_top_right = 7;
+       public static int RoundedImageView_riv_mutate_background = 8;
+       public static int RoundedImageView_riv_oval = 9;
+       public static int RoundedImageView_riv_tile_mode = 10;
+       public static int RoundedImageView_riv_tile_mode_x = 11;
+       public static int RoundedImageView_riv_tile_mode_y = 12;
+       public static int[] SlidingMenu = new int[]{2130968698, 2130968699, 2130968700, 2130969046, 2130969047, 2130969467, 2130969651, 2130969652, 2130969654, 2130969655, 2130970012, 2130970013, 2130970047, 2130970048};
+       public static int SlidingMenu_behindOffset = 0;
+       public static int SlidingMenu_behindScrollScale = 1;
+       public static int SlidingMenu_behindWidth = 2;
+       public static int SlidingMenu_fadeDegree = 3;
+       public static int SlidingMenu_fadeEnabled = 4;
+       public static int SlidingMenu_mode = 5;
+       public static int SlidingMenu_selectorDrawable = 6;
+       public static int SlidingMenu_selectorEnabled = 7;
+       public static int SlidingMenu_shadowDrawable = 8;
+       public static int SlidingMenu_shadowWidth = 9;
+       public static int SlidingMenu_touchModeAbove = 10;
+       public static int SlidingMenu_touchModeBehind = 11;
+       public static int SlidingMenu_viewAbove = 12;
+       public static int SlidingMenu_viewBehind = 13;
+       /**
+        * These 42 ids are not all consecutive, but the positions still run 0 to 41 with no gaps, so
+        * tl_underline_height is 41.
+        */
+       public static int[] SlidingTabLayout = new int[]{2130969952, 2130969953, 2130969954, 2130969958, 2130969963, 2130969964, 2130969965, 2130969966, 2130969967, 2130969968, 2130969969, 2130969970, 2130969971, 2130969972, 2130969973, 2130969974, 2130969975, 2130969976, 2130969977, 2130969978, 2130969979, 2130969980, 2130969981, 2130969982, 2130969983, 2130969984, 2130969985, 2130969986, 2130969987, 2130969988, 2130969989, 2130969990, 2130969991, 2130969992, 2130969993, 2130969994, 2130969995, 2130969996, 2130969997, 2130969998, 2130969999, 2130970000};
+       public static int SlidingTabLayout_tl_divider_color = 0;
+       public static int SlidingTabLayout_tl_divider_padding = 1;
+       public static int SlidingTabLayout_tl_divider_width = 2;
+       public static int SlidingTabLayout_tl_iconVisible = 3;
+       public static int SlidingTabLayout_tl_indicator_color = 4;
+       public static int SlidingTabLayout_tl_indicator_corner_radius = 5;
+       public static int SlidingTabLayout_tl_indicator_gravity = 6;
+       public static int SlidingTabLayout_tl_indicator_height = 7;
+       public static int SlidingTabLayout_tl_indicator_margin_bottom = 8;
+       public static int SlidingTabLayout_tl_indicator_margin_left = 9;
+       public static int SlidingTabLayout_tl_indicator_margin_right = 10;
+       public static int SlidingTabLayout_tl_indicator_margin_top = 11;
+       public static int SlidingTabLayout_tl_indicator_style = 12;
+       public static int SlidingTabLayout_tl_indicator_width = 13;
+       public static int SlidingTabLayout_tl_indicator_width_equal_title = 14;
+       public static int SlidingTabLayout_tl_openTextDmg = 15;
+       public static int SlidingTabLayout_tl_tab_background = 16;
+       public static int SlidingTabLayout_tl_tab_dot_marginRight = 17;
+       public static int SlidingTabLayout_tl_tab_dot_marginTop = 18;
+       public static int SlidingTabLayout_tl_tab_horizontal_gravity = 19;
+       public static int SlidingTabLayout_tl_tab_marginBottom = 20;
+       public static int SlidingTabLayout_tl_tab_marginTop = 21;
+       public static int SlidingTabLayout_tl_tab_msg_marginRight = 22;
+       public static int SlidingTabLayout_tl_tab_msg_marginTop = 23;
+       public static int SlidingTabLayout_tl_tab_padding = 24;
+       public static int SlidingTabLayout_tl_tab_space_equal = 25;
+       /**
+        * tl_tab_space_equal_s (26) is a separate attribute from tl_tab_space_equal (25), and each has
+        * its own position.
+        */
+       public static int SlidingTabLayout_tl_tab_space_equal_s = 26;
+       public static int SlidingTabLayout_tl_tab_vertical_gravity = 27;
+       public static int SlidingTabLayout_tl_tab_width = 28;
+       public static int SlidingTabLayout_tl_textAllCaps = 29;
+       public static int SlidingTabLayout_tl_textBold = 30;
+       public static int SlidingTabLayout_tl_textSelectColor = 31;
+       public static int SlidingTabLayout_tl_textSelectSize = 32;
+       public static int SlidingTabLayout_tl_textUnSelectColor = 33;
+       public static int SlidingTabLayout_tl_textUnSelectSize = 34;
+       /**
+        * tl_textUnselectColor (35) and tl_textUnSelectColor (33) differ only in letter case, and they
+        * are separate attributes with separate positions. The same holds for tl_textUnselectSize (36)
+        * and tl_textUnSelectSize (34). Merging either pair would shift every later position.
+        */
+       public static int SlidingTabLayout_tl_textUnselectColor = 35;
+       public static int SlidingTabLayout_tl_textUnselectSize = 36;
+       /**
+        * tl_text_select_size (37) is a different attribute from tl_textSelectSize (32).
+        */
+       public static int SlidingTabLayout_tl_text_select_size = 37;
+       public static int SlidingTabLayout_tl_textsize = 38;
+       public static int SlidingTabLayout_tl_underline_color = 39;
+       public static int SlidingTabLayout_tl_underline_gravity = 40;
+       public static int SlidingTabLayout_tl_underline_height = 41;
+       /**
+        * The styleable name itself contains an underscore, so its single position constant reads
+        * SwipeItemLayout_Layout_layout_itemType.
+        */
+       public static int[] SwipeItemLayout_Layout = new int[]{2130969307};
+       public static int SwipeItemLayout_Layout_layout_itemType = 0;
+       public static int[] TabSelectView = new int[]{2130969325, 2130969327, 2130969618, 2130969620, 2130969913, 2130969914};
+       public static int TabSelectView_left_back = 0;
+       public static int TabSelectView_left_text = 1;
+       public static int TabSelectView_right_back = 2;
+       public static int TabSelectView_right_text = 3;
+       public static int TabSelectView_text_color = 4;
+       public static int TabSelectView_text_size = 5;
+       public static int[] VerificationCodeView = new int[]{2130970036, 2130970037, 2130970038, 2130970039, 2130970040, 2130970041, 2130970042, 2130970043};
+       public static int VerificationCodeView_vCodeBackgroundFocus = 0;
+       public static int VerificationCodeView_vCodeBackgroundNormal = 1;
+       public static int VerificationCodeView_vCodeDataLength = 2;
+       public static int VerificationCodeView_vCodeHeight = 3;
+       public static int VerificationCodeView_vCodeMargin = 4;
+       public static int VerificationCodeView_vCodeTextColor = 5;
+       public static int VerificationCodeView_vCodeTextSize = 6;
+       public static int VerificationCodeView_vCodeWidth = 7;
+       /**
+        * This lower-case styleable name follows the same scheme: five ids for positions 0 to 4.
+        */
+       public static int[] tab_button = new int[]{2130968976, 2130968985, 2130968986, 2130969848, 2130970033};
+       public static int tab_button_drawableBottom = 0;
+       public static int tab_button_drawableTop = 1;
+       public static int tab_button_drawableTopAttr = 2;
+       public static int tab_button_tabText = 3;
+       public static int tab_button_txtSize = 4;
+
+       static {
+          // Java runs the field initializers above and this block in textual order, so these five
+          // arrays are set last. Nothing above reads them. RoundedImageView gets 13 ids, matching its
+          // positions 0 to 12.
+          RoundedImageView = new int[]{16843037, 2130969623, 2130969624, 2130969625, 2130969626, 2130969627, 2130969628, 2130969629, 2130969630, 2130969631, 2130969632, 2130969633, 2130969634};
+          // Twenty-two ids give MyClassicsHeader positions 0 to 21, with srlTextUpdate last.
+          MyClassicsHeader = new int[]{2130969712, 2130969714, 2130969718, 2130969719, 2130969720, 2130969721, 2130969722, 2130969723, 2130969732, 2130969745, 2130969764, 2130969769, 2130969770, 2130969771, 2130969773, 2130969774, 2130969775, 2130969776, 2130969777, 2130969778, 2130969779, 2130969780};
+          MsgView = new int[]{2130969509, 2130969510, 2130969511, 2130969512, 2130969513, 2130969514};
+          // Eleven ids give BGAProgressBar positions 0 to 10.
+          BGAProgressBar = new int[]{2130968703, 2130968704, 2130968705, 2130968706, 2130968707, 2130968708, 2130968709, 2130968710, 2130968711, 2130968712, 2130968713};
+          // Sixteen ids give LoadContainerLayout positions 0 to 15, with llTextSize last.
+          LoadContainerLayout = new int[]{2130968951, 2130969002, 2130969018, 2130969351, 2130969352, 2130969353, 2130969354, 2130969355, 2130969356, 2130969357, 2130969358, 2130969359, 2130969360, 2130969361, 2130969362, 2130969363};
+       }
+
+       /**
+        * This class holds only static data, and the private constructor keeps it from being
+        * instantiated.
+        */
+       private styleable() {
+       }
+    }
+
+    public static final class xml {
+       public static int file_paths = 2132017156;
+       public static int network_security_config = 2132017160;
+
+       /**
+        * Only static ids live here, so instances are never needed.
+        */
+       private xml() {
+       }
+    }
 }

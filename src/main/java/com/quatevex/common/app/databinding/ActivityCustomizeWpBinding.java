@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holds the views of activity_customize_wp that have ids. Each field is set once in the
@@ -64,7 +64,7 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
   public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is returned detached.
-    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_customize_wp, null, false, component));
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_wp, null, false, component));
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_customize_wp, root, attachToRoot, component));
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customize_wp, root, attachToRoot, component));
   }
 
   public static ActivityCustomizeWpBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCustomizeWpBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return ((ActivityCustomizeWpBinding)ViewDataBinding.bind(component, view, R$layout.activity_customize_wp));
+    return ((ActivityCustomizeWpBinding)ViewDataBinding.bind(component, view, R.layout.activity_customize_wp));
   }
 }

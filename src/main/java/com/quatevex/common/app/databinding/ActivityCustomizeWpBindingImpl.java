@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Fills the base class fields from the view tree. The layout declares no variables, so only a
@@ -27,11 +27,11 @@ public class ActivityCustomizeWpBindingImpl extends ActivityCustomizeWpBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1, and
         // mapBindings is given 6 slots: five ids plus the root.
-        sViewsWithIds.put(R$id.status_view, 1);
-        sViewsWithIds.put(R$id.top, 2);
-        sViewsWithIds.put(R$id.ivBack, 3);
-        sViewsWithIds.put(R$id.rvCustomize, 4);
-        sViewsWithIds.put(R$id.adContainer, 5);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.top, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.rvCustomize, 4);
+        sViewsWithIds.put(R.id.adContainer, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holds the views of activity_download that have ids. layoutemptydownload is typed as a plain
@@ -72,7 +72,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ActivityDownloadBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_download, null, false, component));
+    return ((ActivityDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, null, false, component));
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass through unchanged. When attachToRoot is false, root is used only
     // for layout parameters.
-    return ((ActivityDownloadBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_download, root, attachToRoot, component));
+    return ((ActivityDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, root, attachToRoot, component));
   }
 
   public static ActivityDownloadBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDownloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return ((ActivityDownloadBinding)ViewDataBinding.bind(component, view, R$layout.activity_download));
+    return ((ActivityDownloadBinding)ViewDataBinding.bind(component, view, R.layout.activity_download));
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Fills the base class fields from the activity_download view tree. Since no variables are
@@ -26,13 +26,13 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 7, and slot 0 is the root. That is why mapBindings is given 8.
-        sViewsWithIds.put(R$id.layoutemptydownload, 1);
-        sViewsWithIds.put(R$id.status_view, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.tvAuto, 4);
-        sViewsWithIds.put(R$id.ivBack, 5);
-        sViewsWithIds.put(R$id.rvLocal, 6);
-        sViewsWithIds.put(R$id.adContainer, 7);
+        sViewsWithIds.put(R.id.layoutemptydownload, 1);
+        sViewsWithIds.put(R.id.status_view, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvAuto, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.rvLocal, 6);
+        sViewsWithIds.put(R.id.adContainer, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holds the views of activity_favorite that have ids, including a SmartRefreshLayout wrapping the
@@ -84,7 +84,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached.
-    return ((ActivityFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_favorite, null, false, component));
+    return ((ActivityFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorite, null, false, component));
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass through. When attachToRoot is false, root only supplies layout
     // parameters.
-    return ((ActivityFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_favorite, root, attachToRoot, component));
+    return ((ActivityFavoriteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorite, root, attachToRoot, component));
   }
 
   public static ActivityFavoriteBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return ((ActivityFavoriteBinding)ViewDataBinding.bind(component, view, R$layout.activity_favorite));
+    return ((ActivityFavoriteBinding)ViewDataBinding.bind(component, view, R.layout.activity_favorite));
   }
 }

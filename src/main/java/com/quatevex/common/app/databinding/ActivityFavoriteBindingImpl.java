@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Fills the base class fields from the activity_favorite view tree. No variables are declared, so
@@ -26,15 +26,15 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Nine ids take slots 1 to 9, and slot 0 is the root. That is why mapBindings receives 10.
-        sViewsWithIds.put(R$id.errorView, 1);
-        sViewsWithIds.put(R$id.emptyView, 2);
-        sViewsWithIds.put(R$id.loadingView, 3);
-        sViewsWithIds.put(R$id.status_view, 4);
-        sViewsWithIds.put(R$id.clTopArea, 5);
-        sViewsWithIds.put(R$id.ivBack, 6);
-        sViewsWithIds.put(R$id.refreshLayout, 7);
-        sViewsWithIds.put(R$id.rcyWallpaper, 8);
-        sViewsWithIds.put(R$id.adContainer, 9);
+        sViewsWithIds.put(R.id.errorView, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.loadingView, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
+        sViewsWithIds.put(R.id.clTopArea, 5);
+        sViewsWithIds.put(R.id.ivBack, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.rcyWallpaper, 8);
+        sViewsWithIds.put(R.id.adContainer, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

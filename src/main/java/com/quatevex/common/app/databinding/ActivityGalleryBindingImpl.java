@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binds the gallery layout without variables or observed fields, so the dirty flag is the only
@@ -25,12 +25,12 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is always the root,
         // so it is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.status_view, 1);
-        sViewsWithIds.put(R$id.top, 2);
-        sViewsWithIds.put(R$id.ivBack, 3);
-        sViewsWithIds.put(R$id.smartRefresh, 4);
-        sViewsWithIds.put(R$id.rcy_images, 5);
-        sViewsWithIds.put(R$id.adContainer, 6);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.top, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.smartRefresh, 4);
+        sViewsWithIds.put(R.id.rcy_images, 5);
+        sViewsWithIds.put(R.id.adContainer, 6);
     }
     // views
     @NonNull

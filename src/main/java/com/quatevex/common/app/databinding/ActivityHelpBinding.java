@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Base class for the help screen binding. Each view field is supplied once by the subclass
@@ -73,7 +73,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses a null parent and attachToRoot false, so the inflated view is returned without being
     // added to any parent.
-    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R$layout.activity_help, null, false, component);
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, null, false, component);
   }
 
   @NonNull
@@ -90,12 +90,12 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated layout is added to root.
     // Otherwise the view is returned detached.
-    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R$layout.activity_help, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityHelpBinding bind(@NonNull View root, @Nullable Object component) {
-    // The cast relies on R$layout.activity_help resolving to this binding type.
-    return (ActivityHelpBinding)bind(component, root, R$layout.activity_help);
+    // The cast relies on R.layout.activity_help resolving to this binding type.
+    return (ActivityHelpBinding)bind(component, root, R.layout.activity_help);
   }
 }

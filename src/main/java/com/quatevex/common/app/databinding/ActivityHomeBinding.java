@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -140,7 +139,7 @@ public final class ActivityHomeBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach false lets the parent supply layout params. The view is
     // added separately below, and only when asked.
-    View root = inflater.inflate(R$layout.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -154,61 +153,61 @@ public final class ActivityHomeBinding implements a_2 {
     // Each lookup stores its id before the null check. A break out of this block therefore reports
     // the first missing view in listed order, and only a complete set of views reaches the return.
     missingId: {
-      id = R$id.adTemplate;
+      id = R.id.adTemplate;
       TemplateView adTemplate = d_2.n(id, rootView);
       if (adTemplate == null) {
         break missingId;
       }
 
-      id = R$id.cl3dVr;
+      id = R.id.cl3dVr;
       ConstraintLayout cl3dVr = d_2.n(id, rootView);
       if (cl3dVr == null) {
         break missingId;
       }
 
-      id = R$id.clAiPainting;
+      id = R.id.clAiPainting;
       ConstraintLayout clAiPainting = d_2.n(id, rootView);
       if (clAiPainting == null) {
         break missingId;
       }
 
-      id = R$id.clChatBg;
+      id = R.id.clChatBg;
       ConstraintLayout clChatBg = d_2.n(id, rootView);
       if (clChatBg == null) {
         break missingId;
       }
 
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = d_2.n(id, rootView);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.clCustomUpload;
+      id = R.id.clCustomUpload;
       ConstraintLayout clCustomUpload = d_2.n(id, rootView);
       if (clCustomUpload == null) {
         break missingId;
       }
 
-      id = R$id.clDynamicWallpaper;
+      id = R.id.clDynamicWallpaper;
       ConstraintLayout clDynamicWallpaper = d_2.n(id, rootView);
       if (clDynamicWallpaper == null) {
         break missingId;
       }
 
-      id = R$id.clMore;
+      id = R.id.clMore;
       ConstraintLayout clMore = d_2.n(id, rootView);
       if (clMore == null) {
         break missingId;
       }
 
-      id = R$id.clNoAd;
+      id = R.id.clNoAd;
       ConstraintLayout clNoAd = d_2.n(id, rootView);
       if (clNoAd == null) {
         break missingId;
       }
 
-      id = R$id.clStaticWallpaper;
+      id = R.id.clStaticWallpaper;
       ConstraintLayout clStaticWallpaper = d_2.n(id, rootView);
       if (clStaticWallpaper == null) {
         break missingId;
@@ -218,37 +217,37 @@ public final class ActivityHomeBinding implements a_2 {
       // ClassCastException instead of the missing-view error.
       androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) rootView;
 
-      id = R$id.ivDrawer;
+      id = R.id.ivDrawer;
       ImageView ivDrawer = d_2.n(id, rootView);
       if (ivDrawer == null) {
         break missingId;
       }
 
-      id = R$id.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = d_2.n(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.ivTextPro;
+      id = R.id.ivTextPro;
       TextView ivTextPro = d_2.n(id, rootView);
       if (ivTextPro == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = d_2.n(id, rootView);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = d_2.n(id, rootView);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.layoutSideBar;
+      id = R.id.layoutSideBar;
       // The sidebar is found as a plain View and bound separately below. Any failure inside it
       // comes from LayoutSidebarBinding.bind, not from the missingId path.
       View layoutSideBar = d_2.n(id, rootView);
@@ -257,25 +256,25 @@ public final class ActivityHomeBinding implements a_2 {
       }
       LayoutSidebarBinding binding_layoutSideBar = LayoutSidebarBinding.bind(layoutSideBar);
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = d_2.n(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = d_2.n(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.tvBottom;
+      id = R.id.tvBottom;
       TextView tvBottom = d_2.n(id, rootView);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvFeatured;
+      id = R.id.tvFeatured;
       TextView tvFeatured = d_2.n(id, rootView);
       if (tvFeatured == null) {
         break missingId;

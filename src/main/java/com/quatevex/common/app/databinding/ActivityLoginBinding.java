@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Base class for the login screen binding. It has the same views as the help binding minus
@@ -66,7 +66,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attachToRoot false return the inflated view without a parent.
-    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R$layout.activity_login, null, false, component);
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   @NonNull
@@ -82,12 +82,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when root is non-null and attachToRoot is true.
-    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R$layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View root, @Nullable Object component) {
-    // The cast relies on R$layout.activity_login resolving to this binding type.
-    return (ActivityLoginBinding)bind(component, root, R$layout.activity_login);
+    // The cast relies on R.layout.activity_login resolving to this binding type.
+    return (ActivityLoginBinding)bind(component, root, R.layout.activity_login);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binds the login layout without variables or observed fields. Only the dirty flag changes after
@@ -25,11 +25,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is always the root
         // and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.status_view, 1);
-        sViewsWithIds.put(R$id.top, 2);
-        sViewsWithIds.put(R$id.ivBack, 3);
-        sViewsWithIds.put(R$id.clHelp, 4);
-        sViewsWithIds.put(R$id.adContainer, 5);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.top, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.clHelp, 4);
+        sViewsWithIds.put(R.id.adContainer, 5);
     }
     // views
     @NonNull

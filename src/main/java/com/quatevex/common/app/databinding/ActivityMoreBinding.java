@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.ViewBindings;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.ViewBinding;
 
 /**
- * Holds direct references to the views of R$layout.activity_more so callers skip repeated lookups.
+ * Holds direct references to the views of R.layout.activity_more so callers skip repeated lookups.
  * Every field is set once in the constructor and never reassigned.
  */
 public final class ActivityMoreBinding implements ViewBinding {
@@ -53,7 +52,7 @@ public final class ActivityMoreBinding implements ViewBinding {
   public final ImageView ivVip2;
 
   /**
-   * The field name differs from its layout id. It is looked up by R$id.status_view.
+   * The field name differs from its layout id. It is looked up by R.id.status_view.
    */
   @NonNull
   public final View statusView;
@@ -122,7 +121,7 @@ public final class ActivityMoreBinding implements ViewBinding {
     // Always inflated with attachToParent false, so the root itself is returned and is added by
     // hand below. When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.activity_more, parent, false);
+    View root = inflater.inflate(R.layout.activity_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,7 +134,7 @@ public final class ActivityMoreBinding implements ViewBinding {
     // first missing view, in this order, is reported.
     int id;
     missingId: {
-      id = R$id.adTemplate;
+      id = R.id.adTemplate;
       // A view with this id but of another type fails the cast with ClassCastException, not the
       // missing-view error.
       TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(id, rootView);
@@ -143,91 +142,91 @@ public final class ActivityMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clAuto;
+      id = R.id.clAuto;
       ConstraintLayout clAuto = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clAuto == null) {
         break missingId;
       }
 
-      id = R$id.clCard2;
+      id = R.id.clCard2;
       ConstraintLayout clCard2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clCard2 == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.ivAuto;
+      id = R.id.ivAuto;
       ImageView ivAuto = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAuto == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.ivVip2;
+      id = R.id.ivVip2;
       ImageView ivVip2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivVip2 == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.tvAuto;
+      id = R.id.tvAuto;
       TextView tvAuto = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAuto == null) {
         break missingId;
       }
 
-      id = R$id.tvAutoContent;
+      id = R.id.tvAutoContent;
       TextView tvAutoContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAutoContent == null) {
         break missingId;
       }
 
-      id = R$id.tvGet;
+      id = R.id.tvGet;
       TextView tvGet = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvGet == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoto;
+      id = R.id.tvPhoto;
       TextView tvPhoto = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tvPhotoContent;
+      id = R.id.tvPhotoContent;
       TextView tvPhotoContent = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPhotoContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.ViewBindings;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
 import x0.ViewBinding;
 
 /**
- * Holds direct references to the views of R$layout.activity_open_vip. All fields are non-null and
+ * Holds direct references to the views of R.layout.activity_open_vip. All fields are non-null and
  * fixed once the constructor has run.
  */
 public final class ActivityOpenVipBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ActivityOpenVipBinding implements ViewBinding {
   public final RecyclerView rcyVipPackage;
 
   /**
-   * Looked up by R$id.status_view, not by a name matching the field.
+   * Looked up by R.id.status_view, not by a name matching the field.
    */
   @NonNull
   public final View statusView;
@@ -135,7 +134,7 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not handed to the inflater, so the root view is returned rather than the
     // parent. When attaching, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_open_vip, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,19 +147,19 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     // order. Later missing views are not named.
     int id;
     missingId: {
-      id = R$id.clGift;
+      id = R.id.clGift;
       ConstraintLayout clGift = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clGift == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivGiftAnimation;
+      id = R.id.ivGiftAnimation;
       // A view with this id that is not a LottieAnimationView throws ClassCastException here
       // instead of the missing-view exception.
       LottieAnimationView ivGiftAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
@@ -168,85 +167,85 @@ public final class ActivityOpenVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivGiftClose;
+      id = R.id.ivGiftClose;
       ImageView ivGiftClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivGiftClose == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.rcvVipImg;
+      id = R.id.rcvVipImg;
       AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rcvVipImg == null) {
         break missingId;
       }
 
-      id = R$id.rcvVipTip;
+      id = R.id.rcvVipTip;
       RecyclerView rcvVipTip = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rcvVipTip == null) {
         break missingId;
       }
 
-      id = R$id.rcyVipPackage;
+      id = R.id.rcyVipPackage;
       RecyclerView rcyVipPackage = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rcyVipPackage == null) {
         break missingId;
       }
 
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvBottom;
+      id = R.id.tvBottom;
       TextView tvBottom = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvBottomTip;
+      id = R.id.tvBottomTip;
       TextView tvBottomTip = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBottomTip == null) {
         break missingId;
       }
 
-      id = R$id.tvPrivacy;
+      id = R.id.tvPrivacy;
       TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.tvRestore;
+      id = R.id.tvRestore;
       TextView tvRestore = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRestore == null) {
         break missingId;
       }
 
-      id = R$id.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R$id.tvSubscribe;
+      id = R.id.tvSubscribe;
       TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tvTermsOfUse;
+      id = R.id.tvTermsOfUse;
       TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTermsOfUse == null) {
         break missingId;

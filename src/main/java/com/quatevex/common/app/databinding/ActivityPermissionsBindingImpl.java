@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Data binding for the permissions layout. It binds no variables, so its work is limited to
@@ -22,26 +22,26 @@ public class ActivityPermissionsBindingImpl extends ActivityPermissionsBinding  
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
         // ids take slots 1 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_view, 1);
-        sViewsWithIds.put(R$id.top, 2);
-        sViewsWithIds.put(R$id.ivBack, 3);
-        sViewsWithIds.put(R$id.clPermission, 4);
-        sViewsWithIds.put(R$id.tvTip1, 5);
-        sViewsWithIds.put(R$id.tvContent, 6);
-        sViewsWithIds.put(R$id.clSettings, 7);
-        sViewsWithIds.put(R$id.tvSetting, 8);
-        sViewsWithIds.put(R$id.ivSetting, 9);
-        sViewsWithIds.put(R$id.clPermission2, 10);
-        sViewsWithIds.put(R$id.tvTip2, 11);
-        sViewsWithIds.put(R$id.tvContent2, 12);
-        sViewsWithIds.put(R$id.clSettings2, 13);
-        sViewsWithIds.put(R$id.tvSetting2, 14);
-        sViewsWithIds.put(R$id.ivSetting2, 15);
-        sViewsWithIds.put(R$id.clPermission3, 16);
-        sViewsWithIds.put(R$id.tvTip3, 17);
-        sViewsWithIds.put(R$id.tvContent3, 18);
-        sViewsWithIds.put(R$id.tvSetting3, 19);
-        sViewsWithIds.put(R$id.ivSetting3, 20);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.top, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.clPermission, 4);
+        sViewsWithIds.put(R.id.tvTip1, 5);
+        sViewsWithIds.put(R.id.tvContent, 6);
+        sViewsWithIds.put(R.id.clSettings, 7);
+        sViewsWithIds.put(R.id.tvSetting, 8);
+        sViewsWithIds.put(R.id.ivSetting, 9);
+        sViewsWithIds.put(R.id.clPermission2, 10);
+        sViewsWithIds.put(R.id.tvTip2, 11);
+        sViewsWithIds.put(R.id.tvContent2, 12);
+        sViewsWithIds.put(R.id.clSettings2, 13);
+        sViewsWithIds.put(R.id.tvSetting2, 14);
+        sViewsWithIds.put(R.id.ivSetting2, 15);
+        sViewsWithIds.put(R.id.clPermission3, 16);
+        sViewsWithIds.put(R.id.tvTip3, 17);
+        sViewsWithIds.put(R.id.tvContent3, 18);
+        sViewsWithIds.put(R.id.tvSetting3, 19);
+        sViewsWithIds.put(R.id.ivSetting3, 20);
     }
     // views
     @NonNull

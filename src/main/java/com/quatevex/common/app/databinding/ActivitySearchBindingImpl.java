@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Data binding for the search layout. It binds no variables, only mapping views and tracking the
@@ -22,20 +22,20 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // Maps each view id to its array slot. Slot 0 is taken by the root, so the ids use slots 1
         // to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_view, 1);
-        sViewsWithIds.put(R$id.clSearchArea, 2);
-        sViewsWithIds.put(R$id.etSearch, 3);
-        sViewsWithIds.put(R$id.tvCancel, 4);
-        sViewsWithIds.put(R$id.smartRefresh, 5);
-        sViewsWithIds.put(R$id.scrollView, 6);
-        sViewsWithIds.put(R$id.rcvHotWord, 7);
-        sViewsWithIds.put(R$id.tvNoKeyTip, 8);
-        sViewsWithIds.put(R$id.rcvKeyData, 9);
-        sViewsWithIds.put(R$id.tvRecommend, 10);
-        sViewsWithIds.put(R$id.rcyRecommend, 11);
-        sViewsWithIds.put(R$id.adContainer, 12);
-        sViewsWithIds.put(R$id.adTemplate1, 13);
-        sViewsWithIds.put(R$id.adTemplate2, 14);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.clSearchArea, 2);
+        sViewsWithIds.put(R.id.etSearch, 3);
+        sViewsWithIds.put(R.id.tvCancel, 4);
+        sViewsWithIds.put(R.id.smartRefresh, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.rcvHotWord, 7);
+        sViewsWithIds.put(R.id.tvNoKeyTip, 8);
+        sViewsWithIds.put(R.id.rcvKeyData, 9);
+        sViewsWithIds.put(R.id.tvRecommend, 10);
+        sViewsWithIds.put(R.id.rcyRecommend, 11);
+        sViewsWithIds.put(R.id.adContainer, 12);
+        sViewsWithIds.put(R.id.adTemplate1, 13);
+        sViewsWithIds.put(R.id.adTemplate2, 14);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.x_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binding for the settings screen layout. It binds no variables, so its only state is the view
@@ -26,20 +26,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.linearlayout, 1);
-        sViewsWithIds.put(R$id.status_view, 2);
-        sViewsWithIds.put(R$id.ivBack, 3);
-        sViewsWithIds.put(R$id.ivSoundOffON, 4);
-        sViewsWithIds.put(R$id.ivTotalTransSwitch, 5);
-        sViewsWithIds.put(R$id.selectList, 6);
-        sViewsWithIds.put(R$id.ivSelectWhatsapp, 7);
-        sViewsWithIds.put(R$id.ivSelectMessenger, 8);
-        sViewsWithIds.put(R$id.ivSelectTelegram, 9);
-        sViewsWithIds.put(R$id.clVr, 10);
-        sViewsWithIds.put(R$id.iv3dOffON, 11);
-        sViewsWithIds.put(R$id.clMore, 12);
-        sViewsWithIds.put(R$id.tvLogOut, 13);
-        sViewsWithIds.put(R$id.adContainer, 14);
+        sViewsWithIds.put(R.id.linearlayout, 1);
+        sViewsWithIds.put(R.id.status_view, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.ivSoundOffON, 4);
+        sViewsWithIds.put(R.id.ivTotalTransSwitch, 5);
+        sViewsWithIds.put(R.id.selectList, 6);
+        sViewsWithIds.put(R.id.ivSelectWhatsapp, 7);
+        sViewsWithIds.put(R.id.ivSelectMessenger, 8);
+        sViewsWithIds.put(R.id.ivSelectTelegram, 9);
+        sViewsWithIds.put(R.id.clVr, 10);
+        sViewsWithIds.put(R.id.iv3dOffON, 11);
+        sViewsWithIds.put(R.id.clMore, 12);
+        sViewsWithIds.put(R.id.tvLogOut, 13);
+        sViewsWithIds.put(R.id.adContainer, 14);
     }
     @NonNull
     private final ConstraintLayout boundView0;

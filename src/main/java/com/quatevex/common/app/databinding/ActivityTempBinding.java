@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Abstract holder for the views of the activity_temp layout. The concrete subclass supplies the
@@ -73,14 +73,14 @@ public abstract class ActivityTempBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent go to inflateInternal unchanged, together with the activity_temp
     // layout.
-    return ViewDataBinding.<ActivityTempBinding>inflateInternal(inflater, R$layout.activity_temp, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityTempBinding>inflateInternal(inflater, R.layout.activity_temp, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTempBinding>inflateInternal(inflater, R$layout.activity_temp, null, false, component);
+    return ViewDataBinding.<ActivityTempBinding>inflateInternal(inflater, R.layout.activity_temp, null, false, component);
   }
 
   public static ActivityTempBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityTempBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTempBinding bind(@NonNull View view, @Nullable Object component) {
     // The unchecked cast needs view to be the root of an activity_temp layout.
-    return (ActivityTempBinding)bind(component, view, R$layout.activity_temp);
+    return (ActivityTempBinding)bind(component, view, R.layout.activity_temp);
   }
 }

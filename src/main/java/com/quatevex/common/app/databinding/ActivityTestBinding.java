@@ -12,7 +12,7 @@ import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holder for the activity_test layout's RecyclerView and SmartRefreshLayout. A concrete subclass
@@ -55,14 +55,14 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // parent and attachToParent are forwarded unchanged with the activity_test layout.
-    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R$layout.activity_test, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R$layout.activity_test, null, false, component);
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, null, false, component);
   }
 
   public static ActivityTestBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The unchecked cast needs view to be the root of an activity_test layout.
-    return (ActivityTestBinding)bind(component, view, R$layout.activity_test);
+    return (ActivityTestBinding)bind(component, view, R.layout.activity_test);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.y_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binding for activity_test with no variables, so only the two view slots are filled.
@@ -24,8 +24,8 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout, so the named views start at 1. That gives the array
         // size 3 used below.
-        sViewsWithIds.put(R$id.smartRefresh, 1);
-        sViewsWithIds.put(R$id.rv, 2);
+        sViewsWithIds.put(R.id.smartRefresh, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

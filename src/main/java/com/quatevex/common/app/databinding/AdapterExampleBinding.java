@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holder for the adapter_example layout, exposing only its title TextView.
@@ -21,7 +21,7 @@ public abstract class AdapterExampleBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   /**
-   * tvTitle is stored as given. The subclass passes the view found under R$id.tvTitle.
+   * tvTitle is stored as given. The subclass passes the view found under R.id.tvTitle.
    */
   public AdapterExampleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle) {
@@ -49,7 +49,7 @@ public abstract class AdapterExampleBinding extends ViewDataBinding {
   @NonNull
   public static AdapterExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<AdapterExampleBinding>inflateInternal(inflater, R$layout.adapter_example, parent, attachToParent, component);
+    return ViewDataBinding.<AdapterExampleBinding>inflateInternal(inflater, R.layout.adapter_example, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class AdapterExampleBinding extends ViewDataBinding {
   public static AdapterExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is not attached, because no parent is given.
-    return ViewDataBinding.<AdapterExampleBinding>inflateInternal(inflater, R$layout.adapter_example, null, false, component);
+    return ViewDataBinding.<AdapterExampleBinding>inflateInternal(inflater, R.layout.adapter_example, null, false, component);
   }
 
   public static AdapterExampleBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class AdapterExampleBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterExampleBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an adapter_example layout for the cast to hold.
-    return (AdapterExampleBinding)bind(component, view, R$layout.adapter_example);
+    return (AdapterExampleBinding)bind(component, view, R.layout.adapter_example);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.y_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binding for adapter_example. It has no variables, so it only looks up tvTitle.
@@ -23,7 +23,7 @@ public class AdapterExampleBindingImpl extends AdapterExampleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // tvTitle takes slot 1 because slot 0 is the root, which gives the size 2 used below.
-        sViewsWithIds.put(R$id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

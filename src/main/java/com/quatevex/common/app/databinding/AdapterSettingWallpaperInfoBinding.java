@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 import com.quatevex.common.ijkplayer.player.IjkVideoView;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
 
@@ -68,14 +68,14 @@ public abstract class AdapterSettingWallpaperInfoBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal receives the adapter_setting_wallpaper_info layout, with parent and
     // attachToParent unchanged.
-    return ViewDataBinding.<AdapterSettingWallpaperInfoBinding>inflateInternal(inflater, R$layout.adapter_setting_wallpaper_info, parent, attachToParent, component);
+    return ViewDataBinding.<AdapterSettingWallpaperInfoBinding>inflateInternal(inflater, R.layout.adapter_setting_wallpaper_info, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterSettingWallpaperInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterSettingWallpaperInfoBinding>inflateInternal(inflater, R$layout.adapter_setting_wallpaper_info, null, false, component);
+    return ViewDataBinding.<AdapterSettingWallpaperInfoBinding>inflateInternal(inflater, R.layout.adapter_setting_wallpaper_info, null, false, component);
   }
 
   public static AdapterSettingWallpaperInfoBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class AdapterSettingWallpaperInfoBinding extends ViewDataBinding
   public static AdapterSettingWallpaperInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The unchecked cast needs view to be the root of an adapter_setting_wallpaper_info layout.
-    return (AdapterSettingWallpaperInfoBinding)bind(component, view, R$layout.adapter_setting_wallpaper_info);
+    return (AdapterSettingWallpaperInfoBinding)bind(component, view, R.layout.adapter_setting_wallpaper_info);
   }
 }

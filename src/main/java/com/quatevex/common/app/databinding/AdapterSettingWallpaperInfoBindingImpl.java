@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.y_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binding with one variable, wallpaper, taken under variable id 4. The value is stored but no
@@ -24,7 +24,7 @@ public class AdapterSettingWallpaperInfoBindingImpl extends AdapterSettingWallpa
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the video view takes slot 1 and the array needs 2 entries.
-        sViewsWithIds.put(R$id.wallpaperVideoView, 1);
+        sViewsWithIds.put(R.id.wallpaperVideoView, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

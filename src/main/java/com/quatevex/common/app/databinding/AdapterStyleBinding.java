@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 /**
  * Holder for the adapter_style layout. clStyle is the layout's root, and the other three fields
@@ -66,14 +66,14 @@ public abstract class AdapterStyleBinding extends ViewDataBinding {
   @NonNull
   public static AdapterStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<AdapterStyleBinding>inflateInternal(inflater, R$layout.adapter_style, parent, attachToParent, component);
+    return ViewDataBinding.<AdapterStyleBinding>inflateInternal(inflater, R.layout.adapter_style, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterStyleBinding>inflateInternal(inflater, R$layout.adapter_style, null, false, component);
+    return ViewDataBinding.<AdapterStyleBinding>inflateInternal(inflater, R.layout.adapter_style, null, false, component);
   }
 
   public static AdapterStyleBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class AdapterStyleBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterStyleBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an adapter_style layout for the unchecked cast to succeed.
-    return (AdapterStyleBinding)bind(component, view, R$layout.adapter_style);
+    return (AdapterStyleBinding)bind(component, view, R.layout.adapter_style);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.h_2;
 import androidx.databinding.y_2;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Binding for adapter_style with no variables. Its root is also the public clStyle field.
@@ -23,9 +23,9 @@ public class AdapterStyleBindingImpl extends AdapterStyleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only child ids are listed because the root takes slot 0, so 3 ids give an array of 4.
-        sViewsWithIds.put(R$id.ivStyle, 1);
-        sViewsWithIds.put(R$id.viewStyle, 2);
-        sViewsWithIds.put(R$id.tvStyle, 3);
+        sViewsWithIds.put(R.id.ivStyle, 1);
+        sViewsWithIds.put(R.id.viewStyle, 2);
+        sViewsWithIds.put(R.id.tvStyle, 3);
     }
 
     public AdapterStyleBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {

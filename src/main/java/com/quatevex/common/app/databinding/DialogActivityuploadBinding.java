@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import da.ViewFinder;
 import v0.ViewBinding;
@@ -47,7 +46,7 @@ public final class DialogActivityuploadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false, so the inflater can take layout params from
     // it. Attaching happens below. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.dialog_activityupload, parent, false);
+    View root = inflater.inflate(R.layout.dialog_activityupload, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DialogActivityuploadBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivGift == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -62,7 +61,7 @@ public final class DialogApplyForInterstitialVideoAdBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only supplies layout params. Attaching is done
     // below, once, by hand.
-    View root = inflater.inflate(R$layout.dialog_apply_for_interstitial_video_ad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_apply_for_interstitial_video_ad, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class DialogApplyForInterstitialVideoAdBinding implements ViewBindi
     missingId: {
       // id is reassigned before each lookup so the failure path below names the view that was
       // missing. Checks stop at the first null.
-      id = R$id.content;
+      id = R.id.content;
       ConstraintLayout content = (ConstraintLayout) c_2.i(id, rootView);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) c_2.i(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWatchAd;
+      id = R.id.tvWatchAd;
       ConstraintLayout tvWatchAd = (ConstraintLayout) c_2.i(id, rootView);
       if (tvWatchAd == null) {
         break missingId;

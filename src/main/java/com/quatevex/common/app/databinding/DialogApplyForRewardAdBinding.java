@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 import com.quatevex.common.app.view.RoundImageView;
 
 import viewbinding.ViewBinding;
@@ -93,7 +92,7 @@ public final class DialogApplyForRewardAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. Attaching happens below, so the root is added at
     // most once.
-    View root = inflater.inflate(R$layout.dialog_apply_for_reward_ad, parent, false);
+    View root = inflater.inflate(R.layout.dialog_apply_for_reward_ad, parent, false);
     // attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -107,31 +106,31 @@ public final class DialogApplyForRewardAdBinding implements ViewBinding {
     // names the failing view.
     int id;
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       ConstraintLayout content = (ConstraintLayout) c_2.i(id, rootView);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) c_2.i(id, rootView);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) c_2.i(id, rootView);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) c_2.i(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivTop;
+      id = R.id.ivTop;
       // The cast throws ClassCastException if the view under ivTop is not a RoundImageView, rather
       // than reporting it as missing.
       RoundImageView ivTop = (RoundImageView) c_2.i(id, rootView);
@@ -139,37 +138,37 @@ public final class DialogApplyForRewardAdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) c_2.i(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) c_2.i(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tvGetPro;
+      id = R.id.tvGetPro;
       ConstraintLayout tvGetPro = (ConstraintLayout) c_2.i(id, rootView);
       if (tvGetPro == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) c_2.i(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvWatchAd;
+      id = R.id.tvWatchAd;
       ConstraintLayout tvWatchAd = (ConstraintLayout) c_2.i(id, rootView);
       if (tvWatchAd == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -67,7 +66,7 @@ public final class DialogAppraiseBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout root, not the parent.
     // Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.dialog_appraise, parent, false);
+    View root = inflater.inflate(R.layout.dialog_appraise, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this line throws
       // NullPointerException.
@@ -82,31 +81,31 @@ public final class DialogAppraiseBinding implements a_2 {
     // Each step sets id before its lookup, so a break leaves id holding the first missing view.
     // The exception names only that view.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) h_2.s(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       TextView t2 = (TextView) h_2.s(id, rootView);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R$id.tvFeed;
+      id = R.id.tvFeed;
       TextView tvFeed = (TextView) h_2.s(id, rootView);
       if (tvFeed == null) {
         break missingId;
       }
 
-      id = R$id.tvGood;
+      id = R.id.tvGood;
       TextView tvGood = (TextView) h_2.s(id, rootView);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) h_2.s(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -61,7 +60,7 @@ public final class DialogAppshareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false here keeps inflate from attaching. The addView below does it, and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_appshare, parent, false);
+    View root = inflater.inflate(R.layout.dialog_appshare, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class DialogAppshareBinding implements ViewBinding {
     // null.
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) c_2.i(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       TextView t2 = (TextView) c_2.i(id, rootView);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R$id.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = (TextView) c_2.i(id, rootView);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;

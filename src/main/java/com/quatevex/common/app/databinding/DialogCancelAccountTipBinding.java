@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -69,7 +68,7 @@ public final class DialogCancelAccountTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only supplies layout params. With attachToParent true, parent
     // must be non-null for addView below.
-    View root = inflater.inflate(R$layout.dialog_cancel_account_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cancel_account_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,20 +79,20 @@ public final class DialogCancelAccountTipBinding implements ViewBinding {
   public static DialogCancelAccountTipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.line1;
+      id = R.id.line1;
       // No cast here, so a lookup for line1 fails only on null, never on type.
       View line1 = c_2.i(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line2;
+      id = R.id.line2;
       View line2 = c_2.i(id, rootView);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       // From here on, a view of the wrong type throws ClassCastException instead of the
       // missing-view error.
       TextView tvCancel = (TextView) c_2.i(id, rootView);
@@ -101,19 +100,19 @@ public final class DialogCancelAccountTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) c_2.i(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvTip1;
+      id = R.id.tvTip1;
       TextView tvTip1 = (TextView) c_2.i(id, rootView);
       if (tvTip1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTip2;
+      id = R.id.tvTip2;
       TextView tvTip2 = (TextView) c_2.i(id, rootView);
       if (tvTip2 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -66,7 +65,7 @@ public final class DialogChatbgFirstTrialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation. The addView below attaches once and throws
     // NullPointerException if attachToParent is true and parent is null.
-    View root = inflater.inflate(R$layout.dialog_chatbg_first_trial, parent, false);
+    View root = inflater.inflate(R.layout.dialog_chatbg_first_trial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class DialogChatbgFirstTrialBinding implements ViewBinding {
     // Tracks the current lookup so the error after the labeled block names the failing id.
     int id;
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) c_2.i(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.t2;
+      id = R.id.t2;
       TextView t2 = (TextView) c_2.i(id, rootView);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R$id.tvSkip;
+      id = R.id.tvSkip;
       TextView tvSkip = (TextView) c_2.i(id, rootView);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTryNow;
+      id = R.id.tvTryNow;
       TextView tvTryNow = (TextView) c_2.i(id, rootView);
       if (tvTryNow == null) {
         break missingId;

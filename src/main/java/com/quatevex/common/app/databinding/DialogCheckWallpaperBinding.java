@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -56,7 +55,7 @@ public final class DialogCheckWallpaperBinding implements ViewBinding {
   public static DialogCheckWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only. attachToParent true needs a non-null parent for addView.
-    View root = inflater.inflate(R$layout.dialog_check_wallpaper, parent, false);
+    View root = inflater.inflate(R.layout.dialog_check_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class DialogCheckWallpaperBinding implements ViewBinding {
     // Reassigned before each lookup, so on break it holds the id that came back null.
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) c_2.i(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) c_2.i(id, rootView);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTip1;
+      id = R.id.tvTip1;
       TextView tvTip1 = (TextView) c_2.i(id, rootView);
       if (tvTip1 == null) {
         break missingId;

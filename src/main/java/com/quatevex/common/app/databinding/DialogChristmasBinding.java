@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
 import da.ViewFinder;
@@ -102,7 +101,7 @@ public final class DialogChristmasBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done separately. If attachToParent
     // is true, parent must not be null or addView fails.
-    View root = inflater.inflate(R$layout.dialog_christmas, parent, false);
+    View root = inflater.inflate(R.layout.dialog_christmas, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,13 +115,13 @@ public final class DialogChristmasBinding implements ViewBinding {
     // Views are looked up in field order and the first null stops the search. If both ivClose and
     // tvTop are absent, only ivClose is named in the exception.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rcvVipImg;
+      id = R.id.rcvVipImg;
       // The view with this id must be an AutoPollRecyclerView. A plain RecyclerView or other type
       // fails the cast with ClassCastException rather than the missing-view error.
       AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewFinder.findChildViewById(id, rootView);
@@ -130,67 +129,67 @@ public final class DialogChristmasBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvCancelAnytime;
+      id = R.id.tvCancelAnytime;
       TextView tvCancelAnytime = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCancelAnytime == null) {
         break missingId;
       }
 
-      id = R$id.tvCardNextPrice;
+      id = R.id.tvCardNextPrice;
       TextView tvCardNextPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCardNextPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R$id.tvCountDownSecond;
+      id = R.id.tvCountDownSecond;
       TextView tvCountDownSecond = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCountDownSecond == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvOriginal;
+      id = R.id.tvOriginal;
       TextView tvOriginal = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvOriginal == null) {
         break missingId;
       }
 
-      id = R$id.tvPrivacyPolicy;
+      id = R.id.tvPrivacyPolicy;
       TextView tvPrivacyPolicy = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.tvSubscribe;
+      id = R.id.tvSubscribe;
       TextView tvSubscribe = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tvTop;
+      id = R.id.tvTop;
       TextView tvTop = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R$id.tvUserProtocol;
+      id = R.id.tvUserProtocol;
       TextView tvUserProtocol = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvUserProtocol == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -51,7 +50,7 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
   public static DialogCommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The addView below needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_common_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
   public static DialogCommonLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivDownloading;
+      id = R.id.ivDownloading;
       // Throws ClassCastException, not the missing-view error, if ivDownloading is some other view
       // type.
       LottieAnimationView ivDownloading = (LottieAnimationView) c_2.i(id, rootView);
@@ -70,7 +69,7 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = (TextView) c_2.i(id, rootView);
       if (tvTip == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -60,7 +59,7 @@ public final class DialogDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is done below and needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_delete, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class DialogDeleteBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out here with id still set to the failing view.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       ConstraintLayout content = (ConstraintLayout) c_2.i(id, rootView);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) c_2.i(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) c_2.i(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -66,7 +65,7 @@ public final class DialogSettingsWallpaperTipsBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so bind receives the inflated root; with attach true, inflate would return
     // the parent instead.
-    View root = inflater.inflate(R$layout.dialog_settings_wallpaper_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_settings_wallpaper_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class DialogSettingsWallpaperTipsBinding implements a_2 {
     // Lookups run in the order gotit, rl_layout, rl_layout_btn, settings. The first one that comes
     // back null stops the chain, and its resource name goes into the message.
     missingId: {
-      id = R$id.gotit;
+      id = R.id.gotit;
       TextView gotit = (TextView) h_2.s(id, rootView);
       if (gotit == null) {
         break missingId;
       }
 
-      id = R$id.rl_layout;
+      id = R.id.rl_layout;
       LinearLayout rlLayout = (LinearLayout) h_2.s(id, rootView);
       if (rlLayout == null) {
         break missingId;
       }
 
-      id = R$id.rl_layout_btn;
+      id = R.id.rl_layout_btn;
       ConstraintLayout rlLayoutBtn = (ConstraintLayout) h_2.s(id, rootView);
       if (rlLayoutBtn == null) {
         break missingId;
       }
 
-      id = R$id.settings;
+      id = R.id.settings;
       TextView settings = (TextView) h_2.s(id, rootView);
       if (settings == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -52,7 +51,7 @@ public final class DialogSurveyBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root. A true attachToParent with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.dialog_survey, parent, false);
+    View root = inflater.inflate(R.layout.dialog_survey, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class DialogSurveyBinding implements a_2 {
     int id;
     // If tvContent is missing, tvJoinNow is never looked up. The message reports tvContent alone.
     missingId: {
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) h_2.s(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvJoinNow;
+      id = R.id.tvJoinNow;
       TextView tvJoinNow = (TextView) h_2.s(id, rootView);
       if (tvJoinNow == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import da.ViewFinder;
 import v0.ViewBinding;
@@ -84,7 +83,7 @@ public final class DialogUnlockFunctionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. When attachToParent is true it must be non-null, since
     // addView is then called on it.
-    View root = inflater.inflate(R$layout.dialog_unlock_function, parent, false);
+    View root = inflater.inflate(R.layout.dialog_unlock_function, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,55 +97,55 @@ public final class DialogUnlockFunctionBinding implements ViewBinding {
     // The lookup order only decides which id is reported when several are missing: containers
     // first, then images, then texts.
     missingId: {
-      id = R$id.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.clGetPro;
+      id = R.id.clGetPro;
       ConstraintLayout clGetPro = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clGetPro == null) {
         break missingId;
       }
 
-      id = R$id.clWatchAd;
+      id = R.id.clWatchAd;
       ConstraintLayout clWatchAd = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clWatchAd == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivGetPro;
+      id = R.id.ivGetPro;
       ImageView ivGetPro = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivGetPro == null) {
         break missingId;
       }
 
-      id = R$id.ivWatchAd;
+      id = R.id.ivWatchAd;
       ImageView ivWatchAd = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivWatchAd == null) {
         break missingId;
       }
 
-      id = R$id.tvGetPro;
+      id = R.id.tvGetPro;
       TextView tvGetPro = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvGetPro == null) {
         break missingId;
       }
 
-      id = R$id.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R$id.tvWatchAd;
+      id = R.id.tvWatchAd;
       TextView tvWatchAd = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvWatchAd == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 import com.quatevex.common.app.view.MyScrollView;
 
 /**
@@ -203,7 +203,7 @@ public abstract class FragmentAiWallpaperBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the view-binding dialog classes, attaching to parent is handled inside
     // inflateInternal, not by a separate addView call.
-    return ViewDataBinding.<FragmentAiWallpaperBinding>inflateInternal(inflater, R$layout.fragment_ai_wallpaper, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAiWallpaperBinding>inflateInternal(inflater, R.layout.fragment_ai_wallpaper, parent, attachToParent, component);
   }
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class FragmentAiWallpaperBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the inflated root gets no layout params from a container and is not
     // attached.
-    return ViewDataBinding.<FragmentAiWallpaperBinding>inflateInternal(inflater, R$layout.fragment_ai_wallpaper, null, false, component);
+    return ViewDataBinding.<FragmentAiWallpaperBinding>inflateInternal(inflater, R.layout.fragment_ai_wallpaper, null, false, component);
   }
 
   public static FragmentAiWallpaperBinding bind(@NonNull View view) {
@@ -223,6 +223,6 @@ public abstract class FragmentAiWallpaperBinding extends ViewDataBinding {
   public static FragmentAiWallpaperBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is created. A view inflated from another layout
     // does not yield this type and the cast fails.
-    return (FragmentAiWallpaperBinding)bind(component, view, R$layout.fragment_ai_wallpaper);
+    return (FragmentAiWallpaperBinding)bind(component, view, R.layout.fragment_ai_wallpaper);
   }
 }

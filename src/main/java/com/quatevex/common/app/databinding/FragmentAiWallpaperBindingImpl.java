@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quatevex.common.app.R$id;
+import com.quatevex.common.app.R;
 
 /**
  * Concrete binding for fragment_ai_wallpaper. It declares no variables, so it only holds views and
@@ -22,40 +22,40 @@ public class FragmentAiWallpaperBindingImpl extends FragmentAiWallpaperBinding {
         // Maps each id to its slot in the array that mapBindings fills. Slot 0 is the root, so the
         // ids use slots 1 to 34.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 1);
-        sViewsWithIds.put(R$id.tvInput, 2);
-        sViewsWithIds.put(R$id.clInput, 3);
-        sViewsWithIds.put(R$id.iv1, 4);
-        sViewsWithIds.put(R$id.clEdit, 5);
-        sViewsWithIds.put(R$id.etAi, 6);
-        sViewsWithIds.put(R$id.tvEtCount, 7);
-        sViewsWithIds.put(R$id.tvEtmax, 8);
-        sViewsWithIds.put(R$id.ivEtClose, 9);
-        sViewsWithIds.put(R$id.tvExample, 10);
-        sViewsWithIds.put(R$id.rcvExample, 11);
-        sViewsWithIds.put(R$id.tvStyle, 12);
-        sViewsWithIds.put(R$id.rcvStyle, 13);
-        sViewsWithIds.put(R$id.llImg, 14);
-        sViewsWithIds.put(R$id.tvOutput, 15);
-        sViewsWithIds.put(R$id.llSize, 16);
-        sViewsWithIds.put(R$id.clOne, 17);
-        sViewsWithIds.put(R$id.ivOne, 18);
-        sViewsWithIds.put(R$id.clTwo, 19);
-        sViewsWithIds.put(R$id.ivTwo, 20);
-        sViewsWithIds.put(R$id.clThree, 21);
-        sViewsWithIds.put(R$id.ivThree, 22);
-        sViewsWithIds.put(R$id.tvStart, 23);
-        sViewsWithIds.put(R$id.tvPop, 24);
-        sViewsWithIds.put(R$id.smartRefresh, 25);
-        sViewsWithIds.put(R$id.rcvPop, 26);
-        sViewsWithIds.put(R$id.clClick, 27);
-        sViewsWithIds.put(R$id.clLoading, 28);
-        sViewsWithIds.put(R$id.ivDownloading, 29);
-        sViewsWithIds.put(R$id.ivGif, 30);
-        sViewsWithIds.put(R$id.tvTip, 31);
-        sViewsWithIds.put(R$id.clSuccess, 32);
-        sViewsWithIds.put(R$id.tvSuccessTop, 33);
-        sViewsWithIds.put(R$id.tvSuccess, 34);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.tvInput, 2);
+        sViewsWithIds.put(R.id.clInput, 3);
+        sViewsWithIds.put(R.id.iv1, 4);
+        sViewsWithIds.put(R.id.clEdit, 5);
+        sViewsWithIds.put(R.id.etAi, 6);
+        sViewsWithIds.put(R.id.tvEtCount, 7);
+        sViewsWithIds.put(R.id.tvEtmax, 8);
+        sViewsWithIds.put(R.id.ivEtClose, 9);
+        sViewsWithIds.put(R.id.tvExample, 10);
+        sViewsWithIds.put(R.id.rcvExample, 11);
+        sViewsWithIds.put(R.id.tvStyle, 12);
+        sViewsWithIds.put(R.id.rcvStyle, 13);
+        sViewsWithIds.put(R.id.llImg, 14);
+        sViewsWithIds.put(R.id.tvOutput, 15);
+        sViewsWithIds.put(R.id.llSize, 16);
+        sViewsWithIds.put(R.id.clOne, 17);
+        sViewsWithIds.put(R.id.ivOne, 18);
+        sViewsWithIds.put(R.id.clTwo, 19);
+        sViewsWithIds.put(R.id.ivTwo, 20);
+        sViewsWithIds.put(R.id.clThree, 21);
+        sViewsWithIds.put(R.id.ivThree, 22);
+        sViewsWithIds.put(R.id.tvStart, 23);
+        sViewsWithIds.put(R.id.tvPop, 24);
+        sViewsWithIds.put(R.id.smartRefresh, 25);
+        sViewsWithIds.put(R.id.rcvPop, 26);
+        sViewsWithIds.put(R.id.clClick, 27);
+        sViewsWithIds.put(R.id.clLoading, 28);
+        sViewsWithIds.put(R.id.ivDownloading, 29);
+        sViewsWithIds.put(R.id.ivGif, 30);
+        sViewsWithIds.put(R.id.tvTip, 31);
+        sViewsWithIds.put(R.id.clSuccess, 32);
+        sViewsWithIds.put(R.id.tvSuccessTop, 33);
+        sViewsWithIds.put(R.id.tvSuccess, 34);
     }
     // views
     @NonNull

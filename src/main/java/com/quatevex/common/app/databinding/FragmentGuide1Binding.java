@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -78,7 +77,7 @@ public final class FragmentGuide1Binding implements ViewBinding {
     // The view is inflated with attach set to false, so parent only supplies layout params; the
     // addView below does the attaching. Passing attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.fragment_guide_1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +90,7 @@ public final class FragmentGuide1Binding implements ViewBinding {
     // id always holds the latest lookup, so a break reaches the throw carrying the id of the first
     // missing view, in field order.
     missingId: {
-      id = R$id.adLoading;
+      id = R.id.adLoading;
       View adLoading = c_2.i(id, rootView);
       if (adLoading == null) {
         break missingId;
@@ -99,37 +98,37 @@ public final class FragmentGuide1Binding implements ViewBinding {
       // This is reached only after the null check, so the nested binding never receives null.
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
-      id = R$id.adTemplate;
+      id = R.id.adTemplate;
       TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
       if (adTemplate == null) {
         break missingId;
       }
 
-      id = R$id.clAdContainer;
+      id = R.id.clAdContainer;
       ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
       if (clAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.clPoint;
+      id = R.id.clPoint;
       LinearLayout clPoint = (LinearLayout) c_2.i(id, rootView);
       if (clPoint == null) {
         break missingId;
       }
 
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) c_2.i(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) c_2.i(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = (TextView) c_2.i(id, rootView);
       if (tvNext == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -62,7 +61,7 @@ public final class FragmentGuide2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation; addView attaches it instead. A null parent is
     // fine unless attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_guide_2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class FragmentGuide2Binding implements ViewBinding {
     int id;
     // A break leaves id set to the first view not found, and the throw below reports that id.
     missingId: {
-      id = R$id.clPoint;
+      id = R.id.clPoint;
       LinearLayout clPoint = (LinearLayout) c_2.i(id, rootView);
       if (clPoint == null) {
         break missingId;
       }
 
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) c_2.i(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) c_2.i(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = (TextView) c_2.i(id, rootView);
       if (tvNext == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -77,7 +76,7 @@ public final class FragmentGuide3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens only through addView below, so parent may be null when attachToParent is
     // false.
-    View root = inflater.inflate(R$layout.fragment_guide_3, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +89,7 @@ public final class FragmentGuide3Binding implements ViewBinding {
     // Lookups run in field order. The first one that yields null breaks out with id still naming
     // it.
     missingId: {
-      id = R$id.adLoading;
+      id = R.id.adLoading;
       View adLoading = c_2.i(id, rootView);
       if (adLoading == null) {
         break missingId;
@@ -98,7 +97,7 @@ public final class FragmentGuide3Binding implements ViewBinding {
       // Reached only for a non-null view, so the nested shimmer binding is never bound to null.
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
-      id = R$id.adTemplate;
+      id = R.id.adTemplate;
       // Each cast throws ClassCastException if the view with that id has a different type in the
       // layout.
       TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
@@ -106,31 +105,31 @@ public final class FragmentGuide3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.clAdContainer;
+      id = R.id.clAdContainer;
       ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
       if (clAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.clPoint;
+      id = R.id.clPoint;
       LinearLayout clPoint = (LinearLayout) c_2.i(id, rootView);
       if (clPoint == null) {
         break missingId;
       }
 
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) c_2.i(id, rootView);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) c_2.i(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvGetStarted;
+      id = R.id.tvGetStarted;
       TextView tvGetStarted = (TextView) c_2.i(id, rootView);
       if (tvGetStarted == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -76,7 +75,7 @@ public final class FragmentGuide4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached; addView attaches it only when asked. attachToParent true
     // with a null parent fails there.
-    View root = inflater.inflate(R$layout.fragment_guide_4, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,7 +88,7 @@ public final class FragmentGuide4Binding implements ViewBinding {
     // id is reassigned before each lookup, so whichever check breaks leaves the matching id for
     // the error.
     missingId: {
-      id = R$id.adLoading;
+      id = R.id.adLoading;
       View adLoading = c_2.i(id, rootView);
       if (adLoading == null) {
         break missingId;
@@ -98,38 +97,38 @@ public final class FragmentGuide4Binding implements ViewBinding {
       // lookups. A later missing view still throws, and this object is then discarded.
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
-      id = R$id.adTemplate;
+      id = R.id.adTemplate;
       TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
       if (adTemplate == null) {
         break missingId;
       }
 
-      id = R$id.clAdContainer;
+      id = R.id.clAdContainer;
       ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
       if (clAdContainer == null) {
         break missingId;
       }
 
-      id = R$id.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R$id.rcyCategory;
+      id = R.id.rcyCategory;
       // This cast throws ClassCastException if rcyCategory is not a RecyclerView in the layout.
       RecyclerView rcyCategory = (RecyclerView) c_2.i(id, rootView);
       if (rcyCategory == null) {
         break missingId;
       }
 
-      id = R$id.tvApply;
+      id = R.id.tvApply;
       TextView tvApply = (TextView) c_2.i(id, rootView);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) c_2.i(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -71,7 +70,7 @@ public final class FragmentLiveAndStaticWpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so that addView below is the only place the view joins parent. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_live_and_static_wp, parent, false);
+    View root = inflater.inflate(R.layout.fragment_live_and_static_wp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +83,7 @@ public final class FragmentLiveAndStaticWpBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then names the first view, in this
     // lookup order, that was not found.
     missingId: {
-      id = R$id.rcyLiveWallpaper;
+      id = R.id.rcyLiveWallpaper;
       // The cast throws ClassCastException, not NullPointerException, when the id exists but
       // belongs to another view type.
       RecyclerView rcyLiveWallpaper = (RecyclerView) c_2.i(id, rootView);
@@ -92,31 +91,31 @@ public final class FragmentLiveAndStaticWpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rcyStaticWallpaper;
+      id = R.id.rcyStaticWallpaper;
       RecyclerView rcyStaticWallpaper = (RecyclerView) c_2.i(id, rootView);
       if (rcyStaticWallpaper == null) {
         break missingId;
       }
 
-      id = R$id.tvLiveWallpaper;
+      id = R.id.tvLiveWallpaper;
       TextView tvLiveWallpaper = (TextView) c_2.i(id, rootView);
       if (tvLiveWallpaper == null) {
         break missingId;
       }
 
-      id = R$id.tvLiveWallpaperAll;
+      id = R.id.tvLiveWallpaperAll;
       TextView tvLiveWallpaperAll = (TextView) c_2.i(id, rootView);
       if (tvLiveWallpaperAll == null) {
         break missingId;
       }
 
-      id = R$id.tvStaticWallpaper;
+      id = R.id.tvStaticWallpaper;
       TextView tvStaticWallpaper = (TextView) c_2.i(id, rootView);
       if (tvStaticWallpaper == null) {
         break missingId;
       }
 
-      id = R$id.tvStaticWallpaperAll;
+      id = R.id.tvStaticWallpaperAll;
       TextView tvStaticWallpaperAll = (TextView) c_2.i(id, rootView);
       if (tvStaticWallpaperAll == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -76,7 +75,7 @@ public final class FragmentMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterward only if attachToParent is true. A null
     // parent then fails at addView.
-    View root = inflater.inflate(R$layout.fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +87,31 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to that view's id, which the throw reports.
     missingId: {
-      id = R$id.clHeader;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R$id.ivDrawer;
+      id = R.id.ivDrawer;
       ImageView ivDrawer = (ImageView) c_2.i(id, rootView);
       if (ivDrawer == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = (ImageView) c_2.i(id, rootView);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivVip;
+      id = R.id.ivVip;
       ImageView ivVip = (ImageView) c_2.i(id, rootView);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R$id.rcyTab;
+      id = R.id.rcyTab;
       RecyclerView rcyTab = (RecyclerView) c_2.i(id, rootView);
       if (rcyTab == null) {
         break missingId;
@@ -120,13 +119,13 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // The resource id is status_view while the field is statusView. It is kept as a plain View,
       // so no cast can fail here.
-      id = R$id.status_view;
+      id = R.id.status_view;
       View statusView = c_2.i(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       // This cast expects the androidx ViewPager, not ViewPager2, and throws ClassCastException on
       // a mismatch.
       ViewPager viewPager = (ViewPager) c_2.i(id, rootView);

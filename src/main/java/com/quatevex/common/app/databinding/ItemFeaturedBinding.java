@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -53,7 +52,7 @@ public final class ItemFeaturedBinding implements a_2 {
   @NonNull
   public static ItemFeaturedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_featured, parent, false);
+    View root = inflater.inflate(R.layout.item_featured, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemFeaturedBinding implements a_2 {
     // id always holds the view being looked up, so after a break the message names the first
     // missing one.
     missingId: {
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = (ImageView) h_2.s(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) h_2.s(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import x0.a_2;
 
@@ -52,7 +51,7 @@ public final class LayoutBottomBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.layout_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class LayoutBottomBinding implements a_2 {
       // rootView and clBottom are the same object.
       ConstraintLayout clBottom = (ConstraintLayout) rootView;
 
-      id = R$id.tvBottom;
+      id = R.id.tvBottom;
       TextView tvBottom = (TextView) h_2.s(id, rootView);
       if (tvBottom == null) {
         break missingId;

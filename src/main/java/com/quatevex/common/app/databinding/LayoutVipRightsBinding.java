@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -87,7 +86,7 @@ public final class LayoutVipRightsBinding implements ViewBinding {
     // Inflating with attachToParent false makes the returned view the layout's own root rather
     // than the parent. That root is what bind expects. The parent, when given, still supplies
     // layout params.
-    View root = inflater.inflate(R$layout.layout_vip_rights, parent, false);
+    View root = inflater.inflate(R.layout.layout_vip_rights, parent, false);
     // A true flag requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -105,55 +104,55 @@ public final class LayoutVipRightsBinding implements ViewBinding {
 
       // id always holds the latest lookup, so after a break the message names the first view that
       // came back null.
-      id = R$id.ivBasic1;
+      id = R.id.ivBasic1;
       ImageView ivBasic1 = (ImageView) c_2.i(id, rootView);
       if (ivBasic1 == null) {
         break missingId;
       }
 
-      id = R$id.ivBasic2;
+      id = R.id.ivBasic2;
       ImageView ivBasic2 = (ImageView) c_2.i(id, rootView);
       if (ivBasic2 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium1;
+      id = R.id.ivPremium1;
       ImageView ivPremium1 = (ImageView) c_2.i(id, rootView);
       if (ivPremium1 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium2;
+      id = R.id.ivPremium2;
       ImageView ivPremium2 = (ImageView) c_2.i(id, rootView);
       if (ivPremium2 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium3;
+      id = R.id.ivPremium3;
       ImageView ivPremium3 = (ImageView) c_2.i(id, rootView);
       if (ivPremium3 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium4;
+      id = R.id.ivPremium4;
       ImageView ivPremium4 = (ImageView) c_2.i(id, rootView);
       if (ivPremium4 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium5;
+      id = R.id.ivPremium5;
       ImageView ivPremium5 = (ImageView) c_2.i(id, rootView);
       if (ivPremium5 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium6;
+      id = R.id.ivPremium6;
       ImageView ivPremium6 = (ImageView) c_2.i(id, rootView);
       if (ivPremium6 == null) {
         break missingId;
       }
 
-      id = R$id.ivPremium7;
+      id = R.id.ivPremium7;
       ImageView ivPremium7 = (ImageView) c_2.i(id, rootView);
       if (ivPremium7 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -70,7 +69,7 @@ public final class MiyuanRefreshHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here keeps the returned view as the layout root. When attaching, the parent is added
     // to manually below and must be non-null.
-    View root = inflater.inflate(R$layout.miyuan_refresh_head, parent, false);
+    View root = inflater.inflate(R.layout.miyuan_refresh_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class MiyuanRefreshHeadBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first null breaks out. Only one missing view is
       // reported per call, and the rest are not checked.
-      id = R$id.srl_classics_arrow;
+      id = R.id.srl_classics_arrow;
       ImageView srlClassicsArrow = (ImageView) c_2.i(id, rootView);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
-      id = R$id.srl_classics_center;
+      id = R.id.srl_classics_center;
       LinearLayout srlClassicsCenter = (LinearLayout) c_2.i(id, rootView);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
-      id = R$id.srl_classics_progress;
+      id = R.id.srl_classics_progress;
       ImageView srlClassicsProgress = (ImageView) c_2.i(id, rootView);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
-      id = R$id.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = (TextView) c_2.i(id, rootView);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
-      id = R$id.srl_classics_update;
+      id = R.id.srl_classics_update;
       TextView srlClassicsUpdate = (TextView) c_2.i(id, rootView);
       if (srlClassicsUpdate == null) {
         break missingId;

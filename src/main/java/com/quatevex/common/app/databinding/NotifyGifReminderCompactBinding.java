@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -64,7 +63,7 @@ public final class NotifyGifReminderCompactBinding implements ViewBinding {
   @NonNull
   public static NotifyGifReminderCompactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.notify_gif_reminder_compact, parent, false);
+    View root = inflater.inflate(R.layout.notify_gif_reminder_compact, parent, false);
     // Attaching needs a non-null parent, otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class NotifyGifReminderCompactBinding implements ViewBinding {
   public static NotifyGifReminderCompactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.notify_action;
+      id = R.id.notify_action;
       TextView notifyAction = (TextView) c_2.i(id, rootView);
       if (notifyAction == null) {
         break missingId;
       }
 
-      id = R$id.notify_content;
+      id = R.id.notify_content;
       TextView notifyContent = (TextView) c_2.i(id, rootView);
       if (notifyContent == null) {
         break missingId;
       }
 
-      id = R$id.notify_gif_button_box;
+      id = R.id.notify_gif_button_box;
       FrameLayout notifyGifButtonBox = (FrameLayout) c_2.i(id, rootView);
       if (notifyGifButtonBox == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class NotifyGifReminderCompactBinding implements ViewBinding {
 
       // id is reassigned after the cast, so a missing title still yields its own name in the
       // message.
-      id = R$id.notify_title;
+      id = R.id.notify_title;
       TextView notifyTitle = (TextView) c_2.i(id, rootView);
       if (notifyTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.play.core.appupdate.c_2;
-import com.quatevex.common.app.R$id;
-import com.quatevex.common.app.R$layout;
+import com.quatevex.common.app.R;
 
 import viewbinding.ViewBinding;
 
@@ -55,7 +54,7 @@ public final class WebviewActivityBinding implements ViewBinding {
   @NonNull
   public static WebviewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.webview_activity, parent, false);
+    View root = inflater.inflate(R.layout.webview_activity, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws in addView.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class WebviewActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Order matters only for which id the message names: the first one that comes back null.
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) c_2.i(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) c_2.i(id, rootView);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = (WebView) c_2.i(id, rootView);
       if (webView == null) {
         break missingId;
