@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * View binding for activity_app_customize_wallpaper_setting. Every field is required, so bind
  * throws rather than leave any field null.
  */
-public final class ActivityAppCustomizeWallpaperSettingBinding implements a_2 {
+public final class ActivityAppCustomizeWallpaperSettingBinding implements ViewBinding {
 
     @NonNull
     public final LayoutAdShimmer2Binding adLoading;
@@ -135,38 +135,38 @@ public final class ActivityAppCustomizeWallpaperSettingBinding implements a_2 {
         int id = R.id.adLoading;
         // adLoading is an included layout. Its root view is wrapped in its own
         // LayoutAdShimmer2Binding rather than stored directly.
-        View adLoading = c_2.i(id, rootView);
+        View adLoading = ViewBindings.findChildViewById(rootView, id);
         if (adLoading != null) {
             LayoutAdShimmer2Binding binding = LayoutAdShimmer2Binding.bind(adLoading);
             id = R.id.adTemplate;
-            TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+            TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (adTemplate != null) {
                 id = R.id.clAdContainer;
-                ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
+                ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clAdContainer != null) {
                     id = R.id.clApply;
-                    ConstraintLayout clApply = (ConstraintLayout) c_2.i(id, rootView);
+                    ConstraintLayout clApply = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clApply != null) {
                         id = R.id.clBottomArea;
-                        ConstraintLayout clBottomArea = (ConstraintLayout) c_2.i(id, rootView);
+                        ConstraintLayout clBottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clBottomArea != null) {
                             id = R.id.clUpload;
-                            ConstraintLayout clUpload = (ConstraintLayout) c_2.i(id, rootView);
+                            ConstraintLayout clUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (clUpload != null) {
                                 id = R.id.clVpContainer;
-                                ConstraintLayout clVpContainer = (ConstraintLayout) c_2.i(id, rootView);
+                                ConstraintLayout clVpContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (clVpContainer != null) {
                                     id = R.id.ivAppIcon;
-                                    ImageView ivAppIcon = (ImageView) c_2.i(id, rootView);
+                                    ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivAppIcon != null) {
                                         id = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) c_2.i(id, rootView);
+                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivBack != null) {
                                             id = R.id.ivIcon;
-                                            ImageView ivIcon = (ImageView) c_2.i(id, rootView);
+                                            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivIcon != null) {
                                                 id = R.id.ivUpload;
-                                                ImageView ivUpload = (ImageView) c_2.i(id, rootView);
+                                                ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivUpload != null) {
                                                     // The root is cast directly instead of being looked
                                                     // up by id. A root that is not a ConstraintLayout
@@ -174,28 +174,28 @@ public final class ActivityAppCustomizeWallpaperSettingBinding implements a_2 {
                                                     // remaining lookups run.
                                                     ConstraintLayout rootViewProxy = (ConstraintLayout) rootView;
                                                     id = R.id.sbOpacity;
-                                                    SeekBar sbOpacity = (SeekBar) c_2.i(id, rootView);
+                                                    SeekBar sbOpacity = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (sbOpacity != null) {
                                                         id = R.id.status_view;
-                                                        View statusView = c_2.i(id, rootView);
+                                                        View statusView = ViewBindings.findChildViewById(rootView, id);
                                                         if (statusView != null) {
                                                             id = R.id.title;
-                                                            ConstraintLayout title = (ConstraintLayout) c_2.i(id, rootView);
+                                                            ConstraintLayout title = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (title != null) {
                                                                 id = R.id.tvAppName;
-                                                                TextView tvAppName = (TextView) c_2.i(id, rootView);
+                                                                TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvAppName != null) {
                                                                     id = R.id.tvApply;
-                                                                    TextView tvApply = (TextView) c_2.i(id, rootView);
+                                                                    TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvApply != null) {
                                                                         id = R.id.tvOpacity;
-                                                                        TextView tvOpacity = (TextView) c_2.i(id, rootView);
+                                                                        TextView tvOpacity = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvOpacity != null) {
                                                                             id = R.id.tvUpload;
-                                                                            TextView tvUpload = (TextView) c_2.i(id, rootView);
+                                                                            TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvUpload != null) {
                                                                                 id = R.id.vpWallpaper;
-                                                                                ViewPager2 vpWallpaper = (ViewPager2) c_2.i(id, rootView);
+                                                                                ViewPager2 vpWallpaper = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (vpWallpaper != null) {
                                                                                     // rootViewProxy fills both rootLayout and rootView,
                                                                                     // so the two fields are always the same object.

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for activity_app_wallpaper_setting. Every child view is required, and bind throws
@@ -153,7 +153,7 @@ public final class ActivityAppWallpaperSettingBinding implements ViewBinding {
     // complete set reaches the constructor.
     missingId: {
       id = R.id.adLoading;
-      View adLoading = c_2.i(id, rootView);
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
@@ -162,61 +162,61 @@ public final class ActivityAppWallpaperSettingBinding implements ViewBinding {
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAdContainer;
-      ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAdContainer == null) {
         break missingId;
       }
 
       id = R.id.clApply;
-      ConstraintLayout clApply = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clApply = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clApply == null) {
         break missingId;
       }
 
       id = R.id.clBottomArea;
-      ConstraintLayout clBottomArea = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clBottomArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomArea == null) {
         break missingId;
       }
 
       id = R.id.clUpload;
-      ConstraintLayout clUpload = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUpload == null) {
         break missingId;
       }
 
       id = R.id.clVpContainer;
-      ConstraintLayout clVpContainer = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clVpContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVpContainer == null) {
         break missingId;
       }
 
       id = R.id.ivAppIcon;
-      ImageView ivAppIcon = (ImageView) c_2.i(id, rootView);
+      ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c_2.i(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c_2.i(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUpload;
-      ImageView ivUpload = (ImageView) c_2.i(id, rootView);
+      ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
@@ -226,49 +226,49 @@ public final class ActivityAppWallpaperSettingBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.sbOpacity;
-      SeekBar sbOpacity = (SeekBar) c_2.i(id, rootView);
+      SeekBar sbOpacity = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbOpacity == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ConstraintLayout title = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout title = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) c_2.i(id, rootView);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = (TextView) c_2.i(id, rootView);
+      TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvOpacity;
-      TextView tvOpacity = (TextView) c_2.i(id, rootView);
+      TextView tvOpacity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpacity == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      TextView tvUpload = (TextView) c_2.i(id, rootView);
+      TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }
 
       id = R.id.vpWallpaper;
-      ViewPager2 vpWallpaper = (ViewPager2) c_2.i(id, rootView);
+      ViewPager2 vpWallpaper = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpWallpaper == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference per view in activity_apply_success. bind fills every field, and it
@@ -140,7 +140,7 @@ public final class ActivityApplySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adLoading;
-      View adLoading = c_2.i(id, rootView);
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
@@ -151,67 +151,67 @@ public final class ActivityApplySuccessBinding implements ViewBinding {
       id = R.id.adTemplate;
       // A view with this id but another type fails the cast with ClassCastException. Only a null
       // result is reported by name.
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAdContainer;
-      ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAdContainer == null) {
         break missingId;
       }
 
       id = R.id.clPreview;
-      ConstraintLayout clPreview = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clPreview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreview == null) {
         break missingId;
       }
 
       id = R.id.clPreviewHomeScreen;
-      ConstraintLayout clPreviewHomeScreen = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clPreviewHomeScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreviewHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.clPreviewLockScreen;
-      ConstraintLayout clPreviewLockScreen = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clPreviewLockScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreviewLockScreen == null) {
         break missingId;
       }
 
       id = R.id.clRecommend;
-      ConstraintLayout clRecommend = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clRecommend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecommend == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c_2.i(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivChatBg;
-      ShapeableImageView ivChatBg = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView ivChatBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatBg == null) {
         break missingId;
       }
 
       id = R.id.ivHome;
-      ImageView ivHome = (ImageView) c_2.i(id, rootView);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.ivWallpaper;
-      ShapeableImageView ivWallpaper = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView ivWallpaper = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallpaper == null) {
         break missingId;
       }
 
       id = R.id.rcyRecommend;
-      RecyclerView rcyRecommend = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyRecommend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyRecommend == null) {
         break missingId;
       }
@@ -219,31 +219,31 @@ public final class ActivityApplySuccessBinding implements ViewBinding {
       // The field is statusView but the resource id is status_view. Renaming either side means
       // changing this lookup.
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvApplySuccess;
-      TextView tvApplySuccess = (TextView) c_2.i(id, rootView);
+      TextView tvApplySuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplySuccess == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendName;
-      TextView tvRecommendName = (TextView) c_2.i(id, rootView);
+      TextView tvRecommendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendName == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) c_2.i(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvViewMore;
-      TextView tvViewMore = (TextView) c_2.i(id, rootView);
+      TextView tvViewMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for activity_guide. Both views are required, and bind throws if either is absent.
@@ -64,13 +64,13 @@ public final class ActivityGuideBinding implements ViewBinding {
     // Lookups run in order. The first null one leaves the block with id naming that view.
     missingId: {
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.viewPage2;
-      ViewPager2 viewPage2 = (ViewPager2) c_2.i(id, rootView);
+      ViewPager2 viewPage2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPage2 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * Holds the home screen views, each looked up once by id. After bind succeeds, every field is
  * final and non-null.
  */
-public final class ActivityHomeBinding implements a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final androidx.drawerlayout.widget.DrawerLayout rootView;
 
@@ -154,61 +154,61 @@ public final class ActivityHomeBinding implements a_2 {
     // the first missing view in listed order, and only a complete set of views reaches the return.
     missingId: {
       id = R.id.adTemplate;
-      TemplateView adTemplate = d_2.n(id, rootView);
+      TemplateView adTemplate = ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.cl3dVr;
-      ConstraintLayout cl3dVr = d_2.n(id, rootView);
+      ConstraintLayout cl3dVr = ViewBindings.findChildViewById(rootView, id);
       if (cl3dVr == null) {
         break missingId;
       }
 
       id = R.id.clAiPainting;
-      ConstraintLayout clAiPainting = d_2.n(id, rootView);
+      ConstraintLayout clAiPainting = ViewBindings.findChildViewById(rootView, id);
       if (clAiPainting == null) {
         break missingId;
       }
 
       id = R.id.clChatBg;
-      ConstraintLayout clChatBg = d_2.n(id, rootView);
+      ConstraintLayout clChatBg = ViewBindings.findChildViewById(rootView, id);
       if (clChatBg == null) {
         break missingId;
       }
 
       id = R.id.clContent;
-      ConstraintLayout clContent = d_2.n(id, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clCustomUpload;
-      ConstraintLayout clCustomUpload = d_2.n(id, rootView);
+      ConstraintLayout clCustomUpload = ViewBindings.findChildViewById(rootView, id);
       if (clCustomUpload == null) {
         break missingId;
       }
 
       id = R.id.clDynamicWallpaper;
-      ConstraintLayout clDynamicWallpaper = d_2.n(id, rootView);
+      ConstraintLayout clDynamicWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (clDynamicWallpaper == null) {
         break missingId;
       }
 
       id = R.id.clMore;
-      ConstraintLayout clMore = d_2.n(id, rootView);
+      ConstraintLayout clMore = ViewBindings.findChildViewById(rootView, id);
       if (clMore == null) {
         break missingId;
       }
 
       id = R.id.clNoAd;
-      ConstraintLayout clNoAd = d_2.n(id, rootView);
+      ConstraintLayout clNoAd = ViewBindings.findChildViewById(rootView, id);
       if (clNoAd == null) {
         break missingId;
       }
 
       id = R.id.clStaticWallpaper;
-      ConstraintLayout clStaticWallpaper = d_2.n(id, rootView);
+      ConstraintLayout clStaticWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (clStaticWallpaper == null) {
         break missingId;
       }
@@ -218,31 +218,31 @@ public final class ActivityHomeBinding implements a_2 {
       androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) rootView;
 
       id = R.id.ivDrawer;
-      ImageView ivDrawer = d_2.n(id, rootView);
+      ImageView ivDrawer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = d_2.n(id, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivTextPro;
-      TextView ivTextPro = d_2.n(id, rootView);
+      TextView ivTextPro = ViewBindings.findChildViewById(rootView, id);
       if (ivTextPro == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      ImageView ivTitle = d_2.n(id, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = d_2.n(id, rootView);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
@@ -250,32 +250,32 @@ public final class ActivityHomeBinding implements a_2 {
       id = R.id.layoutSideBar;
       // The sidebar is found as a plain View and bound separately below. Any failure inside it
       // comes from LayoutSidebarBinding.bind, not from the missingId path.
-      View layoutSideBar = d_2.n(id, rootView);
+      View layoutSideBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutSideBar == null) {
         break missingId;
       }
       LayoutSidebarBinding binding_layoutSideBar = LayoutSidebarBinding.bind(layoutSideBar);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = d_2.n(id, rootView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = d_2.n(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = d_2.n(id, rootView);
+      TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tvFeatured;
-      TextView tvFeatured = d_2.n(id, rootView);
+      TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * View binding for activity_home_tool. The root is a DrawerLayout, and once bind returns, every
@@ -161,19 +161,19 @@ public final class ActivityHomeToolBinding implements ViewBinding {
     // run in field order.
     missingId: {
       id = R.id.clChristmas;
-      ConstraintLayout clChristmas = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout clChristmas = ViewBindings.findChildViewById(rootView, id);
       if (clChristmas == null) {
         break missingId;
       }
 
       id = R.id.clClick;
-      ConstraintLayout clClick = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout clClick = ViewBindings.findChildViewById(rootView, id);
       if (clClick == null) {
         break missingId;
       }
 
       id = R.id.clContent;
-      ConstraintLayout clContent = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
@@ -183,49 +183,49 @@ public final class ActivityHomeToolBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.fragment_home;
-      FrameLayout fragmentHome = ViewFinder.findViewById(id, rootView);
+      FrameLayout fragmentHome = ViewBindings.findChildViewById(rootView, id);
       if (fragmentHome == null) {
         break missingId;
       }
 
       id = R.id.ivBgTree;
-      ImageView ivBgTree = ViewFinder.findViewById(id, rootView);
+      ImageView ivBgTree = ViewBindings.findChildViewById(rootView, id);
       if (ivBgTree == null) {
         break missingId;
       }
 
       id = R.id.ivDrawer;
-      ImageView ivDrawer = ViewFinder.findViewById(id, rootView);
+      ImageView ivDrawer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = ViewFinder.findViewById(id, rootView);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivTextPro;
-      TextView ivTextPro = ViewFinder.findViewById(id, rootView);
+      TextView ivTextPro = ViewBindings.findChildViewById(rootView, id);
       if (ivTextPro == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      ImageView ivTitle = ViewFinder.findViewById(id, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ivTreeText;
-      TextView ivTreeText = ViewFinder.findViewById(id, rootView);
+      TextView ivTreeText = ViewBindings.findChildViewById(rootView, id);
       if (ivTreeText == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = ViewFinder.findViewById(id, rootView);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
@@ -233,68 +233,68 @@ public final class ActivityHomeToolBinding implements ViewBinding {
       id = R.id.layoutSideBar;
       // The included sidebar is found by its include id, then bound by its own binding, which
       // applies its own required-view checks.
-      View layoutSideBar = ViewFinder.findViewById(id, rootView);
+      View layoutSideBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutSideBar == null) {
         break missingId;
       }
       LayoutSidebarBinding binding_layoutSideBar = LayoutSidebarBinding.bind(layoutSideBar);
 
       id = R.id.status_view;
-      View statusView = ViewFinder.findViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvAi;
-      TextView tvAi = ViewFinder.findViewById(id, rootView);
+      TextView tvAi = ViewBindings.findChildViewById(rootView, id);
       if (tvAi == null) {
         break missingId;
       }
 
       id = R.id.tvChristmasTime;
-      TextView tvChristmasTime = ViewFinder.findViewById(id, rootView);
+      TextView tvChristmasTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChristmasTime == null) {
         break missingId;
       }
 
       id = R.id.tvChristmasTimeSecond;
-      TextView tvChristmasTimeSecond = ViewFinder.findViewById(id, rootView);
+      TextView tvChristmasTimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvChristmasTimeSecond == null) {
         break missingId;
       }
 
       id = R.id.tvClick;
-      TextView tvClick = ViewFinder.findViewById(id, rootView);
+      TextView tvClick = ViewBindings.findChildViewById(rootView, id);
       if (tvClick == null) {
         break missingId;
       }
 
       id = R.id.tvHome;
-      TextView tvHome = ViewFinder.findViewById(id, rootView);
+      TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tvTool;
-      TextView tvTool = ViewFinder.findViewById(id, rootView);
+      TextView tvTool = ViewBindings.findChildViewById(rootView, id);
       if (tvTool == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewFinder.findViewById(id, rootView);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
       id = R.id.viewLine3;
-      View viewLine3 = ViewFinder.findViewById(id, rootView);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }

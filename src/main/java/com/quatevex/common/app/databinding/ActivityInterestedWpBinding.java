@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.app.view.MySlidingTabLayout;
 
@@ -80,31 +80,31 @@ public final class ActivityInterestedWpBinding implements ViewBinding {
         // found. Later lookups are skipped.
         missingId: {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) c_2.i(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.sliding_tab;
-            MySlidingTabLayout slidingTab = (MySlidingTabLayout) c_2.i(id, rootView);
+            MySlidingTabLayout slidingTab = (MySlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (slidingTab == null) {
                 break missingId;
             }
 
             id = R.id.status_view;
-            View statusView = c_2.i(id, rootView);
+            View statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) c_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) c_2.i(id, rootView);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
 /**
@@ -99,19 +99,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
         // only the earliest missing id.
         missingId: {
             id = R.id.adTemplate;
-            TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+            TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (adTemplate == null) {
                 break missingId;
             }
 
             id = R.id.clAdArea;
-            ConstraintLayout clAdArea = (ConstraintLayout) c_2.i(id, rootView);
+            ConstraintLayout clAdArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAdArea == null) {
                 break missingId;
             }
 
             id = R.id.clAdLoading;
-            View clAdLoading = c_2.i(id, rootView);
+            View clAdLoading = ViewBindings.findChildViewById(rootView, id);
             if (clAdLoading == null) {
                 break missingId;
             }
@@ -121,31 +121,31 @@ public final class ActivityLanguageBinding implements ViewBinding {
             LayoutAdShimmerBinding binding_clAdLoading = LayoutAdShimmerBinding.bind(clAdLoading);
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) c_2.i(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.rcyLanguage;
-            RecyclerView rcyLanguage = (RecyclerView) c_2.i(id, rootView);
+            RecyclerView rcyLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcyLanguage == null) {
                 break missingId;
             }
 
             id = R.id.status_view;
-            View statusView = c_2.i(id, rootView);
+            View statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.tvApply;
-            TextView tvApply = (TextView) c_2.i(id, rootView);
+            TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApply == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) c_2.i(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

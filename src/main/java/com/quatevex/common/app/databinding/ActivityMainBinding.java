@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
 /**
@@ -82,13 +82,13 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomNavigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) c_2.i(id, rootView);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = R.id.clContent;
-            ConstraintLayout clContent = (ConstraintLayout) c_2.i(id, rootView);
+            ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class ActivityMainBinding implements ViewBinding {
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = R.id.homeContainer;
-            FrameLayout homeContainer = (FrameLayout) c_2.i(id, rootView);
+            FrameLayout homeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutSideBar;
-            View layoutSideBar = c_2.i(id, rootView);
+            View layoutSideBar = ViewBindings.findChildViewById(rootView, id);
             if (layoutSideBar == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.bumptech.glide.ViewBindings;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.quatevex.common.app.R;
 
-import x0.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.activity_more so callers skip repeated lookups.
@@ -137,97 +138,97 @@ public final class ActivityMoreBinding implements ViewBinding {
       id = R.id.adTemplate;
       // A view with this id but of another type fails the cast with ClassCastException, not the
       // missing-view error.
-      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAuto;
-      ConstraintLayout clAuto = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clAuto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAuto == null) {
         break missingId;
       }
 
       id = R.id.clCard2;
-      ConstraintLayout clCard2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clCard2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCard2 == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.ivAuto;
-      ImageView ivAuto = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivAuto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuto == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.ivVip2;
-      ImageView ivVip2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivVip2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip2 == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = ViewBindings.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvAuto;
-      TextView tvAuto = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuto == null) {
         break missingId;
       }
 
       id = R.id.tvAutoContent;
-      TextView tvAutoContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAutoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoContent == null) {
         break missingId;
       }
 
       id = R.id.tvGet;
-      TextView tvGet = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvGet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGet == null) {
         break missingId;
       }
 
       id = R.id.tvPhoto;
-      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoContent;
-      TextView tvPhotoContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPhotoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
 /**
@@ -101,19 +101,19 @@ public final class ActivityOneDayPermiunBinding implements ViewBinding {
         // breaks out, so only that id is reported and the remaining lookups never run.
         missingId: {
             id = R.id.iv1;
-            ImageView iv1 = (ImageView) c_2.i(id, rootView);
+            ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) c_2.i(id, rootView);
+            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) c_2.i(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -121,43 +121,43 @@ public final class ActivityOneDayPermiunBinding implements ViewBinding {
             id = R.id.nestedScrollView;
             // A view with this id but a different class throws ClassCastException, not the
             // missing-view error.
-            NestedScrollView nestedScrollView = (NestedScrollView) c_2.i(id, rootView);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.status_view;
-            View statusView = c_2.i(id, rootView);
+            View statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) c_2.i(id, rootView);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tv2;
-            TextView tv2 = (TextView) c_2.i(id, rootView);
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
             id = R.id.tv3;
-            TextView tv3 = (TextView) c_2.i(id, rootView);
+            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
 
             id = R.id.tv4;
-            TextView tv4 = (TextView) c_2.i(id, rootView);
+            TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
 
             id = R.id.tvRateOnGP;
-            TextView tvRateOnGP = (TextView) c_2.i(id, rootView);
+            TextView tvRateOnGP = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateOnGP == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.bumptech.glide.ViewBindings;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
-import x0.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.activity_open_vip. All fields are non-null and
@@ -148,13 +149,13 @@ public final class ActivityOpenVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clGift;
-      ConstraintLayout clGift = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clGift = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGift == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -162,91 +163,91 @@ public final class ActivityOpenVipBinding implements ViewBinding {
       id = R.id.ivGiftAnimation;
       // A view with this id that is not a LottieAnimationView throws ClassCastException here
       // instead of the missing-view exception.
-      LottieAnimationView ivGiftAnimation = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView ivGiftAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftAnimation == null) {
         break missingId;
       }
 
       id = R.id.ivGiftClose;
-      ImageView ivGiftClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivGiftClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGiftClose == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rcvVipImg;
-      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipImg == null) {
         break missingId;
       }
 
       id = R.id.rcvVipTip;
-      RecyclerView rcvVipTip = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvVipTip = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipTip == null) {
         break missingId;
       }
 
       id = R.id.rcyVipPackage;
-      RecyclerView rcyVipPackage = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcyVipPackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyVipPackage == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = ViewBindings.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tvBottomTip;
-      TextView tvBottomTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBottomTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvRestore;
-      TextView tvRestore = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTermsOfUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.quatevex.common.app.R;
 import com.quatevex.common.app.widget.SkewTransformView;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_pay layout. Every public field is non-null
@@ -114,25 +115,25 @@ public final class ActivityPayBinding implements ViewBinding {
     // view in lookup order.
     missingId: {
       id = R.id.clType;
-      SkewTransformView clType = (SkewTransformView) ViewBindings.findChildViewById(id, rootView);
+      SkewTransformView clType = (SkewTransformView) ViewBindings.findChildViewById(rootView, id);
       if (clType == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivMask;
-      View ivMask = ViewBindings.findChildViewById(id, rootView);
+      View ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.layoutVipRights;
-      View layoutVipRights = ViewBindings.findChildViewById(id, rootView);
+      View layoutVipRights = ViewBindings.findChildViewById(rootView, id);
       if (layoutVipRights == null) {
         break missingId;
       }
@@ -141,50 +142,50 @@ public final class ActivityPayBinding implements ViewBinding {
       LayoutVipRightsBinding binding_layoutVipRights = LayoutVipRightsBinding.bind(layoutVipRights);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rcvVipImg;
-      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipImg == null) {
         break missingId;
       }
 
       id = R.id.rcyVipPackage;
-      RecyclerView rcyVipPackage = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcyVipPackage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyVipPackage == null) {
         break missingId;
       }
 
       // The statusView field is looked up by the id status_view.
       id = R.id.status_view;
-      View statusView = ViewBindings.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvBottomText;
-      TextView tvBottomText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText == null) {
         break missingId;
       }
 
       id = R.id.tvRestore;
-      TextView tvRestore = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvRestore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.tvSubsTip;
-      TextView tvSubsTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubsTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubsTip == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }

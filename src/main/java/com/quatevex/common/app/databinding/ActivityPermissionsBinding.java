@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.play.core.appupdate.ViewBindings;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_permissions. All twenty-three child fields are non-null once
@@ -163,61 +164,61 @@ public final class ActivityPermissionsBinding implements ViewBinding {
     // several are absent the lookup order decides which id the error reports.
     missingId: {
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAsOpenSuccess;
-      ConstraintLayout clAsOpenSuccess = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clAsOpenSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAsOpenSuccess == null) {
         break missingId;
       }
 
       id = R.id.clPermission;
-      ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPermission == null) {
         break missingId;
       }
 
       id = R.id.clPermission2;
-      ConstraintLayout clPermission2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPermission2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPermission2 == null) {
         break missingId;
       }
 
       id = R.id.clPermission3;
-      ConstraintLayout clPermission3 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPermission3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPermission3 == null) {
         break missingId;
       }
 
       id = R.id.clSettings;
-      ConstraintLayout clSettings = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSettings == null) {
         break missingId;
       }
 
       id = R.id.clSettings2;
-      ConstraintLayout clSettings2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSettings2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSettings2 == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivSetting;
-      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.ivSetting2;
-      ImageView ivSetting2 = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSetting2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting2 == null) {
         break missingId;
       }
@@ -225,20 +226,20 @@ public final class ActivityPermissionsBinding implements ViewBinding {
       // Typed as ConstraintLayout, so the cast throws ClassCastException if the layout declares a
       // different view class under this id.
       id = R.id.ivSetting3;
-      ConstraintLayout ivSetting3 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout ivSetting3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting3 == null) {
         break missingId;
       }
 
       id = R.id.ivSuccess;
-      ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       // The statusView field is looked up by the id status_view.
       id = R.id.status_view;
-      View statusView = ViewBindings.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
@@ -246,61 +247,61 @@ public final class ActivityPermissionsBinding implements ViewBinding {
       // This ConstraintLayout with id top is a child lookup, separate from the root view that
       // getRoot returns.
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent2;
-      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvContent3;
-      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      TextView tvSetting = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.tvSetting2;
-      TextView tvSetting2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSetting2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting2 == null) {
         break missingId;
       }
 
       id = R.id.tvSetting3;
-      TextView tvSetting3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSetting3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetting3 == null) {
         break missingId;
       }
 
       id = R.id.tvTip1;
-      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip2;
-      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip3;
-      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }

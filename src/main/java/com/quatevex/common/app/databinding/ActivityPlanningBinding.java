@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quatevex.common.app.R;
 
-import util.ViewFinder;
 
 /**
  * Holds a reference to every required id'd view of the activity_planning layout. Instances come
@@ -340,349 +340,349 @@ public final class ActivityPlanningBinding implements ViewBinding {
       id = R.id.clFive;
       // Casting null is allowed in Java, so a missing view still reaches the null check. A view
       // that exists under this id with another type throws ClassCastException here instead.
-      ConstraintLayout clFive = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFive == null) {
         break missingId;
       }
 
       id = R.id.clFour;
-      ConstraintLayout clFour = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFour == null) {
         break missingId;
       }
 
       id = R.id.clOne;
-      ConstraintLayout clOne = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOne == null) {
         break missingId;
       }
 
       id = R.id.clThree;
-      ConstraintLayout clThree = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clThree == null) {
         break missingId;
       }
 
       id = R.id.clTwo;
-      ConstraintLayout clTwo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTwo == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.ivBg1;
-      ImageView ivBg1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg1 == null) {
         break missingId;
       }
 
       id = R.id.ivbg2;
-      ImageView ivbg2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivbg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivbg2 == null) {
         break missingId;
       }
 
       id = R.id.ivbg3;
-      ImageView ivbg3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivbg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivbg3 == null) {
         break missingId;
       }
 
       id = R.id.ivbg4;
-      ImageView ivbg4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivbg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivbg4 == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = ViewFinder.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.textRules1;
-      TextView textRules1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules1 == null) {
         break missingId;
       }
 
       id = R.id.textRules2;
-      TextView textRules2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules2 == null) {
         break missingId;
       }
 
       id = R.id.textRules3;
-      TextView textRules3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules3 == null) {
         break missingId;
       }
 
       id = R.id.textRules4;
-      TextView textRules4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules4 == null) {
         break missingId;
       }
 
       id = R.id.textRules5;
-      TextView textRules5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules5 == null) {
         break missingId;
       }
 
       id = R.id.textRules6;
-      TextView textRules6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules6 == null) {
         break missingId;
       }
 
       id = R.id.textRules7;
-      TextView textRules7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRules7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRules7 == null) {
         break missingId;
       }
 
       id = R.id.textTip1;
-      TextView textTip1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip1 == null) {
         break missingId;
       }
 
       id = R.id.textTip2;
-      TextView textTip2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip2 == null) {
         break missingId;
       }
 
       id = R.id.textTip3;
-      TextView textTip3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip3 == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ImageView top = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView top = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.topics;
-      TextView topics = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView topics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topics == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFive1;
-      TextView tvPlannFive1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFive1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFive1 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFive2;
-      TextView tvPlannFive2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFive2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFive2 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFour1;
-      TextView tvPlannFour1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFour1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFour1 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFour2;
-      TextView tvPlannFour2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFour2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFour2 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFour3;
-      TextView tvPlannFour3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFour3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFour3 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFour4;
-      TextView tvPlannFour4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFour4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFour4 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannFour5;
-      TextView tvPlannFour5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannFour5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannFour5 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannOne1;
-      TextView tvPlannOne1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannOne1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannOne1 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannOne2;
-      TextView tvPlannOne2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannOne2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannOne2 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannOne3;
-      TextView tvPlannOne3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannOne3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannOne3 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree1;
-      TextView tvPlannThree1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree1 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree2;
-      TextView tvPlannThree2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree2 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree3;
-      TextView tvPlannThree3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree3 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree4;
-      TextView tvPlannThree4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree4 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree5;
-      TextView tvPlannThree5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree5 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree6;
-      TextView tvPlannThree6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree6 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannThree7;
-      TextView tvPlannThree7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannThree7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannThree7 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannTwo1;
-      TextView tvPlannTwo1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannTwo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannTwo1 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannTwo2;
-      TextView tvPlannTwo2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannTwo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannTwo2 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannTwo3;
-      TextView tvPlannTwo3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannTwo3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannTwo3 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannTwo4;
-      TextView tvPlannTwo4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannTwo4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannTwo4 == null) {
         break missingId;
       }
 
       id = R.id.tvPlannTwo5;
-      TextView tvPlannTwo5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlannTwo5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlannTwo5 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      ConstraintLayout tvTitle1 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout tvTitle1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle3;
-      TextView tvTitle3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle4;
-      TextView tvTitle4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle5;
-      TextView tvTitle5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewFinder.findChildViewById(id, rootView);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
       id = R.id.viewLine3;
-      View viewLine3 = ViewFinder.findChildViewById(id, rootView);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.play.core.appupdate.ViewBindings;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_retention. Fields are non-null because the constructor is
@@ -132,31 +133,31 @@ public final class ActivityRetentionBinding implements ViewBinding {
     // view is reported even if later ones are also absent.
     missingId: {
       id = R.id.clVipPackage1;
-      ConstraintLayout clVipPackage1 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clVipPackage1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVipPackage1 == null) {
         break missingId;
       }
 
       id = R.id.clVipPackage2;
-      ConstraintLayout clVipPackage2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clVipPackage2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVipPackage2 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBox;
-      ImageView ivBox = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -164,74 +165,74 @@ public final class ActivityRetentionBinding implements ViewBinding {
       // The scroll container in this layout has the id scrollView, while the pay layout uses
       // nestedScrollView.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // The statusView field is looked up by the id status_view.
       id = R.id.status_view;
-      View statusView = ViewBindings.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvBottomText1;
-      TextView tvBottomText1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBottomText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText1 == null) {
         break missingId;
       }
 
       id = R.id.tvBottomText2;
-      TextView tvBottomText2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBottomText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText2 == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      TextView tvContinue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvDecline;
-      TextView tvDecline = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecline == null) {
         break missingId;
       }
 
       id = R.id.tvMainText1;
-      TextView tvMainText1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMainText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainText1 == null) {
         break missingId;
       }
 
       id = R.id.tvMainText2;
-      TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainText2 == null) {
         break missingId;
       }
 
       id = R.id.tvMark;
-      TextView tvMark = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tvPrice1;
-      TextView tvPrice1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tvPrice2;
-      TextView tvPrice2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

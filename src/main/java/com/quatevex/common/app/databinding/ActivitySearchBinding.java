@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.play.core.appupdate.ViewLookup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
@@ -71,29 +71,29 @@ public final class ActivitySearchBinding implements ViewBinding {
         // id is reassigned before every lookup so that, on failure, it still holds the ID that was
         // not found.
         int id = R.id.clSearchArea;
-        ConstraintLayout clSearchArea = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout clSearchArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSearchArea != null) {
             id = R.id.etSearch;
-            EditText etSearch = (EditText) ViewLookup.findChildViewById(id, rootView);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch != null) {
                 id = R.id.rcyCategoryTop;
-                RecyclerView rcyCategoryTop = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+                RecyclerView rcyCategoryTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcyCategoryTop != null) {
                     id = R.id.rcySearchResult;
-                    RecyclerView rcySearchResult = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+                    RecyclerView rcySearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rcySearchResult != null) {
                         id = R.id.smartRefresh;
-                        SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+                        SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                         if (smartRefresh != null) {
                             // The resource ID is status_view, while the field is statusView.
                             id = R.id.status_view;
-                            View statusView = ViewLookup.findChildViewById(id, rootView);
+                            View statusView = ViewBindings.findChildViewById(rootView, id);
                             if (statusView != null) {
                                 id = R.id.tvCancel;
-                                TextView tvCancel = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvCancel != null) {
                                     id = R.id.tvNoKeyTip;
-                                    TextView tvNoKeyTip = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                    TextView tvNoKeyTip = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvNoKeyTip != null) {
                                         return new ActivitySearchBinding((ConstraintLayout) rootView, clSearchArea, etSearch,
                                           rcyCategoryTop,

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.ViewLookup;
 import com.quatevex.common.app.R;
 
 /**
@@ -108,104 +108,104 @@ public final class ActivitySettingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.adTemplate;
-            TemplateView adTemplate = (TemplateView) ViewLookup.findChildViewById(id, rootView);
+            TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (adTemplate == null) {
                 break missingId;
             }
 
             id = R.id.clMore;
-            ConstraintLayout clMore = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout clMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMore == null) {
                 break missingId;
             }
 
             id = R.id.clVr;
-            ConstraintLayout clVr = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout clVr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clVr == null) {
                 break missingId;
             }
 
             id = R.id.iv3dOffON;
-            ImageView iv3dOffON = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView iv3dOffON = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv3dOffON == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectDiscord;
-            ImageView ivSelectDiscord = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectDiscord = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectDiscord == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectLine;
-            ImageView ivSelectLine = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectLine == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectMessenger;
-            ImageView ivSelectMessenger = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectMessenger = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectMessenger == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectSnapchat;
-            ImageView ivSelectSnapchat = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectSnapchat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectSnapchat == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectTelegram;
-            ImageView ivSelectTelegram = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectTelegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectTelegram == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectViber;
-            ImageView ivSelectViber = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectViber = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectViber == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectWhatsapp;
-            ImageView ivSelectWhatsapp = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivSelectWhatsapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.ivTotalTransSwitch;
-            ImageView ivTotalTransSwitch = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivTotalTransSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTotalTransSwitch == null) {
                 break missingId;
             }
 
             id = R.id.linearlayout;
-            LinearLayout linearlayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout linearlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlayout == null) {
                 break missingId;
             }
 
             id = R.id.selectList;
-            LinearLayout selectList = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout selectList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectList == null) {
                 break missingId;
             }
 
             // Lookup uses status_view, not statusView.
             id = R.id.status_view;
-            View statusView = ViewLookup.findChildViewById(id, rootView);
+            View statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.tvUid;
-            TextView tvUid = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView tvUid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUid == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.play.core.appupdate.ViewLookup;
 import com.quatevex.common.app.R;
 
 /**
@@ -47,13 +47,13 @@ public final class ActivitySettingsMoreBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception below names the first missing view.
         // The three lookups run in field order.
         int id = R.id.clCancelAccount;
-        ConstraintLayout clCancelAccount = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout clCancelAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clCancelAccount != null) {
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose != null) {
                 id = R.id.status_view;
-                View statusView = ViewLookup.findChildViewById(id, rootView);
+                View statusView = ViewBindings.findChildViewById(rootView, id);
                 if (statusView != null) {
                     return new ActivitySettingsMoreBinding((LinearLayout) rootView, clCancelAccount, ivClose, statusView);
                 }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.ViewLookup;
 import com.quatevex.common.app.R;
 
 /**
@@ -65,38 +65,38 @@ public final class ActivitySplashBinding implements ViewBinding {
         missingId:
         {
             id = R.id.adTemplate;
-            TemplateView adTemplate = (TemplateView) ViewLookup.findChildViewById(id, rootView);
+            TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (adTemplate == null) {
                 break missingId;
             }
 
             id = R.id.ivBg;
-            ImageView ivBg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.ivMask;
-            View ivMask = ViewLookup.findChildViewById(id, rootView);
+            View ivMask = ViewBindings.findChildViewById(rootView, id);
             if (ivMask == null) {
                 break missingId;
             }
 
             id = R.id.progressSplash;
-            ProgressBar progressSplash = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+            ProgressBar progressSplash = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressSplash == null) {
                 break missingId;
             }
 
             // The layout ID is status_view, not statusView.
             id = R.id.status_view;
-            View statusView = ViewLookup.findChildViewById(id, rootView);
+            View statusView = ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
 import com.quatevex.common.app.R;
 
-import x0.ViewBinding;
 
 /**
  * Typed references to the views of activity_upload_plann. Every field is non-null, because bind()
@@ -122,86 +122,86 @@ public final class ActivityUploadPlannBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.etContact;
-      EditText etContact = ViewFinder.findChildViewById(id, rootView);
+      EditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = R.id.etOne;
-      EditText etOne = ViewFinder.findChildViewById(id, rootView);
+      EditText etOne = ViewBindings.findChildViewById(rootView, id);
       if (etOne == null) {
         break missingId;
       }
 
       id = R.id.etThree;
-      EditText etThree = ViewFinder.findChildViewById(id, rootView);
+      EditText etThree = ViewBindings.findChildViewById(rootView, id);
       if (etThree == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivUpload;
-      ImageView ivUpload = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
       id = R.id.ivbg;
-      ImageView ivbg = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivbg = ViewBindings.findChildViewById(rootView, id);
       if (ivbg == null) {
         break missingId;
       }
 
       // The XML id status_view maps to the camel-case field statusView.
       id = R.id.status_view;
-      View statusView = ViewFinder.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent2;
-      TextView tvContent2 = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvContent3;
-      TextView tvContent3 = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tvContent4;
-      TextView tvContent4 = ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvUploadType;
-      TextView tvUploadType = ViewFinder.findChildViewById(id, rootView);
+      TextView tvUploadType = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadType == null) {
         break missingId;
       }

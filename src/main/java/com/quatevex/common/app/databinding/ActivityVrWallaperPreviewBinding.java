@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.play.core.appupdate.ViewLookup;
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
 import com.quatevex.common.app.R;
 
@@ -60,23 +60,23 @@ public final class ActivityVrWallaperPreviewBinding implements ViewBinding {
     @NonNull
     public static ActivityVrWallaperPreviewBinding bind(@NonNull View rootView) {
         int id = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivClose != null) {
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon != null) {
                 // Uses status_view, while the field is statusView.
                 id = R.id.status_view;
-                View statusView = ViewLookup.findChildViewById(id, rootView);
+                View statusView = ViewBindings.findChildViewById(rootView, id);
                 if (statusView != null) {
                     id = R.id.tvApply;
-                    TextView tvApply = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvApply != null) {
                         id = R.id.viewBg;
-                        ConstraintLayout viewBg = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+                        ConstraintLayout viewBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (viewBg != null) {
                             id = R.id.vrView;
-                            VrPanoramaView vrView = (VrPanoramaView) ViewLookup.findChildViewById(id, rootView);
+                            VrPanoramaView vrView = (VrPanoramaView) ViewBindings.findChildViewById(rootView, id);
                             if (vrView != null) {
                                 return new ActivityVrWallaperPreviewBinding((ConstraintLayout) rootView, ivClose, ivIcon,
                                   statusView, tvApply, viewBg, vrView);

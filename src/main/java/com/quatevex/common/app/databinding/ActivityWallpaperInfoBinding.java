@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.CircleProgressView;
 
-import binding.ViewBinding;
 
 /**
  * Same view set as the customize-info binding, but for activity_wallpaper_info. bind throws rather
@@ -93,25 +93,25 @@ public final class ActivityWallpaperInfoBinding implements ViewBinding {
     // Each check sets id before the lookup, so a break reports exactly the view that was absent.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c_2.i(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivNetLoading;
-      CircleProgressView ivNetLoading = (CircleProgressView) c_2.i(id, rootView);
+      CircleProgressView ivNetLoading = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (ivNetLoading == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ConstraintLayout loading = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.rcy_wallpaper;
-      RecyclerView rcyWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyWallpaper == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class ActivityWallpaperInfoBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) c_2.i(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

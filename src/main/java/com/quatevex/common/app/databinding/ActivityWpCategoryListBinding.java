@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binding for activity_wp_category_list: eleven required child views plus the root, all checked in
@@ -109,13 +109,13 @@ public final class ActivityWpCategoryListBinding implements ViewBinding {
     // errorView are missing, the message names emptyView.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
@@ -123,56 +123,56 @@ public final class ActivityWpCategoryListBinding implements ViewBinding {
       // emptyView, errorView and loadView are not cast, so any View with these ids passes; they
       // only need to exist.
       id = R.id.emptyView;
-      View emptyView = c_2.i(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = c_2.i(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c_2.i(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivToTop;
-      ImageView ivToTop = (ImageView) c_2.i(id, rootView);
+      ImageView ivToTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToTop == null) {
         break missingId;
       }
 
       id = R.id.loadView;
-      View loadView = c_2.i(id, rootView);
+      View loadView = ViewBindings.findChildViewById(rootView, id);
       if (loadView == null) {
         break missingId;
       }
 
       // Here the id is rcyWallpaper, unlike rcy_wallpaper in the wallpaper-info layouts.
       id = R.id.rcyWallpaper;
-      RecyclerView rcyWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyWallpaper == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.ijkplayer.player.IjkVideoView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Same three children as the customize binding, but bound to R.layout.adapter_set_wallpaper.
@@ -69,19 +69,19 @@ public final class AdapterSetWallpaperBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ijkVideoView;
-      IjkVideoView ijkVideoView = (IjkVideoView) c_2.i(id, rootView);
+      IjkVideoView ijkVideoView = (IjkVideoView) ViewBindings.findChildViewById(rootView, id);
       if (ijkVideoView == null) {
         break missingId;
       }
 
       id = R.id.ivAppBg;
-      ImageView ivAppBg = (ImageView) c_2.i(id, rootView);
+      ImageView ivAppBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppBg == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) c_2.i(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.adapter_vip_tip with a single required child, tvVipTip.
@@ -58,7 +58,7 @@ public final class AdapterVipTipBinding implements ViewBinding {
       id = R.id.tvVipTip;
       // A view with this id that is not a TextView fails the cast with ClassCastException, not the
       // missing-view NullPointerException.
-      TextView tvVipTip = (TextView) c_2.i(id, rootView);
+      TextView tvVipTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTip == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.banner_website. It has the same field names as BannerRecommondBinding
@@ -79,7 +79,7 @@ public final class BannerWebsiteBinding implements ViewBinding {
       // never appears in the missing-view message.
       ConstraintLayout clRecommend = (ConstraintLayout) rootView;
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) c_2.i(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class BannerWebsiteBinding implements ViewBinding {
       id = R.id.lottieAnimationView;
       // The view with this id must be an ImageView or a subclass of it. Otherwise the cast throws
       // ClassCastException instead of the missing-view error.
-      ImageView lottieAnimationView = (ImageView) c_2.i(id, rootView);
+      ImageView lottieAnimationView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tip1;
-      TextView tip1 = (TextView) c_2.i(id, rootView);
+      TextView tip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }
 
       id = R.id.tip2;
-      TextView tip2 = (TextView) c_2.i(id, rootView);
+      TextView tip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip2 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.bottom_sheet_referral, whose root must be a LinearLayout. getRoot() is
@@ -95,49 +95,49 @@ public final class BottomSheetReferralBinding implements ViewBinding {
       id = R.id.btnOpenWeb;
       // Eight lookups run in declaration order, and the first null ends the block with id still
       // set to that lookup. For example, if iv3 and iv4 are both missing, iv3 is reported.
-      FrameLayout btnOpenWeb = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout btnOpenWeb = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenWeb == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ShapeableImageView iv1 = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView iv1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ShapeableImageView iv2 = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView iv2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ShapeableImageView iv3 = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView iv3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv4;
-      ShapeableImageView iv4 = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView iv4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = R.id.tvDismiss;
-      TextView tvDismiss = (TextView) c_2.i(id, rootView);
+      TextView tvDismiss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvGradient;
-      TextView tvGradient = (TextView) c_2.i(id, rootView);
+      TextView tvGradient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGradient == null) {
         break missingId;
       }
 
       id = R.id.tvWebUrl;
-      TextView tvWebUrl = (TextView) c_2.i(id, rootView);
+      TextView tvWebUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebUrl == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * Binds the dialog_activityupload layout. Its root must be a ConstraintLayout holding an ImageView
@@ -59,7 +59,7 @@ public final class DialogActivityuploadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivGift;
-      ImageView ivGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_ai_common_loading with two required children: an animation view and
@@ -65,13 +65,13 @@ public final class DialogAiCommonLoadingBinding implements ViewBinding {
       id = R.id.ivDownloading;
       // The cast requires a LottieAnimationView in the layout. A plain ImageView with this id
       // would throw ClassCastException.
-      LottieAnimationView ivDownloading = (LottieAnimationView) c_2.i(id, rootView);
+      LottieAnimationView ivDownloading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloading == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) c_2.i(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

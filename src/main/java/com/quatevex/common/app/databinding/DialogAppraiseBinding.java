@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,18 +10,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View binding for the appraise dialog layout. All five child views are required, so bind either
  * returns every one of them or throws.
  */
-public final class DialogAppraiseBinding implements a_2 {
+public final class DialogAppraiseBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -82,31 +82,31 @@ public final class DialogAppraiseBinding implements a_2 {
     // The exception names only that view.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) h_2.s(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) h_2.s(id, rootView);
+      TextView t2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.tvFeed;
-      TextView tvFeed = (TextView) h_2.s(id, rootView);
+      TextView tvFeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeed == null) {
         break missingId;
       }
 
       id = R.id.tvGood;
-      TextView tvGood = (TextView) h_2.s(id, rootView);
+      TextView tvGood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGood == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.s(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed, non-null handles for dialog_cancel_account_tip. line1 and line2 are kept as plain View,
@@ -81,13 +81,13 @@ public final class DialogCancelAccountTipBinding implements ViewBinding {
     missingId: {
       id = R.id.line1;
       // No cast here, so a lookup for line1 fails only on null, never on type.
-      View line1 = c_2.i(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = c_2.i(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class DialogCancelAccountTipBinding implements ViewBinding {
       id = R.id.tvCancel;
       // From here on, a view of the wrong type throws ClassCastException instead of the
       // missing-view error.
-      TextView tvCancel = (TextView) c_2.i(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) c_2.i(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvTip1;
-      TextView tvTip1 = (TextView) c_2.i(id, rootView);
+      TextView tvTip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip1 == null) {
         break missingId;
       }
 
       id = R.id.tvTip2;
-      TextView tvTip2 = (TextView) c_2.i(id, rootView);
+      TextView tvTip2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }

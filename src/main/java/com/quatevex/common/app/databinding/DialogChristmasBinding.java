@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * Binds dialog_christmas. All thirteen child views are required. bind() either returns a complete
@@ -116,7 +116,7 @@ public final class DialogChristmasBinding implements ViewBinding {
     // tvTop are absent, only ivClose is named in the exception.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -124,73 +124,73 @@ public final class DialogChristmasBinding implements ViewBinding {
       id = R.id.rcvVipImg;
       // The view with this id must be an AutoPollRecyclerView. A plain RecyclerView or other type
       // fails the cast with ClassCastException rather than the missing-view error.
-      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipImg == null) {
         break missingId;
       }
 
       id = R.id.tvCancelAnytime;
-      TextView tvCancelAnytime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancelAnytime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAnytime == null) {
         break missingId;
       }
 
       id = R.id.tvCardNextPrice;
-      TextView tvCardNextPrice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCardNextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNextPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvCountDownSecond;
-      TextView tvCountDownSecond = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCountDownSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownSecond == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvOriginal;
-      TextView tvOriginal = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginal == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      TextView tvTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
       id = R.id.tvUserProtocol;
-      TextView tvUserProtocol = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserProtocol == null) {
         break missingId;
       }

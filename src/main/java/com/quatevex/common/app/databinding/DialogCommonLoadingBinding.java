@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed, non-null handles for dialog_common_loading: the Lottie animation view and its tip text.
@@ -64,13 +64,13 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
       id = R.id.ivDownloading;
       // Throws ClassCastException, not the missing-view error, if ivDownloading is some other view
       // type.
-      LottieAnimationView ivDownloading = (LottieAnimationView) c_2.i(id, rootView);
+      LottieAnimationView ivDownloading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloading == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) c_2.i(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

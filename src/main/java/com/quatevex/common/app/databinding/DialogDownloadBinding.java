@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.CircleLoadProgressView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_download layout; every public field is set once in bind and is
@@ -73,19 +73,19 @@ public final class DialogDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading_dialog_circlProgress;
-      CircleLoadProgressView loadingDialogCirclProgress = (CircleLoadProgressView) c_2.i(id, rootView);
+      CircleLoadProgressView loadingDialogCirclProgress = (CircleLoadProgressView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDialogCirclProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_dialog_text;
-      TextView loadingDialogText = (TextView) c_2.i(id, rootView);
+      TextView loadingDialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDialogText == null) {
         break missingId;
       }
 
       id = R.id.pb_circle;
-      ProgressBar pbCircle = (ProgressBar) c_2.i(id, rootView);
+      ProgressBar pbCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbCircle == null) {
         break missingId;
       }

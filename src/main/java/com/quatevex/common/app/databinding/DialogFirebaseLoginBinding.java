@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
 import com.quatevex.common.app.R;
 
-import x0.ViewBinding;
 
 /**
  * Typed references to the views of dialog_firebase_login. The root and btnGoogleLogin are both
@@ -86,37 +86,37 @@ public final class DialogFirebaseLoginBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.btnGoogleLogin;
-      ConstraintLayout btnGoogleLogin = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout btnGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivGoogle;
-      ImageView ivGoogle = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGoogle = ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = ViewFinder.findChildViewById(id, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvTermOfUser;
-      TextView tvTermOfUser = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTermOfUser = ViewBindings.findChildViewById(rootView, id);
       if (tvTermOfUser == null) {
         break missingId;
       }

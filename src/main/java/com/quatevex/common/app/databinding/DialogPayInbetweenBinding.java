@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds twelve views of the dialog_pay_inbetween layout plus the ConstraintLayout root; all are
@@ -115,13 +115,13 @@ public final class DialogPayInbetweenBinding implements ViewBinding {
       // Lookups run in field order; with several ids absent, the exception names only the first,
       // such as ivClose before viewBg.
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) c_2.i(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) c_2.i(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -129,62 +129,62 @@ public final class DialogPayInbetweenBinding implements ViewBinding {
       id = R.id.rcvVipImg;
       // rcvVipImg must be an AutoPollRecyclerView; a plain RecyclerView under this id fails the
       // cast with ClassCastException.
-      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) c_2.i(id, rootView);
+      AutoPollRecyclerView rcvVipImg = (AutoPollRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipImg == null) {
         break missingId;
       }
 
       id = R.id.rcvVipTip;
       // Any RecyclerView, including subclasses, passes this cast.
-      RecyclerView rcvVipTip = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcvVipTip = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvVipTip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.i(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = (TextView) c_2.i(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) c_2.i(id, rootView);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyContent;
-      TextView tvMoneyContent = (TextView) c_2.i(id, rootView);
+      TextView tvMoneyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyContent == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribe;
-      TextView tvSubscribe = (TextView) c_2.i(id, rootView);
+      TextView tvSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.viewBg;
-      ImageView viewBg = (ImageView) c_2.i(id, rootView);
+      ImageView viewBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds eleven views of the dialog_permission layout plus its ConstraintLayout root; a binding
@@ -114,69 +114,69 @@ public final class DialogPermissionBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several ids absent only the first one is named.
       id = R.id.clAccessibilityPermission;
-      ConstraintLayout clAccessibilityPermission = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAccessibilityPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAccessibilityPermission == null) {
         break missingId;
       }
 
       id = R.id.greenPoint2;
       // No cast, so this lookup can fail only by returning null, never with ClassCastException.
-      View greenPoint2 = c_2.i(id, rootView);
+      View greenPoint2 = ViewBindings.findChildViewById(rootView, id);
       if (greenPoint2 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) c_2.i(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivShield;
-      ImageView ivShield = (ImageView) c_2.i(id, rootView);
+      ImageView ivShield = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShield == null) {
         break missingId;
       }
 
       id = R.id.root;
       // Looked up by id like the others; rootView is cast separately below.
-      LinearLayoutCompat root = (LinearLayoutCompat) c_2.i(id, rootView);
+      LinearLayoutCompat root = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvAccessibilityDetail;
-      TextView tvAccessibilityDetail = (TextView) c_2.i(id, rootView);
+      TextView tvAccessibilityDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibilityDetail == null) {
         break missingId;
       }
 
       id = R.id.tvDisagreeAccessibility;
-      TextView tvDisagreeAccessibility = (TextView) c_2.i(id, rootView);
+      TextView tvDisagreeAccessibility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisagreeAccessibility == null) {
         break missingId;
       }
 
       id = R.id.tvGotoAccessibilitySetting;
-      TextView tvGotoAccessibilitySetting = (TextView) c_2.i(id, rootView);
+      TextView tvGotoAccessibilitySetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoAccessibilitySetting == null) {
         break missingId;
       }
 
       id = R.id.tvRequestPermission;
-      TextView tvRequestPermission = (TextView) c_2.i(id, rootView);
+      TextView tvRequestPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestPermission == null) {
         break missingId;
       }
 
       id = R.id.tvTip3;
-      TextView tvTip3 = (TextView) c_2.i(id, rootView);
+      TextView tvTip3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip3 == null) {
         break missingId;
       }
 
       id = R.id.tvTip4;
-      TextView tvTip4 = (TextView) c_2.i(id, rootView);
+      TextView tvTip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip4 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_retention. Every field is non-null because bind refuses to build an
@@ -135,97 +135,97 @@ public final class DialogRetentionBinding implements ViewBinding {
     // c_2.i returned null for, and the lookups after it never run.
     missingId: {
       id = R.id.clVipPackage1;
-      ConstraintLayout clVipPackage1 = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clVipPackage1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVipPackage1 == null) {
         break missingId;
       }
 
       id = R.id.clVipPackage2;
-      ConstraintLayout clVipPackage2 = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clVipPackage2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVipPackage2 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) c_2.i(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBox;
-      ImageView ivBox = (ImageView) c_2.i(id, rootView);
+      ImageView ivBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) c_2.i(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) c_2.i(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvBottomText1;
-      TextView tvBottomText1 = (TextView) c_2.i(id, rootView);
+      TextView tvBottomText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText1 == null) {
         break missingId;
       }
 
       id = R.id.tvBottomText2;
-      TextView tvBottomText2 = (TextView) c_2.i(id, rootView);
+      TextView tvBottomText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomText2 == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      TextView tvContinue = (TextView) c_2.i(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvDecline;
-      TextView tvDecline = (TextView) c_2.i(id, rootView);
+      TextView tvDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecline == null) {
         break missingId;
       }
 
       id = R.id.tvMainText1;
-      TextView tvMainText1 = (TextView) c_2.i(id, rootView);
+      TextView tvMainText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainText1 == null) {
         break missingId;
       }
 
       id = R.id.tvMainText2;
-      TextView tvMainText2 = (TextView) c_2.i(id, rootView);
+      TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainText2 == null) {
         break missingId;
       }
 
       id = R.id.tvMark;
-      TextView tvMark = (TextView) c_2.i(id, rootView);
+      TextView tvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tvPrice1;
-      TextView tvPrice1 = (TextView) c_2.i(id, rootView);
+      TextView tvPrice1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
       id = R.id.tvPrice2;
-      TextView tvPrice2 = (TextView) c_2.i(id, rootView);
+      TextView tvPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) c_2.i(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

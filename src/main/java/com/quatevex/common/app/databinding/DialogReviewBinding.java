@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Views of dialog_review. bind guarantees all twelve fields are non-null, including ivStar1 to
@@ -113,73 +113,73 @@ public final class DialogReviewBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.clStar;
-      ConstraintLayout clStar = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clStar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStar == null) {
         break missingId;
       }
 
       id = R.id.ivBubble;
-      ImageView ivBubble = (ImageView) c_2.i(id, rootView);
+      ImageView ivBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubble == null) {
         break missingId;
       }
 
       id = R.id.ivEmoji;
-      ImageView ivEmoji = (ImageView) c_2.i(id, rootView);
+      ImageView ivEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.ivStar1;
-      ImageView ivStar1 = (ImageView) c_2.i(id, rootView);
+      ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.ivStar2;
-      ImageView ivStar2 = (ImageView) c_2.i(id, rootView);
+      ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.ivStar3;
-      ImageView ivStar3 = (ImageView) c_2.i(id, rootView);
+      ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.ivStar4;
-      ImageView ivStar4 = (ImageView) c_2.i(id, rootView);
+      ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.ivStar5;
-      ImageView ivStar5 = (ImageView) c_2.i(id, rootView);
+      ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
       id = R.id.rateBtn;
-      TextView rateBtn = (TextView) c_2.i(id, rootView);
+      TextView rateBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateBtn == null) {
         break missingId;
       }
 
       id = R.id.tvBubble;
-      TextView tvBubble = (TextView) c_2.i(id, rootView);
+      TextView tvBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
 import com.quatevex.common.app.R;
 
-import x0.ViewBinding;
 
 /**
  * Unlike the other bindings here, this root is a RelativeLayout. Field types follow the layout, so
@@ -75,26 +75,26 @@ public final class DialogSettingsWallpaperSoundBinding implements ViewBinding {
     // The first child not found stops the lookups and leaves its id for the error message.
     missingId: {
       id = R.id.ivOff;
-      ImageView ivOff = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOff = ViewBindings.findChildViewById(rootView, id);
       if (ivOff == null) {
         break missingId;
       }
 
       id = R.id.ivOn;
-      ImageView ivOn = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOn = ViewBindings.findChildViewById(rootView, id);
       if (ivOn == null) {
         break missingId;
       }
 
       // The XML ids rl_layout and rl_layout_btn map to the camel-case fields.
       id = R.id.rl_layout;
-      LinearLayout rlLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_layout_btn;
-      ConstraintLayout rlLayoutBtn = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rlLayoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (rlLayoutBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,18 +11,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View binding for the wallpaper tips dialog: four required child views under a RelativeLayout
  * root.
  */
-public final class DialogSettingsWallpaperTipsBinding implements a_2 {
+public final class DialogSettingsWallpaperTipsBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -79,25 +79,25 @@ public final class DialogSettingsWallpaperTipsBinding implements a_2 {
     // back null stops the chain, and its resource name goes into the message.
     missingId: {
       id = R.id.gotit;
-      TextView gotit = (TextView) h_2.s(id, rootView);
+      TextView gotit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gotit == null) {
         break missingId;
       }
 
       id = R.id.rl_layout;
-      LinearLayout rlLayout = (LinearLayout) h_2.s(id, rootView);
+      LinearLayout rlLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_layout_btn;
-      ConstraintLayout rlLayoutBtn = (ConstraintLayout) h_2.s(id, rootView);
+      ConstraintLayout rlLayoutBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLayoutBtn == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      TextView settings = (TextView) h_2.s(id, rootView);
+      TextView settings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View binding for the survey dialog. Both text views are required.
  */
-public final class DialogSurveyBinding implements a_2 {
+public final class DialogSurveyBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -64,13 +64,13 @@ public final class DialogSurveyBinding implements a_2 {
     // If tvContent is missing, tvJoinNow is never looked up. The message reports tvContent alone.
     missingId: {
       id = R.id.tvContent;
-      TextView tvContent = (TextView) h_2.s(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvJoinNow;
-      TextView tvJoinNow = (TextView) h_2.s(id, rootView);
+      TextView tvJoinNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinNow == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_swipe_vertical_tip. ivLottieAnimation is its single required view.
@@ -60,7 +60,7 @@ public final class DialogSwipeVerticalTipBinding implements ViewBinding {
     // that is not a ConstraintLayout throws ClassCastException at the cast.
     missingId: {
       id = R.id.ivLottieAnimation;
-      LottieAnimationView ivLottieAnimation = (LottieAnimationView) c_2.i(id, rootView);
+      LottieAnimationView ivLottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivLottieAnimation == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * Binds dialog_unlock_function: three ConstraintLayout groups, three ImageViews and three
@@ -98,55 +98,55 @@ public final class DialogUnlockFunctionBinding implements ViewBinding {
     // first, then images, then texts.
     missingId: {
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clGetPro;
-      ConstraintLayout clGetPro = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clGetPro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGetPro == null) {
         break missingId;
       }
 
       id = R.id.clWatchAd;
-      ConstraintLayout clWatchAd = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clWatchAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWatchAd == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivGetPro;
-      ImageView ivGetPro = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGetPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetPro == null) {
         break missingId;
       }
 
       id = R.id.ivWatchAd;
-      ImageView ivWatchAd = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWatchAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatchAd == null) {
         break missingId;
       }
 
       id = R.id.tvGetPro;
-      TextView tvGetPro = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGetPro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPro == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvWatchAd;
-      TextView tvWatchAd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvWatchAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAd == null) {
         break missingId;
       }

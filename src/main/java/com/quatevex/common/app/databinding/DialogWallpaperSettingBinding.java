@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.ViewFinder;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the root and fourteen child views of dialog_wallpaper_setting. Every field is final and
@@ -133,85 +133,85 @@ public final class DialogWallpaperSettingBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several are absent;
       // horizontalScrollView is checked first and tvWhatsApp last.
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvBoth;
-      TextView tvBoth = ViewFinder.findChildViewById(id, rootView);
+      TextView tvBoth = ViewBindings.findChildViewById(rootView, id);
       if (tvBoth == null) {
         break missingId;
       }
 
       id = R.id.tvDiscord;
-      TextView tvDiscord = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscord = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscord == null) {
         break missingId;
       }
 
       id = R.id.tvHomeScreen;
-      TextView tvHomeScreen = ViewFinder.findChildViewById(id, rootView);
+      TextView tvHomeScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeScreen == null) {
         break missingId;
       }
 
       id = R.id.tvLine;
-      TextView tvLine = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tvLockScreen;
-      TextView tvLockScreen = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvLockScreen == null) {
         break missingId;
       }
 
       id = R.id.tvMessenger;
-      TextView tvMessenger = ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessenger = ViewBindings.findChildViewById(rootView, id);
       if (tvMessenger == null) {
         break missingId;
       }
 
       id = R.id.tvSetAsWallpaper;
-      TextView tvSetAsWallpaper = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSetAsWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (tvSetAsWallpaper == null) {
         break missingId;
       }
 
       id = R.id.tvSetFor;
-      TextView tvSetFor = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSetFor = ViewBindings.findChildViewById(rootView, id);
       if (tvSetFor == null) {
         break missingId;
       }
 
       id = R.id.tvSnapchat;
-      TextView tvSnapchat = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSnapchat = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapchat == null) {
         break missingId;
       }
 
       id = R.id.tvTelegram;
-      TextView tvTelegram = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTelegram = ViewBindings.findChildViewById(rootView, id);
       if (tvTelegram == null) {
         break missingId;
       }
 
       id = R.id.tvViber;
-      TextView tvViber = ViewFinder.findChildViewById(id, rootView);
+      TextView tvViber = ViewBindings.findChildViewById(rootView, id);
       if (tvViber == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsApp;
-      TextView tvWhatsApp = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.ViewFinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds fragment_ai. All six children are required and become final non-null fields.
@@ -88,37 +88,37 @@ public final class FragmentAiBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so adContainer is the one reported if several ids are absent.
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      View emptyView = ViewFinder.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = ViewFinder.findChildViewById(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.loadView;
-      View loadView = ViewFinder.findChildViewById(id, rootView);
+      View loadView = ViewBindings.findChildViewById(rootView, id);
       if (loadView == null) {
         break missingId;
       }
 
       id = R.id.rcyWallpaper;
-      RecyclerView rcyWallpaper = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (rcyWallpaper == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

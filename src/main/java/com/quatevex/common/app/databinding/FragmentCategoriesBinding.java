@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * View binding for the fragment_categories layout; once bind returns, every child field is
@@ -77,19 +77,19 @@ public final class FragmentCategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.rcyCategory;
-      RecyclerView rcyCategory = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rcyCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyCategory == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.ViewFinder;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binds fragment_chatbg, which has twenty-seven required children. These are a header, three image
@@ -192,73 +192,73 @@ public final class FragmentChatbgBinding implements ViewBinding {
       // The lookup order doubles as error priority. If clHeader and tvWhatsAppAll are both absent,
       // only clHeader is reported.
       id = R.id.clHeader;
-      ConstraintLayout clHeader = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivDrawer;
-      ImageView ivDrawer = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDrawer = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      ImageView ivTitle = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rcyDiscord;
-      RecyclerView rcyDiscord = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyDiscord = ViewBindings.findChildViewById(rootView, id);
       if (rcyDiscord == null) {
         break missingId;
       }
 
       id = R.id.rcyLine;
-      RecyclerView rcyLine = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyLine = ViewBindings.findChildViewById(rootView, id);
       if (rcyLine == null) {
         break missingId;
       }
 
       id = R.id.rcyMessenger;
-      RecyclerView rcyMessenger = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyMessenger = ViewBindings.findChildViewById(rootView, id);
       if (rcyMessenger == null) {
         break missingId;
       }
 
       id = R.id.rcySnapchat;
-      RecyclerView rcySnapchat = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcySnapchat = ViewBindings.findChildViewById(rootView, id);
       if (rcySnapchat == null) {
         break missingId;
       }
 
       id = R.id.rcyTelegram;
-      RecyclerView rcyTelegram = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyTelegram = ViewBindings.findChildViewById(rootView, id);
       if (rcyTelegram == null) {
         break missingId;
       }
 
       id = R.id.rcyViber;
-      RecyclerView rcyViber = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyViber = ViewBindings.findChildViewById(rootView, id);
       if (rcyViber == null) {
         break missingId;
       }
 
       id = R.id.rcyWhatsApp;
-      RecyclerView rcyWhatsApp = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rcyWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (rcyWhatsApp == null) {
         break missingId;
       }
@@ -266,91 +266,91 @@ public final class FragmentChatbgBinding implements ViewBinding {
       // This is the only id in the layout whose spelling differs from its field, using an
       // underscore.
       id = R.id.status_view;
-      View statusView = ViewFinder.findChildViewById(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvDiscord;
-      TextView tvDiscord = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscord = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscord == null) {
         break missingId;
       }
 
       id = R.id.tvDiscordAll;
-      TextView tvDiscordAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscordAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscordAll == null) {
         break missingId;
       }
 
       id = R.id.tvLine;
-      TextView tvLine = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tvLineAll;
-      TextView tvLineAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLineAll = ViewBindings.findChildViewById(rootView, id);
       if (tvLineAll == null) {
         break missingId;
       }
 
       id = R.id.tvMessenger;
-      TextView tvMessenger = ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessenger = ViewBindings.findChildViewById(rootView, id);
       if (tvMessenger == null) {
         break missingId;
       }
 
       id = R.id.tvMessengerAll;
-      TextView tvMessengerAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessengerAll = ViewBindings.findChildViewById(rootView, id);
       if (tvMessengerAll == null) {
         break missingId;
       }
 
       id = R.id.tvSnapchat;
-      TextView tvSnapchat = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSnapchat = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapchat == null) {
         break missingId;
       }
 
       id = R.id.tvSnapchatAll;
-      TextView tvSnapchatAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSnapchatAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapchatAll == null) {
         break missingId;
       }
 
       id = R.id.tvTelegram;
-      TextView tvTelegram = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTelegram = ViewBindings.findChildViewById(rootView, id);
       if (tvTelegram == null) {
         break missingId;
       }
 
       id = R.id.tvTelegramAll;
-      TextView tvTelegramAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTelegramAll = ViewBindings.findChildViewById(rootView, id);
       if (tvTelegramAll == null) {
         break missingId;
       }
 
       id = R.id.tvViber;
-      TextView tvViber = ViewFinder.findChildViewById(id, rootView);
+      TextView tvViber = ViewBindings.findChildViewById(rootView, id);
       if (tvViber == null) {
         break missingId;
       }
 
       id = R.id.tvViberAll;
-      TextView tvViberAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvViberAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViberAll == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsApp;
-      TextView tvWhatsApp = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsAppAll;
-      TextView tvWhatsAppAll = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWhatsAppAll = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsAppAll == null) {
         break missingId;
       }

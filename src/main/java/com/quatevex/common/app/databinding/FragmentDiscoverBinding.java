@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.youth.banner.Banner;
 
-import i0.a_2;
 
 /**
  * View binding for R.layout.fragment_discover. Each public field holds one child view found once
  * in bind, so callers never repeat lookups. All fields are final and are set only by the private
  * constructor, which only bind calls.
  */
-public final class FragmentDiscoverBinding implements a_2 {
+public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,110 +148,110 @@ public final class FragmentDiscoverBinding implements a_2 {
       id = R.id.banner;
       // A cast throws ClassCastException if the view under this id has another type. Only a null
       // result is reported as missing.
-      Banner banner = (Banner) c_2.i(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.clContent;
-      ConstraintLayout clContent = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivDrawer;
-      ImageView ivDrawer = (ImageView) c_2.i(id, rootView);
+      ImageView ivDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) c_2.i(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      ImageView ivTitle = (ImageView) c_2.i(id, rootView);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) c_2.i(id, rootView);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) c_2.i(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rcyPopularLiveWp;
-      RecyclerView rcyPopularLiveWp = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyPopularLiveWp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyPopularLiveWp == null) {
         break missingId;
       }
 
       id = R.id.rcyPopularStaticWp;
-      RecyclerView rcyPopularStaticWp = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyPopularStaticWp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyPopularStaticWp == null) {
         break missingId;
       }
 
       id = R.id.rcyVrWallpaper;
-      RecyclerView rcyVrWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyVrWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyVrWallpaper == null) {
         break missingId;
       }
 
       id = R.id.status_view;
       // There is no cast here, so any View type under this id is accepted.
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tvPopularLiveWp;
-      TextView tvPopularLiveWp = (TextView) c_2.i(id, rootView);
+      TextView tvPopularLiveWp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularLiveWp == null) {
         break missingId;
       }
 
       id = R.id.tvPopularLiveWpAll;
-      TextView tvPopularLiveWpAll = (TextView) c_2.i(id, rootView);
+      TextView tvPopularLiveWpAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularLiveWpAll == null) {
         break missingId;
       }
 
       id = R.id.tvPopularStaticWp;
-      TextView tvPopularStaticWp = (TextView) c_2.i(id, rootView);
+      TextView tvPopularStaticWp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularStaticWp == null) {
         break missingId;
       }
 
       id = R.id.tvPopularStaticWpAll;
-      TextView tvPopularStaticWpAll = (TextView) c_2.i(id, rootView);
+      TextView tvPopularStaticWpAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularStaticWpAll == null) {
         break missingId;
       }
 
       id = R.id.tvVrWallpaper;
-      TextView tvVrWallpaper = (TextView) c_2.i(id, rootView);
+      TextView tvVrWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVrWallpaper == null) {
         break missingId;
       }
 
       id = R.id.tvVrWallpaperAll;
-      TextView tvVrWallpaperAll = (TextView) c_2.i(id, rootView);
+      TextView tvVrWallpaperAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVrWallpaperAll == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for R.layout.fragment_download, with two required child views.
  */
-public final class FragmentDownloadBinding implements a_2 {
+public final class FragmentDownloadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentDownloadBinding implements a_2 {
     missingId: {
       id = R.id.layoutEmpty;
       // layoutEmpty accepts any View type, so no cast can fail here.
-      View layoutEmpty = c_2.i(id, rootView);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvLocal;
-      RecyclerView rvLocal = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rvLocal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLocal == null) {
         break missingId;
       }

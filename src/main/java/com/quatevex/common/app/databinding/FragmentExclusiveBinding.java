@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for R.layout.fragment_exclusive: one ad container, plus a list, a title and an "All"
  * label for each of seven apps. All twenty-two child views are required.
  */
-public final class FragmentExclusiveBinding implements a_2 {
+public final class FragmentExclusiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -161,7 +161,7 @@ public final class FragmentExclusiveBinding implements a_2 {
       id = R.id.adContainer;
       // A view under this id that is not a FrameLayout raises ClassCastException, not the
       // missing-view error.
-      FrameLayout adContainer = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -169,128 +169,128 @@ public final class FragmentExclusiveBinding implements a_2 {
       // Lists are looked up before labels, so if several views are absent, the first missing list
       // is the one reported.
       id = R.id.rcyDiscord;
-      RecyclerView rcyDiscord = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyDiscord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyDiscord == null) {
         break missingId;
       }
 
       id = R.id.rcyLine;
-      RecyclerView rcyLine = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyLine = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyLine == null) {
         break missingId;
       }
 
       id = R.id.rcyMessenger;
-      RecyclerView rcyMessenger = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyMessenger = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyMessenger == null) {
         break missingId;
       }
 
       id = R.id.rcySnapchat;
-      RecyclerView rcySnapchat = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcySnapchat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcySnapchat == null) {
         break missingId;
       }
 
       id = R.id.rcyTelegram;
-      RecyclerView rcyTelegram = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyTelegram = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyTelegram == null) {
         break missingId;
       }
 
       id = R.id.rcyViber;
-      RecyclerView rcyViber = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyViber = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyViber == null) {
         break missingId;
       }
 
       id = R.id.rcyWhatsApp;
-      RecyclerView rcyWhatsApp = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyWhatsApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyWhatsApp == null) {
         break missingId;
       }
 
       // Each title is followed by its "All" label, and both must be TextViews.
       id = R.id.tvDiscord;
-      TextView tvDiscord = (TextView) c_2.i(id, rootView);
+      TextView tvDiscord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscord == null) {
         break missingId;
       }
 
       id = R.id.tvDiscordAll;
-      TextView tvDiscordAll = (TextView) c_2.i(id, rootView);
+      TextView tvDiscordAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscordAll == null) {
         break missingId;
       }
 
       id = R.id.tvLine;
-      TextView tvLine = (TextView) c_2.i(id, rootView);
+      TextView tvLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
       id = R.id.tvLineAll;
-      TextView tvLineAll = (TextView) c_2.i(id, rootView);
+      TextView tvLineAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLineAll == null) {
         break missingId;
       }
 
       id = R.id.tvMessenger;
-      TextView tvMessenger = (TextView) c_2.i(id, rootView);
+      TextView tvMessenger = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessenger == null) {
         break missingId;
       }
 
       id = R.id.tvMessengerAll;
-      TextView tvMessengerAll = (TextView) c_2.i(id, rootView);
+      TextView tvMessengerAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessengerAll == null) {
         break missingId;
       }
 
       id = R.id.tvSnapchat;
-      TextView tvSnapchat = (TextView) c_2.i(id, rootView);
+      TextView tvSnapchat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnapchat == null) {
         break missingId;
       }
 
       id = R.id.tvSnapchatAll;
-      TextView tvSnapchatAll = (TextView) c_2.i(id, rootView);
+      TextView tvSnapchatAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnapchatAll == null) {
         break missingId;
       }
 
       id = R.id.tvTelegram;
-      TextView tvTelegram = (TextView) c_2.i(id, rootView);
+      TextView tvTelegram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelegram == null) {
         break missingId;
       }
 
       id = R.id.tvTelegramAll;
-      TextView tvTelegramAll = (TextView) c_2.i(id, rootView);
+      TextView tvTelegramAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelegramAll == null) {
         break missingId;
       }
 
       id = R.id.tvViber;
-      TextView tvViber = (TextView) c_2.i(id, rootView);
+      TextView tvViber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViber == null) {
         break missingId;
       }
 
       id = R.id.tvViberAll;
-      TextView tvViberAll = (TextView) c_2.i(id, rootView);
+      TextView tvViberAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViberAll == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsApp;
-      TextView tvWhatsApp = (TextView) c_2.i(id, rootView);
+      TextView tvWhatsApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsAppAll;
-      TextView tvWhatsAppAll = (TextView) c_2.i(id, rootView);
+      TextView tvWhatsAppAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsAppAll == null) {
         break missingId;
       }

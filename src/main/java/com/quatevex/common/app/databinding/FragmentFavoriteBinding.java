@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for R.layout.fragment_favorite: three state views and one list, all required.
  */
-public final class FragmentFavoriteBinding implements a_2 {
+public final class FragmentFavoriteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class FragmentFavoriteBinding implements a_2 {
       id = R.id.emptyView;
       // The three state views are kept as plain View, so any view type under these ids passes.
       // Only rcyWallpaper is cast.
-      View emptyView = c_2.i(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = c_2.i(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      View loadingView = c_2.i(id, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rcyWallpaper;
-      RecyclerView rcyWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyWallpaper == null) {
         break missingId;
       }

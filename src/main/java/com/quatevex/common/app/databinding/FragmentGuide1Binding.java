@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_guide_1. bind returns an instance only when every required id is
@@ -91,7 +91,7 @@ public final class FragmentGuide1Binding implements ViewBinding {
     // missing view, in field order.
     missingId: {
       id = R.id.adLoading;
-      View adLoading = c_2.i(id, rootView);
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class FragmentGuide1Binding implements ViewBinding {
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAdContainer;
-      ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAdContainer == null) {
         break missingId;
       }
 
       id = R.id.clPoint;
-      LinearLayout clPoint = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout clPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPoint == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) c_2.i(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) c_2.i(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

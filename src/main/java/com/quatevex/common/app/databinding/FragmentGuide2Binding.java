@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_guide_2. It has no ad container, so bind checks only four ids, and a
@@ -74,25 +74,25 @@ public final class FragmentGuide2Binding implements ViewBinding {
     // A break leaves id set to the first view not found, and the throw below reports that id.
     missingId: {
       id = R.id.clPoint;
-      LinearLayout clPoint = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout clPoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPoint == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) c_2.i(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c_2.i(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) c_2.i(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

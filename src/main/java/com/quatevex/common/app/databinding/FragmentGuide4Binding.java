@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_guide_4. Besides the ad views it has a header, a category
@@ -89,7 +89,7 @@ public final class FragmentGuide4Binding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.adLoading;
-      View adLoading = c_2.i(id, rootView);
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
@@ -98,38 +98,38 @@ public final class FragmentGuide4Binding implements ViewBinding {
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }
 
       id = R.id.clAdContainer;
-      ConstraintLayout clAdContainer = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAdContainer == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.rcyCategory;
       // This cast throws ClassCastException if rcyCategory is not a RecyclerView in the layout.
-      RecyclerView rcyCategory = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyCategory == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = (TextView) c_2.i(id, rootView);
+      TextView tvApply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.i(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * View binding for fragment_home_page with a ConstraintLayout root; bind either returns all four
@@ -81,25 +81,25 @@ public final class FragmentHomePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clImageSwap;
-      ConstraintLayout clImageSwap = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clImageSwap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clImageSwap == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.tvGuide;
-      TextView tvGuide = (TextView) ViewFinder.find(id, rootView);
+      TextView tvGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tvImageSwapCustom;
-      ImageView tvImageSwapCustom = (ImageView) ViewFinder.find(id, rootView);
+      ImageView tvImageSwapCustom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageSwapCustom == null) {
         break missingId;
       }

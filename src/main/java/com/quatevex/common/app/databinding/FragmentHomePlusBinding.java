@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quatevex.common.app.R;
 
-import da.ViewFinder;
-import v0.ViewBinding;
 
 /**
  * View binding for fragment_home_plus: eleven required views plus a nested LayoutBottomBinding for
@@ -125,44 +125,44 @@ public final class FragmentHomePlusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.clImageSwap;
-      ConstraintLayout clImageSwap = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clImageSwap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clImageSwap == null) {
         break missingId;
       }
 
       id = R.id.collToolbar;
-      CollapsingToolbarLayout collToolbar = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout collToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collToolbar == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.find(id, rootView);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
       // Looked up as a plain View because only LayoutBottomBinding.bind needs its concrete type.
-      View layoutBottom = ViewFinder.find(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -171,31 +171,31 @@ public final class FragmentHomePlusBinding implements ViewBinding {
       LayoutBottomBinding binding_layoutBottom = LayoutBottomBinding.bind(layoutBottom);
 
       id = R.id.rcyFeatured;
-      RecyclerView rcyFeatured = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rcyFeatured = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyFeatured == null) {
         break missingId;
       }
 
       id = R.id.tvFeatured;
-      TextView tvFeatured = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFeatured = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
       id = R.id.tvGuide;
-      TextView tvGuide = (TextView) ViewFinder.find(id, rootView);
+      TextView tvGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
       id = R.id.tvImageSwapCustom;
-      ImageView tvImageSwapCustom = (ImageView) ViewFinder.find(id, rootView);
+      ImageView tvImageSwapCustom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageSwapCustom == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      ImageView tvTop = (ImageView) ViewFinder.find(id, rootView);
+      ImageView tvTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

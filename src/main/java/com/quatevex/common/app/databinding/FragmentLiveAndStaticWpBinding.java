@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_live_and_static_wp: a RecyclerView and two text views each for live
@@ -86,37 +86,37 @@ public final class FragmentLiveAndStaticWpBinding implements ViewBinding {
       id = R.id.rcyLiveWallpaper;
       // The cast throws ClassCastException, not NullPointerException, when the id exists but
       // belongs to another view type.
-      RecyclerView rcyLiveWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyLiveWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyLiveWallpaper == null) {
         break missingId;
       }
 
       id = R.id.rcyStaticWallpaper;
-      RecyclerView rcyStaticWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyStaticWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyStaticWallpaper == null) {
         break missingId;
       }
 
       id = R.id.tvLiveWallpaper;
-      TextView tvLiveWallpaper = (TextView) c_2.i(id, rootView);
+      TextView tvLiveWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveWallpaper == null) {
         break missingId;
       }
 
       id = R.id.tvLiveWallpaperAll;
-      TextView tvLiveWallpaperAll = (TextView) c_2.i(id, rootView);
+      TextView tvLiveWallpaperAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveWallpaperAll == null) {
         break missingId;
       }
 
       id = R.id.tvStaticWallpaper;
-      TextView tvStaticWallpaper = (TextView) c_2.i(id, rootView);
+      TextView tvStaticWallpaper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaticWallpaper == null) {
         break missingId;
       }
 
       id = R.id.tvStaticWallpaperAll;
-      TextView tvStaticWallpaperAll = (TextView) c_2.i(id, rootView);
+      TextView tvStaticWallpaperAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaticWallpaperAll == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_mine, including a header, a tab RecyclerView and a ViewPager. bind
@@ -88,31 +88,31 @@ public final class FragmentMineBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view's id, which the throw reports.
     missingId: {
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivDrawer;
-      ImageView ivDrawer = (ImageView) c_2.i(id, rootView);
+      ImageView ivDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawer == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      ImageView ivTitle = (ImageView) c_2.i(id, rootView);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ivVip;
-      ImageView ivVip = (ImageView) c_2.i(id, rootView);
+      ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.rcyTab;
-      RecyclerView rcyTab = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyTab == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentMineBinding implements ViewBinding {
       // The resource id is status_view while the field is statusView. It is kept as a plain View,
       // so no cast can fail here.
       id = R.id.status_view;
-      View statusView = c_2.i(id, rootView);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class FragmentMineBinding implements ViewBinding {
       id = R.id.viewPager;
       // This cast expects the androidx ViewPager, not ViewPager2, and throws ClassCastException on
       // a mismatch.
-      ViewPager viewPager = (ViewPager) c_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.app.view.MySlidingTabLayout;
 import com.quatevex.common.module.view.MultiStateView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_template_classify. Every field is required, so an
@@ -72,19 +72,19 @@ public final class FragmentTemplateClassifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.multiStateView;
-      MultiStateView multiStateView = (MultiStateView) c_2.i(id, rootView);
+      MultiStateView multiStateView = (MultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.sliding_tab;
-      MySlidingTabLayout slidingTab = (MySlidingTabLayout) c_2.i(id, rootView);
+      MySlidingTabLayout slidingTab = (MySlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTab == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) c_2.i(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_template_list. All seven are required, and emptyView,
@@ -93,43 +93,43 @@ public final class FragmentTemplateListBinding implements ViewBinding {
     // is named in the message.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      View emptyView = c_2.i(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      View errorView = c_2.i(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.ivToTop;
-      ImageView ivToTop = (ImageView) c_2.i(id, rootView);
+      ImageView ivToTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToTop == null) {
         break missingId;
       }
 
       id = R.id.loadView;
-      View loadView = c_2.i(id, rootView);
+      View loadView = ViewBindings.findChildViewById(rootView, id);
       if (loadView == null) {
         break missingId;
       }
 
       id = R.id.rcyWallpaper;
-      RecyclerView rcyWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyWallpaper == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.i(id, rootView);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed reference to the single RecyclerView of fragment_upload. An instance exists only when it
@@ -61,7 +61,7 @@ public final class FragmentUploadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvCustomize;
-      RecyclerView rvCustomize = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rvCustomize = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomize == null) {
         break missingId;
       }

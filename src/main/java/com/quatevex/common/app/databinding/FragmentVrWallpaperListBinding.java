@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_vr_wallpaper_list. All three are required by bind.
@@ -73,19 +73,19 @@ public final class FragmentVrWallpaperListBinding implements ViewBinding {
     // absent is reported.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.rcyVrWallpaper;
-      RecyclerView rcyVrWallpaper = (RecyclerView) c_2.i(id, rootView);
+      RecyclerView rcyVrWallpaper = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyVrWallpaper == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) c_2.i(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View binding for a featured list item: a cover image and a title, both required.
  */
-public final class ItemFeaturedBinding implements a_2 {
+public final class ItemFeaturedBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -66,13 +66,13 @@ public final class ItemFeaturedBinding implements a_2 {
     // missing one.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) h_2.s(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.s(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

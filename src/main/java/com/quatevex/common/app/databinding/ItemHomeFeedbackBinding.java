@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quatevex.common.app.R;
 
 import binding.RootBinding;
-import views.ViewFinder;
 
 /**
  * Plain view binding for item_home_feedback, holding a ConstraintLayout root and three children.
@@ -68,19 +68,19 @@ public final class ItemHomeFeedbackBinding implements RootBinding {
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
       id = R.id.bg;
-      View bg = ViewFinder.findView(id,rootView);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.ivFeedback;
-      ImageView ivFeedback = (ImageView) ViewFinder.findView(id,rootView);
+      ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvFeedBack;
-      TextView tvFeedBack = (TextView) ViewFinder.findView(id,rootView);
+      TextView tvFeedBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedBack == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,12 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View holder for item_home_wallpaper. All three child views are required, and the root must be a
  * ConstraintLayout or the cast in bind fails.
  */
-public final class ItemHomeWallpaperBinding implements a_2 {
+public final class ItemHomeWallpaperBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

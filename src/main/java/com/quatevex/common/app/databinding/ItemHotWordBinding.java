@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View holder for item_hot_word. It needs a ConstraintLayout root and a tvHotWord child.
  */
-public final class ItemHotWordBinding implements a_2 {
+public final class ItemHotWordBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for item_vip_package. All six child views are required, so a layout lacking any of them
@@ -85,37 +85,37 @@ public final class ItemVipPackageBinding implements ViewBinding {
       id = R.id.clSelectBg;
       // clSelectBg is cast to ConstraintLayout, so another view type under this ID fails with
       // ClassCastException rather than the missing-view error.
-      ConstraintLayout clSelectBg = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clSelectBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectBg == null) {
         break missingId;
       }
 
       id = R.id.tvConversionPrice;
-      TextView tvConversionPrice = (TextView) c_2.i(id, rootView);
+      TextView tvConversionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConversionPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCountDown;
-      TextView tvCountDown = (TextView) c_2.i(id, rootView);
+      TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tvMainText;
-      TextView tvMainText = (TextView) c_2.i(id, rootView);
+      TextView tvMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainText == null) {
         break missingId;
       }
 
       id = R.id.tvMark;
-      TextView tvMark = (TextView) c_2.i(id, rootView);
+      TextView tvMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) c_2.i(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View holder for item_vip_package_other. All four children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemVipPackageOtherBinding implements a_2 {
+public final class ItemVipPackageOtherBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clRound;
     @NonNull

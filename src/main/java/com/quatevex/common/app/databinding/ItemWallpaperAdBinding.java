@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for item_wallpaper_ad. clAdArea and the root field hold the same view object.
@@ -62,7 +62,7 @@ public final class ItemWallpaperAdBinding implements ViewBinding {
     missingId: {
       // adTemplate is the only ID looked up, so it is the only view that can be reported missing.
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }

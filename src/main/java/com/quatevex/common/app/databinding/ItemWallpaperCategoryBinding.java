@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for item_wallpaper_category with a category image, a selection marker and a title.
@@ -72,7 +72,7 @@ public final class ItemWallpaperCategoryBinding implements ViewBinding {
     // The order of the checks decides which missing ID is reported.
     missingId: {
       id = R.id.ivCategory;
-      ShapeableImageView ivCategory = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView ivCategory = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemWallpaperCategoryBinding implements ViewBinding {
       id = R.id.ivSelected;
       // There is no cast, so this lookup can fail only by returning null, never with
       // ClassCastException.
-      View ivSelected = c_2.i(id, rootView);
+      View ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) c_2.i(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Holds the views of layout_ad_shimmer; bind either fills every field or throws.
  */
-public final class LayoutAdShimmerBinding implements a_2 {
+public final class LayoutAdShimmerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutAdShimmerBinding implements a_2 {
       id = R.id.shimmer1;
       // A view under this id that is not a ShimmerFrameLayout throws ClassCastException here, not
       // the missing-view error.
-      ShimmerFrameLayout shimmer1 = (ShimmerFrameLayout) c_2.i(id, rootView);
+      ShimmerFrameLayout shimmer1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer2;
-      ShimmerFrameLayout shimmer2 = (ShimmerFrameLayout) c_2.i(id, rootView);
+      ShimmerFrameLayout shimmer2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }

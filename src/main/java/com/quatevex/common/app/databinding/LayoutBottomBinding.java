@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quatevex.common.app.R;
 
-import x0.a_2;
 
 /**
  * View binding for the bottom bar layout. Its root doubles as clBottom.
  */
-public final class LayoutBottomBinding implements a_2 {
+public final class LayoutBottomBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -67,7 +67,7 @@ public final class LayoutBottomBinding implements a_2 {
       ConstraintLayout clBottom = (ConstraintLayout) rootView;
 
       id = R.id.tvBottom;
-      TextView tvBottom = (TextView) h_2.s(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for layout_collapse_native, whose adLoading view carries its own nested binding.
  */
-public final class LayoutCollapseNativeBinding implements a_2 {
+public final class LayoutCollapseNativeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class LayoutCollapseNativeBinding implements a_2 {
     // The first absent id wins, so a missing adLoading hides a missing adTemplate.
     missingId: {
       id = R.id.adLoading;
-      View adLoading = c_2.i(id, rootView);
+      View adLoading = ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutCollapseNativeBinding implements a_2 {
       LayoutAdShimmer2Binding binding_adLoading = LayoutAdShimmer2Binding.bind(adLoading);
 
       id = R.id.adTemplate;
-      TemplateView adTemplate = (TemplateView) c_2.i(id, rootView);
+      TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplate == null) {
         break missingId;
       }

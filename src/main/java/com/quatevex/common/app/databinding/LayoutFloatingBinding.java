@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 import com.quatevex.common.app.widget.RotatingImageView;
 
-import i0.a_2;
 
 /**
  * Binding for layout_floating with one required child, ivReal.
  */
-public final class LayoutFloatingBinding implements a_2 {
+public final class LayoutFloatingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutFloatingBinding implements a_2 {
       id = R.id.ivReal;
       // A view under this id of another class throws ClassCastException instead of the
       // missing-view error.
-      RotatingImageView ivReal = (RotatingImageView) c_2.i(id, rootView);
+      RotatingImageView ivReal = (RotatingImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReal == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for layout_free_trial; its ten children are all required, and bind fills every field or
  * throws.
  */
-public final class LayoutFreeTrialBinding implements a_2 {
+public final class LayoutFreeTrialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,62 +104,62 @@ public final class LayoutFreeTrialBinding implements a_2 {
       id = R.id.ivToday;
       // ivToday is cast to TextView; a view of another class under this id throws
       // ClassCastException rather than the missing-view error.
-      TextView ivToday = (TextView) c_2.i(id, rootView);
+      TextView ivToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivToday == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is kept as a plain View with no cast, so any view class under this id is accepted.
-      View line = c_2.i(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.round1;
-      ImageView round1 = (ImageView) c_2.i(id, rootView);
+      ImageView round1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (round1 == null) {
         break missingId;
       }
 
       id = R.id.round2;
-      ImageView round2 = (ImageView) c_2.i(id, rootView);
+      ImageView round2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (round2 == null) {
         break missingId;
       }
 
       id = R.id.round3;
-      ImageView round3 = (ImageView) c_2.i(id, rootView);
+      ImageView round3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (round3 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) c_2.i(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvDay3;
-      TextView tvDay3 = (TextView) c_2.i(id, rootView);
+      TextView tvDay3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay3 == null) {
         break missingId;
       }
 
       id = R.id.tvDay4;
-      TextView tvDay4 = (TextView) c_2.i(id, rootView);
+      TextView tvDay4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay4 == null) {
         break missingId;
       }
 
       id = R.id.tvHowTheFreeTrialWorks;
-      TextView tvHowTheFreeTrialWorks = (TextView) c_2.i(id, rootView);
+      TextView tvHowTheFreeTrialWorks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowTheFreeTrialWorks == null) {
         break missingId;
       }
 
       id = R.id.tvYourTrialPeriodHasStarted;
-      TextView tvYourTrialPeriodHasStarted = (TextView) c_2.i(id, rootView);
+      TextView tvYourTrialPeriodHasStarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourTrialPeriodHasStarted == null) {
         break missingId;
       }

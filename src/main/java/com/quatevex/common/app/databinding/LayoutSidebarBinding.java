@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import i0.a_2;
 
 /**
  * Binding for layout_sidebar with twenty required children; each public field is final and
  * non-null after bind.
  */
-public final class LayoutSidebarBinding implements a_2 {
+public final class LayoutSidebarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -155,37 +155,37 @@ public final class LayoutSidebarBinding implements a_2 {
       id = R.id.clAboutUs;
       // Each cl view is cast to ConstraintLayout, so changing its class in the layout breaks bind
       // here.
-      ConstraintLayout clAboutUs = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clAboutUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAboutUs == null) {
         break missingId;
       }
 
       id = R.id.clFeedback;
-      ConstraintLayout clFeedback = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFeedback == null) {
         break missingId;
       }
 
       id = R.id.clGetPro;
-      ConstraintLayout clGetPro = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clGetPro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGetPro == null) {
         break missingId;
       }
 
       id = R.id.clGetTrial;
-      ConstraintLayout clGetTrial = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clGetTrial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGetTrial == null) {
         break missingId;
       }
 
       id = R.id.clJoin;
-      ConstraintLayout clJoin = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clJoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clJoin == null) {
         break missingId;
       }
 
       id = R.id.clLanguage;
-      ConstraintLayout clLanguage = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLanguage == null) {
         break missingId;
       }
@@ -193,31 +193,31 @@ public final class LayoutSidebarBinding implements a_2 {
       // clLoginArea and clNotLoginArea are both required, so the layout must contain both at once
       // for bind to succeed.
       id = R.id.clLoginArea;
-      ConstraintLayout clLoginArea = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clLoginArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoginArea == null) {
         break missingId;
       }
 
       id = R.id.clNotLoginArea;
-      ConstraintLayout clNotLoginArea = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clNotLoginArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNotLoginArea == null) {
         break missingId;
       }
 
       id = R.id.clPermission;
-      ConstraintLayout clPermission = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPermission == null) {
         break missingId;
       }
 
       id = R.id.clSettings;
-      ConstraintLayout clSettings = (ConstraintLayout) c_2.i(id, rootView);
+      ConstraintLayout clSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSettings == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) c_2.i(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class LayoutSidebarBinding implements a_2 {
       id = R.id.ivAvatar;
       // ivAvatar must be a ShapeableImageView; a plain ImageView under this id throws
       // ClassCastException.
-      ShapeableImageView ivAvatar = (ShapeableImageView) c_2.i(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) c_2.i(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivCrownPro;
-      ImageView ivCrownPro = (ImageView) c_2.i(id, rootView);
+      ImageView ivCrownPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrownPro == null) {
         break missingId;
       }
@@ -245,37 +245,37 @@ public final class LayoutSidebarBinding implements a_2 {
       id = R.id.llFunc1;
       // The three llFunc views are cast to LinearLayout; another container class under these ids
       // fails the cast instead of reporting a missing view.
-      LinearLayout llFunc1 = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout llFunc1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFunc1 == null) {
         break missingId;
       }
 
       id = R.id.llFunc2;
-      LinearLayout llFunc2 = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout llFunc2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFunc2 == null) {
         break missingId;
       }
 
       id = R.id.llFunc3;
-      LinearLayout llFunc3 = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout llFunc3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFunc3 == null) {
         break missingId;
       }
 
       id = R.id.tvUserId;
-      TextView tvUserId = (TextView) c_2.i(id, rootView);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) c_2.i(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvVipEndTime;
-      TextView tvVipEndTime = (TextView) c_2.i(id, rootView);
+      TextView tvVipEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipEndTime == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for layout_vip_rights. bind throws rather than leave a field empty, so every public view
@@ -105,55 +105,55 @@ public final class LayoutVipRightsBinding implements ViewBinding {
       // id always holds the latest lookup, so after a break the message names the first view that
       // came back null.
       id = R.id.ivBasic1;
-      ImageView ivBasic1 = (ImageView) c_2.i(id, rootView);
+      ImageView ivBasic1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasic1 == null) {
         break missingId;
       }
 
       id = R.id.ivBasic2;
-      ImageView ivBasic2 = (ImageView) c_2.i(id, rootView);
+      ImageView ivBasic2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBasic2 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium1;
-      ImageView ivPremium1 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium1 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium2;
-      ImageView ivPremium2 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium2 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium3;
-      ImageView ivPremium3 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium3 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium4;
-      ImageView ivPremium4 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium4 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium5;
-      ImageView ivPremium5 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium5 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium6;
-      ImageView ivPremium6 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium6 == null) {
         break missingId;
       }
 
       id = R.id.ivPremium7;
-      ImageView ivPremium7 = (ImageView) c_2.i(id, rootView);
+      ImageView ivPremium7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPremium7 == null) {
         break missingId;
       }

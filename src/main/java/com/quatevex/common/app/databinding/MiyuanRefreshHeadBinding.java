@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for miyuan_refresh_head. All five views are required, and bind throws before
@@ -83,31 +83,31 @@ public final class MiyuanRefreshHeadBinding implements ViewBinding {
       // Lookups run in field order and the first null breaks out. Only one missing view is
       // reported per call, and the rest are not checked.
       id = R.id.srl_classics_arrow;
-      ImageView srlClassicsArrow = (ImageView) c_2.i(id, rootView);
+      ImageView srlClassicsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsArrow == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_center;
-      LinearLayout srlClassicsCenter = (LinearLayout) c_2.i(id, rootView);
+      LinearLayout srlClassicsCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_progress;
-      ImageView srlClassicsProgress = (ImageView) c_2.i(id, rootView);
+      ImageView srlClassicsProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsProgress == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_title;
-      TextView srlClassicsTitle = (TextView) c_2.i(id, rootView);
+      TextView srlClassicsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;
       }
 
       id = R.id.srl_classics_update;
-      TextView srlClassicsUpdate = (TextView) c_2.i(id, rootView);
+      TextView srlClassicsUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsUpdate == null) {
         break missingId;
       }

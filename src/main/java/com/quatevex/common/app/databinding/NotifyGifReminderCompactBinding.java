@@ -1,5 +1,7 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.appupdate.c_2;
 import com.quatevex.common.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for notify_gif_reminder_compact. The root view is also exposed as notifyGifRoot.
@@ -76,19 +76,19 @@ public final class NotifyGifReminderCompactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notify_action;
-      TextView notifyAction = (TextView) c_2.i(id, rootView);
+      TextView notifyAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyAction == null) {
         break missingId;
       }
 
       id = R.id.notify_content;
-      TextView notifyContent = (TextView) c_2.i(id, rootView);
+      TextView notifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyContent == null) {
         break missingId;
       }
 
       id = R.id.notify_gif_button_box;
-      FrameLayout notifyGifButtonBox = (FrameLayout) c_2.i(id, rootView);
+      FrameLayout notifyGifButtonBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifyGifButtonBox == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class NotifyGifReminderCompactBinding implements ViewBinding {
       // id is reassigned after the cast, so a missing title still yields its own name in the
       // message.
       id = R.id.notify_title;
-      TextView notifyTitle = (TextView) c_2.i(id, rootView);
+      TextView notifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyTitle == null) {
         break missingId;
       }

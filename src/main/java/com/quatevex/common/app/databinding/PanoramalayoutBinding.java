@@ -1,5 +1,6 @@
 package com.quatevex.common.app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import com.quatevex.common.app.R;
 import com.quatevex.common.app.view.glpanorama.IViews;
 
 import binding.RootBinding;
-import views.ViewFinder;
 
 /**
  * View binding for panoramalayout: a RelativeLayout root with one IViews child.
@@ -59,7 +59,7 @@ public final class PanoramalayoutBinding implements RootBinding {
       id = R.id.mIViews;
       // A view with this id that is not an IViews throws ClassCastException, not the missing-view
       // error.
-      IViews mIViews = (IViews) ViewFinder.findView(id,rootView);
+      IViews mIViews = (IViews) ViewBindings.findChildViewById(rootView, id);
       if (mIViews == null) {
         break missingId;
       }
