@@ -4,8 +4,9 @@ import android.content.Intent
 import android.view.View
 import app.media.PrefsStore
 import app.util.StringUtils
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
 import com.quatevex.common.app.ui.MainActivity
 import com.quatevex.common.app.ui.common.LanguageActivity
 import com.quatevex.common.app.ui.guide.GuideActivity
@@ -38,11 +39,10 @@ class LanguageClickListener(
                             )
                             // Stored as language, a literal dollar sign, then country. For
                             // example, "en" and "US" give "en$US".
-                            i_2.l().a.edit()
-                                .putString("KEY_LOCALE", locale.language + "\$" + locale.country)
-                                .commit()
-                            i_2.u(locale, 0, c_2())
-                            PrefsStore.prefs.n("isApplyLanguage_" + i_2.g(), true)
+                            SPUtils.getInstance()
+                                .put("KEY_LOCALE", locale.language + "\$" + locale.country, true)
+                            LanguageUtils.applyLanguage(locale, false)
+                            PrefsStore.prefs.n("isApplyLanguage_" + AppUtils.getAppVersionCode(), true)
                         }.onFailure {
                             StringUtils.logError(
                                 "更换语言失败：",

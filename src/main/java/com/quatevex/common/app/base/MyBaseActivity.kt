@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import app.bridge.TypedDelegate
+import bus.RxBus
 import com.quatevex.common.app.HyalineApp
 import com.quatevex.common.app.admob.AdLoadTracker
 import com.quatevex.common.app.admob.InterAdManager
@@ -36,7 +36,7 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * Reading this before onCreate throws UninitializedPropertyAccessException.
      */
-    lateinit var mBinding: VB
+    lateinit var binding: VB
     
     private val className = javaClass.simpleName
     
@@ -53,17 +53,17 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = createBinding()
+        binding = createBinding()
         // Portrait is locked on every API level except 26 (O), where the activity keeps whatever
         // orientation it would otherwise get.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        setContentView(mBinding.root)
+        setContentView(binding.root)
         if (isEdgeToEdgeEnabled()) {
             // Only the top system-bar inset becomes padding, and the insets are returned
             // unconsumed so child views still receive them.
-            ViewCompat.setOnApplyWindowInsetsListener(mBinding.root, OnApplyWindowInsetsListener { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, OnApplyWindowInsetsListener { v, insets ->
                 v.updatePadding(
                     top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
                 )
@@ -73,7 +73,7 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setupViews(savedInstanceState)
         
         // 订阅事件总线，页面销毁时自动解除订阅
-        TypedDelegate.getInstance().subject
+        RxBus.getInstance().subject
             .filter { it is RxInfo }
             .map { it as RxInfo }
             .subscribeOn(Schedulers.io())

@@ -4,7 +4,6 @@ import ads.NativeAd2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.room.z_2
 import callback.LanguageBackPressedCallback
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -16,6 +15,7 @@ import com.quatevex.common.app.ui.chatbg.AdapterInitializer
 import com.quatevex.common.module.bean.LANGUAGE
 import app.language.listener.ActivityCallback
 import app.language.listener.LanguageClickListener
+import app.language.listener.NativeAdShower
 import app.media.PrefsStore
 import java.util.Locale
 
@@ -25,8 +25,8 @@ class LanguageActivity: MyBaseActivity<ActivityLanguageBinding>() {
     override fun createBinding() = ActivityLanguageBinding.inflate(layoutInflater)
 
 
-    val adapterLazy = lazy(AdapterInitializer(23))
-    val adEnabledLazy = lazy(ActivityCallback(this, 0))
+    val adapterLazy = lazy(AdapterInitializer<LanguageAdapter>(23))
+    val adEnabledLazy = lazy(ActivityCallback<Boolean>(this, 0))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
@@ -81,8 +81,8 @@ class LanguageActivity: MyBaseActivity<ActivityLanguageBinding>() {
                 NativeAdManager.loadNativeAd(
                     this,
                     "ca-app-pub-0000000000000000/0000000000",
-                    z_2(this, 9),
-                    ActivityCallback(this, 1)
+                    NativeAdShower(this),
+                    ActivityCallback<Unit>(this, 1)
                 )
             }
         }

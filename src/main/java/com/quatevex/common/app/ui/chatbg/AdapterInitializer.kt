@@ -1,0 +1,15 @@
+package com.quatevex.common.app.ui.chatbg
+
+import com.quatevex.common.app.ui.common.LanguageAdapter
+
+/**
+ * Creates a screen's list adapter on first use (for `lazy`); kind names the screen:
+ * 23 the language page.
+ */
+class AdapterInitializer<T>(private val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        23 -> LanguageAdapter()
+        else -> throw IllegalArgumentException("no adapter for kind $kind")
+    } as T
+}
