@@ -1,7 +1,7 @@
 package remoteconfig
 
 import android.util.Log
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.media.PrefsStore
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
@@ -11,105 +11,105 @@ import com.obsano.autoclicker.bean.shortcut.ShortCutConfig
 
  object RemoteConfigSync {
     /**
-     * Set through j(true) only after every preference below has been written, so readers can wait
+     * Set to true only after every preference below has been written, so readers can wait
      * on it.
      */
-    val _isCollectAndApplyCountLoaded = S_2(0)
+    val _isCollectAndApplyCountLoaded = MutableLiveData<Boolean>()
     fun syncRemoteConfig() {
         val firebaseRemoteConfig = Firebase.remoteConfig
         val preferencesHelper = PrefsStore.prefs
         // getLong gives 0 for a missing key, and toInt truncates values beyond Int range, so a
         // huge count can turn negative.
-        preferencesHelper.i(
-            firebaseRemoteConfig.getLong("FirstDownloadAndCollect").toInt(),
-            "firstDownloadAndCollect"
+        preferencesHelper.encode(
+            "firstDownloadAndCollect",
+            firebaseRemoteConfig.getLong("FirstDownloadAndCollect").toInt()
         )
-        preferencesHelper.i(
-            firebaseRemoteConfig.getLong("SecondDownloadAndCollect").toInt(),
-            "secondDownloadAndCollect"
+        preferencesHelper.encode(
+            "secondDownloadAndCollect",
+            firebaseRemoteConfig.getLong("SecondDownloadAndCollect").toInt()
         )
-        preferencesHelper.i(
-            firebaseRemoteConfig.getLong("FirstApplySuccess").toInt(),
-            "firstApplySuccess"
+        preferencesHelper.encode(
+            "firstApplySuccess",
+            firebaseRemoteConfig.getLong("FirstApplySuccess").toInt()
         )
-        preferencesHelper.i(
-            firebaseRemoteConfig.getLong("SecondApplySuccess").toInt(),
-            "secondApplySuccess"
+        preferencesHelper.encode(
+            "secondApplySuccess",
+            firebaseRemoteConfig.getLong("SecondApplySuccess").toInt()
         )
         // Kept as a Long, unlike the counts above, so no narrowing happens here.
-        preferencesHelper.j(
-            firebaseRemoteConfig.getLong("ShowAdWhenWallViewTimes"),
-            "interstitialTriggerSwipeCount"
+        preferencesHelper.encode(
+            "interstitialTriggerSwipeCount",
+            firebaseRemoteConfig.getLong("ShowAdWhenWallViewTimes")
         )
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "shouldInsertNativeAdInWpList",
             firebaseRemoteConfig.getBoolean("shouldInsertNativeAdInWpList")
         )
         //常规会员页-页面参数
         var  currentValue=firebaseRemoteConfig.getString("regularVipPageParam")
-        preferencesHelper.l("regularVipPageParam", currentValue)
+        preferencesHelper.encode("regularVipPageParam", currentValue)
 
         //挽留弹窗-页面参数
         currentValue=firebaseRemoteConfig.getString("retentionVipPageParam")
-        preferencesHelper.l("retentionVipPageParam", currentValue)
+        preferencesHelper.encode("retentionVipPageParam", currentValue)
 
         //挽留页2-页面参数
         currentValue=firebaseRemoteConfig.getString("retentionVipPage2Param")
-        preferencesHelper.l("retentionVipPage2Param", currentValue)
+        preferencesHelper.encode("retentionVipPage2Param", currentValue)
 
         //语言页原生广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "showLanguagePageNativeAd",
             firebaseRemoteConfig.getBoolean("showLanguagePageNativeAd")
         )
         //引导页原生广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "showGuidePageNativeAd",
             firebaseRemoteConfig.getBoolean("showGuidePageNativeAd")
         )
 
         //类别选择页原生广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "showCategoryPageNativeAd",
             firebaseRemoteConfig.getBoolean("showCategoryPageNativeAd")
         )
 
         //聊天背景页原生广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "showChatBgPageNativeAd",
             firebaseRemoteConfig.getBoolean("showChatBgPageNativeAd")
         )
 
         //通用原生广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "showCommonNativeAd",
             firebaseRemoteConfig.getBoolean("showCommonNativeAd")
         )
         //magic sdk广告开关
-        preferencesHelper.n(
+        preferencesHelper.encode(
             "magicAdSdkSwitch",
             firebaseRemoteConfig.getBoolean("magicAdSdkSwitch")
         )
 
-        preferencesHelper.i(
-            firebaseRemoteConfig.getLong("InterAdIntervalSeconds").toInt(),
-            "InterAdIntervalSeconds"
+        preferencesHelper.encode(
+            "InterAdIntervalSeconds",
+            firebaseRemoteConfig.getLong("InterAdIntervalSeconds").toInt()
         )
-        preferencesHelper.n("oneDayVipTrial", firebaseRemoteConfig.getBoolean("oneDayVipTrial"))
-        preferencesHelper.n("enableWebPromoDialog", firebaseRemoteConfig.getBoolean("enableWebPromoDialog"))
-        preferencesHelper.j(
-            firebaseRemoteConfig.getLong("webPromoDialogTriggerSwipeCount"),
-            "webPromoDialogTriggerSwipeCount"
+        preferencesHelper.encode("oneDayVipTrial", firebaseRemoteConfig.getBoolean("oneDayVipTrial"))
+        preferencesHelper.encode("enableWebPromoDialog", firebaseRemoteConfig.getBoolean("enableWebPromoDialog"))
+        preferencesHelper.encode(
+            "webPromoDialogTriggerSwipeCount",
+            firebaseRemoteConfig.getLong("webPromoDialogTriggerSwipeCount")
         )
         //网站导流链接
         currentValue=firebaseRemoteConfig.getString("wallFancyWebSiteUrl")
-        preferencesHelper.l("wallFancyWebSiteUrl", currentValue)
+        preferencesHelper.encode("wallFancyWebSiteUrl", currentValue)
 
         //广告收益上报阈值(USD)
         runCatching {
             firebaseRemoteConfig.getDouble("adImpressionRevenueLimit")
         }.getOrDefault(0.0).takeIf { it>0.0 }?.let{
-            PrefsStore.prefs.h(it)
+            PrefsStore.prefs.encode("adImpressionRevenueLimit", it)
         }
 
         //h5页链接配置
@@ -122,7 +122,7 @@ import com.obsano.autoclicker.bean.shortcut.ShortCutConfig
                     jsonStr,
                     H5LinksConfig::class.java
                 ) as H5LinksConfig
-                PrefsStore.prefs.k("h5LinksConfig",config)
+                PrefsStore.prefs.encode("h5LinksConfig",config)
             }
 
         }
@@ -139,11 +139,11 @@ import com.obsano.autoclicker.bean.shortcut.ShortCutConfig
             } catch (e: Exception) {
                 null
             }
-            PrefsStore.prefs.k("ShortCutConfig",config)
+            PrefsStore.prefs.encode("ShortCutConfig",config)
         }
         // Raised after all writes and before the log, so anything waiting sees a full set of
         // preferences.
-        _isCollectAndApplyCountLoaded.j(true)
+        _isCollectAndApplyCountLoaded.postValue(true)
 
         // These repeat reads only feed the log text below and change no stored preference.
         val fDownloadAndCollect =
@@ -197,7 +197,7 @@ import com.obsano.autoclicker.bean.shortcut.ShortCutConfig
 
         // Read back from preferences, so it shows the last stored threshold even when this fetch
         // was rejected.
-        val adRevenueLimit = PrefsStore.prefs.b()
+        val adRevenueLimit = PrefsStore.prefs.decodeDouble("adImpressionRevenueLimit", 0.0)
 
         // trimIndent strips the shared leading indentation, leaving one key per line.
         val allParams = """

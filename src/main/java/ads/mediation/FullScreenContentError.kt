@@ -2,14 +2,13 @@ package ads.mediation
 
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError.ErrorCode
 
-import app.common.FileUtils
 
 @ConsistentCopyVisibility
 data class FullScreenContentError internal constructor(
     val code: ErrorCode,
     val message: String,
     val mediationAdError: MediationAdError?,
-) : FileUtils() {
+) {
     /**
      * This prints all three properties, and mediationAdError prints as null when it is absent.
      */

@@ -1,6 +1,5 @@
 package ads.mediation
 
-import app.common.FileUtils
 
 /**
  * code is a raw Int, unlike the enum error codes of the other error types.
@@ -10,7 +9,7 @@ data class MediationAdError internal constructor(
     val code: Int,
     val message: String,
     val domain: String,
-) : FileUtils() {
+) {
     override fun toString(): String =
         "MediationAdError(code=$code, message=$message, domain=$domain)"
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonObject;
 import com.quatevex.common.app.bean.RewardStatus;
 import com.quatevex.common.app.bean.pay.VipPackageResult;
 import com.quatevex.common.module.bean.BannerBean;
@@ -17,9 +17,9 @@ import com.quatevex.common.module.bean.WallpaperCategoty;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
 import com.quatevex.common.module.bean.WallpaperList;
 
-import http.FieldMap;
-import http.FormUrlEncoded;
-import http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.List;
 import java.util.Map;
@@ -65,12 +65,12 @@ public interface WallpaperApi {
     @FormUrlEncoded
     @POST("/api/item/use")
     @Nullable
-    Object useItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object useItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/item/down")
     @Nullable
-    Object downloadItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object downloadItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     /**
      * Unlike the other item actions, share answers with a plain String body.
@@ -83,17 +83,17 @@ public interface WallpaperApi {
     @FormUrlEncoded
     @POST("/api/item/like")
     @Nullable
-    Object likeItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object likeItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/item/unlike")
     @Nullable
-    Object unlikeItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object unlikeItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/item/read")
     @Nullable
-    Object readItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object readItem(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/item/production")
@@ -151,17 +151,17 @@ public interface WallpaperApi {
     @FormUrlEncoded
     @POST("/api/user/heartbeat")
     @Nullable
-    Object sendHeartbeat(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object sendHeartbeat(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/user/logoff")
     @Nullable
-    Object logoff(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object logoff(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/user/fcmtoken/save")
     @Nullable
-    Object saveFcmToken(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object saveFcmToken(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/reward/status")
@@ -171,7 +171,7 @@ public interface WallpaperApi {
     @FormUrlEncoded
     @POST("/api/reward/receive")
     @Nullable
-    Object receiveReward(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object receiveReward(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 
     @FormUrlEncoded
     @POST("/api/vip/plans")
@@ -200,5 +200,5 @@ public interface WallpaperApi {
     @FormUrlEncoded
     @POST("/api/vrpaper/count")
     @Nullable
-    Object getVrWallpaperCount(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<i_2>> continuation);
+    Object getVrWallpaperCount(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 }

@@ -1,7 +1,6 @@
 package app.media
 
-import app.consent.HashCombiner
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.AppUtils
 import com.quatevex.common.module.bean.ChatBgProfile
 import com.quatevex.common.module.bean.GuideRecord
 import com.quatevex.common.module.bean.HyalineUser
@@ -15,75 +14,92 @@ object PrefsStore {
     /**
      * Each getter returns a fresh default object when its key is absent.
      */
-    val prefs: MMKV = MMKV.r()
+    val prefs: MMKV = MMKV.defaultMMKV()
 
     fun getGuideRecord(): GuideRecord =
-        prefs.e("guideRecord", GuideRecord::class.java, GuideRecord()) as GuideRecord
+        prefs.decodeParcelable("guideRecord", GuideRecord::class.java, GuideRecord())!!
+
+    fun setGuideRecord(value: GuideRecord) {
+        prefs.encode("guideRecord", value)
+    }
+
+    /** Set when a purchase starts with a free trial; UserRepository.isFreeTrialVip reads both. */
+    var isFreeTrialVip: Boolean
+        get() = prefs.decodeBool("isFreeTrialVip", false)
+        set(value) {
+            prefs.encode("isFreeTrialVip", value)
+        }
+
+    var freeTrialVipPurchaseTimeMs: Long
+        get() = prefs.decodeLong("freeTrialVipPurchaseTimeMs", 0L)
+        set(value) {
+            prefs.encode("freeTrialVipPurchaseTimeMs", value)
+        }
 
     fun getHyalineUser(): HyalineUser =
-        prefs.e("hyalineUser", HyalineUser::class.java, HyalineUser()) as HyalineUser
+        prefs.decodeParcelable("hyalineUser", HyalineUser::class.java, HyalineUser())!!
 
-    fun shouldShowCommonNativeAd(): Boolean = prefs.a("showCommonNativeAd", true)
+    fun shouldShowCommonNativeAd(): Boolean = prefs.decodeBool("showCommonNativeAd", true)
 
     fun getUnVipCustomizeCount(): Int {
         // Per-user keys start with the user's szyUid, so each account keeps separate counts.
-        val key = HashCombiner.concat(getHyalineUser().szyUid, "unVipUserCustomizeCount")
-        return prefs.c(0, key)
+        val key = getHyalineUser().szyUid + "unVipUserCustomizeCount"
+        return prefs.decodeInt(key, 0)
     }
 
     fun shouldShowWebPromo(): Boolean {
-        if (!prefs.a("enableWebPromoDialog", true)) return false
+        if (!prefs.decodeBool("enableWebPromoDialog", true)) return false
         // Dates use the yyyyMMdd format, so the first call on a new calendar day resets the show
         // count.
         val currentDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(System.currentTimeMillis())
         // A click today hides the promo for the rest of the day.
-        if (currentDate == prefs.f("webReferralLastClickDate", "")) return false
-        if (currentDate != prefs.f("webReferralLastShowDate", "")) {
-            prefs.i(0, "webReferralShowCount")
-            prefs.l("webReferralLastShowDate", currentDate)
+        if (currentDate == prefs.decodeString("webReferralLastClickDate", "")) return false
+        if (currentDate != prefs.decodeString("webReferralLastShowDate", "")) {
+            prefs.encode("webReferralShowCount", 0)
+            prefs.encode("webReferralLastShowDate", currentDate)
         }
         // Returns true only while today's show count is below 2.
-        return prefs.c(0, "webReferralShowCount") < 2
+        return prefs.decodeInt("webReferralShowCount", 0) < 2
     }
 
     fun getSystemConfig(): SystemConfig =
-        prefs.e("systemConfig", SystemConfig::class.java, SystemConfig()) as SystemConfig
+        prefs.decodeParcelable("systemConfig", SystemConfig::class.java, SystemConfig())!!
 
     fun getVrWallpaperSetting(): VrWallpaperSetting =
-        prefs.e("vrWallpaperSetting", VrWallpaperSetting::class.java, VrWallpaperSetting()) as VrWallpaperSetting
+        prefs.decodeParcelable("vrWallpaperSetting", VrWallpaperSetting::class.java, VrWallpaperSetting())!!
 
     fun getChatBgProfile(): ChatBgProfile =
-        prefs.e("chatBgProfile", ChatBgProfile::class.java, ChatBgProfile()) as ChatBgProfile? ?: ChatBgProfile()
+        prefs.decodeParcelable("chatBgProfile", ChatBgProfile::class.java, ChatBgProfile()) ?: ChatBgProfile()
 
     fun setChatBgProfile(value: ChatBgProfile) {
-        prefs.k("chatBgProfile", value)
+        prefs.encode("chatBgProfile", value)
     }
 
     fun getDownloadAndCollectCount(): Int {
-        val key = HashCombiner.concat(getHyalineUser().szyUid, "DownloadAndCollect")
-        return prefs.c(0, key)
+        val key = getHyalineUser().szyUid + "DownloadAndCollect"
+        return prefs.decodeInt(key, 0)
     }
 
     fun setDownloadAndCollectCount(count: Int) {
-        val key = HashCombiner.concat(getHyalineUser().szyUid, "DownloadAndCollect")
-        prefs.i(count, key)
+        val key = getHyalineUser().szyUid + "DownloadAndCollect"
+        prefs.encode(key, count)
     }
 
     fun isFirstDownloadAndCollect(): Boolean {
-        val key = HashCombiner.concat(getHyalineUser().szyUid, "isFirstDownloadAndCollectCount")
-        return prefs.a(key, true)
+        val key = getHyalineUser().szyUid + "isFirstDownloadAndCollectCount"
+        return prefs.decodeBool(key, true)
     }
 
     fun resetFirstDownloadAndCollect() {
-        val key = HashCombiner.concat(getHyalineUser().szyUid, "isFirstDownloadAndCollectCount")
-        prefs.n(key, false)
+        val key = getHyalineUser().szyUid + "isFirstDownloadAndCollectCount"
+        prefs.encode(key, false)
     }
 
     fun incrementDownloadAll() {
-        val allKey = HashCombiner.concat(getHyalineUser().szyUid, "isDowanloadAll")
+        val allKey = getHyalineUser().szyUid + "isDowanloadAll"
         // The key spelling is part of stored data, and changing it would lose existing counts.
-        prefs.i(prefs.c(0, allKey) + 1, getHyalineUser().szyUid + "isDowanloadAll")
-        // A second counter keyed by i_2.g() is incremented alongside the per-user one.
-        prefs.i(prefs.c(0, "wpDownload_" + i_2.g()) + 1, "wpDownload_" + i_2.g())
+        prefs.encode(getHyalineUser().szyUid + "isDowanloadAll", prefs.decodeInt(allKey, 0) + 1)
+        // A second counter keyed by the app version code is incremented alongside the per-user one.
+        prefs.encode("wpDownload_" + AppUtils.getAppVersionCode(), prefs.decodeInt("wpDownload_" + AppUtils.getAppVersionCode(), 0) + 1)
     }
 }

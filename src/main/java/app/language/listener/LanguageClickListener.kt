@@ -42,7 +42,7 @@ class LanguageClickListener(
                             SPUtils.getInstance()
                                 .put("KEY_LOCALE", locale.language + "\$" + locale.country, true)
                             LanguageUtils.applyLanguage(locale, false)
-                            PrefsStore.prefs.n("isApplyLanguage_" + AppUtils.getAppVersionCode(), true)
+                            PrefsStore.prefs.encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true)
                         }.onFailure {
                             StringUtils.logError(
                                 "更换语言失败：",
@@ -56,7 +56,7 @@ class LanguageClickListener(
                             !adEnabledLazy.value -> finish()
                             // An unset needGuideProcess reads as true, so the guide is shown
                             // unless the flag was stored as false.
-                            PrefsStore.prefs.a("needGuideProcess", true) -> {
+                            PrefsStore.prefs.decodeBool("needGuideProcess", true) -> {
                                 startActivity(Intent(
                                     this,
                                     GuideActivity::class.java

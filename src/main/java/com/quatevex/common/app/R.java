@@ -406,6 +406,17 @@ public final class R {
         public static int wallpaperVideoView = 2131297483;
         public static int wave = 2131297484;
         public static int webView = 2131297485;
+
+        // activity_home (HomeActivity's tiles); numbers above the rest of the id block
+        public static int cl3dVr = 2131297792;
+        public static int clAiPainting = 2131297793;
+        public static int clChatBg = 2131297794;
+        public static int clCustomUpload = 2131297795;
+        public static int clDynamicWallpaper = 2131297796;
+        public static int clNoAd = 2131297797;
+        public static int clStaticWallpaper = 2131297798;
+        public static int ivTextPro = 2131297799;
+        public static int tvFeatured = 2131297800;
     }
 
     public static final class layout {
@@ -419,6 +430,7 @@ public final class R {
         public static int activity_common_wp = 2131492897;
         public static int activity_enhancer_tip = 2131492898;
         public static int activity_guide = 2131492899;
+        public static int activity_home = 2131493296;
         public static int activity_image_enhancer = 2131492900;
         public static int activity_interested_wp = 2131492901;
         public static int activity_language = 2131492902;

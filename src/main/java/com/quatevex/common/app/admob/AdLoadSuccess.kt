@@ -6,4 +6,4 @@ package com.quatevex.common.app.admob
 data class LoadSuccess(
     val ad: Any?,
     val loadTime: Long = System.currentTimeMillis()
-) : com.bumptech.glide.c_2()
+) : AdLoadState()

@@ -1,6 +1,6 @@
 package com.quatevex.common.app.admob;
 
-public final class AdLoadTracker extends W0.c_2 {
+public final class AdLoadTracker extends base.AdStateHolder {
     /**
      * Static, so every instance shares one value. It stays 0 until something assigns it.
      */

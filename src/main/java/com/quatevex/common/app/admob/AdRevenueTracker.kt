@@ -1,15 +1,15 @@
 package com.quatevex.common.app.admob
 
-import ads.mediation.LoadAdError
-import ads_mobile_sdk.dp1
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
 import analytics.AnalyticsProvider
 import android.os.Bundle
 import android.util.Log
 import com.quatevex.common.module.bean.AdRevenueTrackState
 import app.media.PrefsStore
-import nativead.NativeAdLoadCallback2
 
-object AdRevenueTracker : NativeAdLoadCallback2 {
+object AdRevenueTracker : NativeAdLoaderCallback {
 
     private const val TAG = "AdRevenueFirebaseTracker"
 
@@ -37,7 +37,7 @@ object AdRevenueTracker : NativeAdLoadCallback2 {
         val bundle = Bundle()
         bundle.putString("currency", "USD")
         bundle.putDouble("value", revenue)
-        AnalyticsProvider.analytics.logEvent(bundle, "ad_impression_3")
+        AnalyticsProvider.getAnalytics().logEvent("ad_impression_3", bundle)
     }
 
     /**
@@ -46,7 +46,7 @@ object AdRevenueTracker : NativeAdLoadCallback2 {
      */
     fun trackPendingRevenue(state: AdRevenueTrackState, valueMicros: Long) {
         state.pendingRevenueMicros += valueMicros
-        val systemThresholdConfig = PrefsStore.prefs.systemConfig
+        val systemThresholdConfig = PrefsStore.prefs.decodeDouble("systemThresholdConfig", 0.0)
         if (systemThresholdConfig <= 0) return
 
         // A 0.05 threshold gives 50_000 micros. The event fires only once the pending total is
@@ -60,20 +60,20 @@ object AdRevenueTracker : NativeAdLoadCallback2 {
         val bundle = Bundle()
         bundle.putString("currency", "USD")
         bundle.putDouble("value", revenue)
-        AnalyticsProvider.analytics.logEvent(bundle, "Ad_Impression_Revenue")
+        AnalyticsProvider.getAnalytics().logEvent("Ad_Impression_Revenue", bundle)
     }
 
-    override fun onNativeAdFailed(
+    override fun onAdFailedToLoad(
         adError: LoadAdError,
     ) {
         Log.d("NativeAdManager", "原生广告：加载失败,code:${adError.code},msg:${adError.message}")
     }
 
-    override fun onNativeAdLoaded(nativeAd: dp1) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Log.d("NativeAdManager", "原生广告加载完成")
         // type = 1 makes this ad's impression clear preloadedAd, not cachedAd.
         NativeAdManager.preloadedAd = nativeAd
-        nativeAd.setAdEventCallback(NativeAdCallback(nativeAd, type = 1))
+        nativeAd.adEventCallback = NativeAdCallback(nativeAd, type = 1)
     }
 
 }

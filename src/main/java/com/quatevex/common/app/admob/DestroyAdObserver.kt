@@ -1,12 +1,12 @@
 package com.quatevex.common.app.admob
 
-import C3.c_2
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
 
 class DestroyAdObserver(
-    private val adRef: Ref.ObjectRef<c_2?>
+    private val adRef: Ref.ObjectRef<NativeAd?>
 ) : DefaultLifecycleObserver {
     /**
      * Destroys whatever adRef holds; does nothing while loading is pending or after a failure.

@@ -1,11 +1,10 @@
 package com.quatevex.common.app.admob
 
-import ads.mediation.AdValue
-import ads.mediation.FullScreenContentError
-import ads.mediation.ResponseInfo
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo
 import android.util.Log
-import com.bumptech.glide.m
-import interstitial.InterstitialAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +15,7 @@ class FullScreenCallback(
     private val preloadAdUnitId: String?
 ) : InterstitialAdEventCallback {
 
-    override fun onAdShown() {
+    override fun onAdShowedFullScreenContent() {
         // Every shown, dismissed or failed callback resets the state to AdLoadNone, so the next
         // showInterAdIfNeed call starts a fresh load.
         InterAdManager.instance.adState = AdLoadNone
@@ -40,7 +39,7 @@ class FullScreenCallback(
         }
     }
 
-    override fun onAdFailedToShow(fullScreenContentError: FullScreenContentError) {
+    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
         InterAdManager.instance.adState = AdLoadNone
         Log.e(
             InterAdManager.instance.tag,
@@ -48,8 +47,8 @@ class FullScreenCallback(
         )
     }
 
-    override fun onPaidEvent(value: AdValue) {
-        super.onPaidEvent(value)
-        value.m(responseInfo, AdType.INTERSTITIAL)
+    override fun onAdPaid(value: AdValue) {
+        super.onAdPaid(value)
+        value.reportAdRevenue(responseInfo, AdType.INTERSTITIAL)
     }
 }

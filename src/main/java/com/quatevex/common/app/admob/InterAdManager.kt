@@ -1,13 +1,13 @@
 package com.quatevex.common.app.admob
 
-import ads.mediation.AdRequest
 import analytics.AnalyticsProvider
 import android.app.Activity
 import android.util.Log
 import base.AdStateHolder
 import com.quatevex.common.app.repository.UserRepository
 import app.media.PrefsStore
-import interstitial.InterstitialAd
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import app.ads.InterstitialAdLoader
 
 class InterAdManager(kind: Int) : AdStateHolder(kind) {
@@ -36,23 +36,17 @@ class InterAdManager(kind: Int) : AdStateHolder(kind) {
                 Log.d(adManager.tag, "用户是VIP或者是Debug模式，不申请插页广告")
                 return
             } else if ((System.currentTimeMillis()
-                        - lastShownTime) <= (PrefsStore.prefs.getInt(
-                    30,
-                    "InterAdIntervalSeconds"
-                ) * 1000).toLong()
+                        - lastShownTime) <= (PrefsStore.prefs.decodeInt("InterAdIntervalSeconds", 30) * 1000).toLong()
             ) {
                 Log.d(
                     adManager.tag,
                     "广告展示完成时间未超过${
-                        PrefsStore.prefs.getInt(
-                            30,
-                            "InterAdIntervalSeconds"
-                        )
+                        PrefsStore.prefs.decodeInt("InterAdIntervalSeconds", 30)
                     }秒，不展示广告"
                 )
             } else {
                 // Logged for every call past the VIP and interval checks, whatever the load state.
-                AnalyticsProvider.analytics.logEvent(null, "ad_chance_IN")
+                AnalyticsProvider.getAnalytics().logEvent("ad_chance_IN", null)
                 when (adManager.adState) {
                     // 初始状态，申请插页广告
                     AdLoadNone -> {
@@ -91,14 +85,14 @@ class InterAdManager(kind: Int) : AdStateHolder(kind) {
         runCatching {
             val adRequest = AdRequest.Builder(adUnitId).build()
 
-            InterstitialAdLoader.loadInterstitial(adRequest, InterAdLoadCallback(this, 1))
+            InterstitialAdLoader.loadInterstitial(adRequest, NativeAdLoadCallback(this, 1))
         }
     }
 
     /**
      * Shows a fully loaded interstitial ad from loadSuccess state.
      */
-    fun showAd(activity: Activity, adUnitId: String, onDismissed: () -> Unit) {
+    fun showAd(activity: Activity, adUnitId: String?, onDismissed: () -> Unit) {
         // 查看页面是否已经销毁
         if (!activity.isDestroyed && !activity.isFinishing) {
 
@@ -110,13 +104,12 @@ class InterAdManager(kind: Int) : AdStateHolder(kind) {
 
             // The callback is attached before show() so that shown, paid and dismissed events all
             // reach it.
-            interstitialAd.setAdEventCallback(
+            interstitialAd.adEventCallback =
                 FullScreenCallback(
                     responseInfo = interstitialAd.responseInfo,
                     onDismissed = onDismissed,
                     preloadAdUnitId = adUnitId
                 )
-            )
             interstitialAd.show(activity)
         } else {
             Log.e(tag, "页面已销毁，直接返回")

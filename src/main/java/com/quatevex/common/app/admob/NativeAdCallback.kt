@@ -1,13 +1,11 @@
 package com.quatevex.common.app.admob
 
-import ads.mediation.AdValue
-import ads_mobile_sdk.dp1
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
 import android.util.Log
-import com.bumptech.glide.m
-import nativead.NativeAd
-import nativead.NativeAdEventCallback
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback
 
-class NativeAdCallback(nativeAd: dp1, private val type: Int) : NativeAdEventCallback {
+class NativeAdCallback(nativeAd: NativeAd, private val type: Int) : NativeAdEventCallback {
 
     private val nativeAd: NativeAd = nativeAd
 
@@ -25,9 +23,9 @@ class NativeAdCallback(nativeAd: dp1, private val type: Int) : NativeAdEventCall
 
     }
 
-    override fun onPaidEvent(value: AdValue) {
-        super.onPaidEvent(value)
-        value.m(nativeAd.responseInfo, AdType.NATIVE)
+    override fun onAdPaid(value: AdValue) {
+        super.onAdPaid(value)
+        value.reportAdRevenue(nativeAd.responseInfo, AdType.NATIVE)
 
     }
 

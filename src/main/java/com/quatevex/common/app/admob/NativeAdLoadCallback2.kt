@@ -1,26 +1,25 @@
 package com.quatevex.common.app.admob
 
-import C3.c_2
-import C3.k_2
-import ads_mobile_sdk.dp1
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import ads.mediation.r_2
 
 class NativeAdLoadCallback2(
     private val lifecycleOwner: LifecycleOwner,
-    private val adRef: Ref.ObjectRef<c_2?>,
-    private val onAdReady: (c_2) -> Unit,
+    private val adRef: Ref.ObjectRef<NativeAd?>,
+    private val onAdReady: (NativeAd) -> Unit,
     private val onAdFailed: () -> Unit
-) : k_2 {
+) : NativeAdLoaderCallback {
 
-    override fun b(nativeAd: dp1) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Log.d("NativeAdManager", "原生广告加载完成")
-        nativeAd.setAdEventCallback(NativeAdEventCallback(nativeAd))
+        nativeAd.adEventCallback = NativeAdEventCallback(nativeAd)
         // An owner that is already destroyed will not fire onDestroy again, so the ad is destroyed
         // here rather than stored.
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -34,8 +33,8 @@ class NativeAdLoadCallback2(
         }
     }
 
-    override fun a(adError: r_2) {
-        Log.d("NativeAdManager", "原生广告：加载失败,code:${adError.c},msg:${adError.d}")
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.d("NativeAdManager", "原生广告：加载失败,code:${adError.code},msg:${adError.message}")
         // lifecycleScope is cancelled on destroy, so onAdFailed is skipped if the owner dies
         // first.
         lifecycleOwner.lifecycleScope.launch {

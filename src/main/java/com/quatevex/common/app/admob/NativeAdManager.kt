@@ -1,9 +1,5 @@
 package com.quatevex.common.app.admob
 
-import C3.c_2
-import C3.j_2
-import C3.m_2
-import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -11,23 +7,26 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
+import androidx.constraintlayout.widget.ConstraintSet
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.LayoutCollapseNativeBinding
 import com.quatevex.common.app.repository.UserRepository
 import kotlin.jvm.internal.Ref
-import s.e_2
-import s.n_2
 
 object NativeAdManager {
 
-    var nativeAd: c_2? = null
+    var nativeAd: NativeAd? = null
     var loading = false
-    var cachedAd: c_2? = null
+    var cachedAd: NativeAd? = null
+    /** A native ad loaded ahead of its page (AdRevenueTracker sets it); cleared at its impression. */
+    var preloadedAd: NativeAd? = null
 
     /**
      * 预加载原生广告
      */
-    fun loadAdForWpList(onAdReady: (c_2) -> Unit) {
+    fun loadAdForWpList(onAdReady: (NativeAd) -> Unit) {
         // Every caller gets the same cached ad, synchronously; nothing in this object clears
         // cachedAd.
         cachedAd?.let {
@@ -41,35 +40,31 @@ object NativeAdManager {
             return
         }
         loading = true
-        val adRequest = m_2(
-            "YOUR_NATIVE_AD_UNIT_ID", LinkedHashSet(), null, LinkedHashMap(), Bundle(), HashSet(), HashSet(),
-            LinkedHashMap(), null, null, 0L, listOf(NativeAd.NativeAdType.NATIVE), emptyList(), false,
-            NativeAd.NativeMediaAspectRatio.UNKNOWN, AdChoicesPlacement.TOP_RIGHT, null, null, false, false,
-            null, emptyList(), false, false
-        )
-        // A throw from j_2.a is swallowed and the caller gets no signal.
+        val adRequest = NativeAdRequest.Builder("YOUR_NATIVE_AD_UNIT_ID", listOf(NativeAd.NativeAdType.NATIVE))
+            .setMediaAspectRatio(NativeAd.NativeMediaAspectRatio.UNKNOWN)
+            .setAdChoicesPlacement(AdChoicesPlacement.TOP_RIGHT)
+            .build()
+        // A throw from NativeAdLoader.load is swallowed and the caller gets no signal.
         runCatching {
-            j_2.a(adRequest, NativeAdLoadCallback(onAdReady, 0))
+            NativeAdLoader.load(adRequest, NativeAdLoadCallback(onAdReady, 0))
         }
     }
 
     fun loadNativeAd(
         lifecycleOwner: LifecycleOwner,
         adUnitId: String,
-        onAdReady: (c_2) -> Unit,
+        onAdReady: (NativeAd) -> Unit,
         onAdFailed: () -> Unit,
     ) {
         // Shared between the load callback and DestroyAdObserver, so whichever runs second sees
         // the loaded ad.
-        val adRef = Ref.ObjectRef<c_2?>()
-        val adRequest = m_2(
-            adUnitId, LinkedHashSet(), null, LinkedHashMap(), Bundle(), HashSet(), HashSet(),
-            LinkedHashMap(), null, null, 0L, listOf(NativeAd.NativeAdType.NATIVE), emptyList(), false,
-            NativeAd.NativeMediaAspectRatio.UNKNOWN, AdChoicesPlacement.TOP_RIGHT, null, null, false, false,
-            null, emptyList(), false, false
-        )
+        val adRef = Ref.ObjectRef<NativeAd?>()
+        val adRequest = NativeAdRequest.Builder(adUnitId, listOf(NativeAd.NativeAdType.NATIVE))
+            .setMediaAspectRatio(NativeAd.NativeMediaAspectRatio.UNKNOWN)
+            .setAdChoicesPlacement(AdChoicesPlacement.TOP_RIGHT)
+            .build()
         runCatching {
-            j_2.a(
+            NativeAdLoader.load(
                 adRequest,
                 NativeAdLoadCallback2(lifecycleOwner, adRef, onAdReady, onAdFailed)
             )
@@ -85,6 +80,9 @@ object NativeAdManager {
         return switchesEnabled.all { it } && !(UserRepository.isVip() && !UserRepository.isSuperVip() && !UserRepository.isFreeTrialVip())
     }
 
+    /** The same rule as areAdsEnabled, for the language page's ad bar. */
+    fun areAdsEnabledForTouchbar(vararg switchesEnabled: Boolean): Boolean = areAdsEnabled(*switchesEnabled)
+
 
     /**
      * 底部通用原生广告入口
@@ -97,13 +95,16 @@ object NativeAdManager {
             LayoutCollapseNativeBinding.inflate(LayoutInflater.from(adContainer.context))
         // The fixed id is set before the view is added so the check above finds it on later calls.
         nativeAdRootBinding.root.id = R.id.bottom_native_ad_root
-        adContainer.addView(nativeAdRootBinding.root, e_2(-1))
-        n_2().apply {
-            d(adContainer)
-            e(nativeAdRootBinding.root.id, 4, 4)
-            e(nativeAdRootBinding.root.id, 6, 6)
-            e(nativeAdRootBinding.root.id, 7, 7)
-            b(adContainer)
+        adContainer.addView(
+            nativeAdRootBinding.root,
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        )
+        ConstraintSet().apply {
+            clone(adContainer)
+            connect(nativeAdRootBinding.root.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            connect(nativeAdRootBinding.root.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+            connect(nativeAdRootBinding.root.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            applyTo(adContainer)
         }
         val templateAdView = nativeAdRootBinding.adTemplate
         // The root stays attached but hidden when ads are off, so later calls return at the check
@@ -118,7 +119,7 @@ object NativeAdManager {
         loadNativeAd(
             lifecycleOwner, adUnitId,
             { adModel ->
-                nativeAdRootBinding.adTemplate.setAd(adModel)
+                nativeAdRootBinding.adTemplate.setNativeAd(adModel)
                 nativeAdRootBinding.adLoading.root.visibility = View.GONE
             },
             { adContainer.removeView(nativeAdRootBinding.root) }

@@ -1,22 +1,20 @@
 package com.quatevex.common.app.admob
 
-import D3.f_2
-import androidx.room.U_2
-import com.bumptech.glide.b_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback as SdkRewardedAdEventCallback
 import kotlin.jvm.internal.Ref
-import ads.mediation.l_2
-import ads.mediation.p_2
-import ads.mediation.y_2
 
 class RewardedAdEventCallback(
-    private val responseInfo: y_2?,
+    private val responseInfo: ResponseInfo?,
     private val onResult: ((Boolean) -> Unit)?,
     private val rewarded: Ref.BooleanRef,
-) : f_2 {
+) : SdkRewardedAdEventCallback {
     /**
      * Clearing rewardedAd makes the next showRewardedAd load a new ad instead of reusing this one.
      */
-    override fun b() {
+    override fun onAdShowedFullScreenContent() {
         RewardedAdManager.rewardedAd = null
     }
 
@@ -24,29 +22,29 @@ class RewardedAdEventCallback(
      * Reports rewarded as the show lambda left it (false if it never ran), then starts the next
      * load.
      */
-    override fun c() {
+    override fun onAdDismissedFullScreenContent() {
         onResult?.invoke(rewarded.element)
         RewardedAdManager.loadRewardedAd(
             action = {},
-            actionFail = U_2(6)
+            actionFail = RewardAdLoadNoOp
         )
     }
 
     /**
      * A failed show always reports false and drops the cached ad.
      */
-    override fun d(fullScreenContentError: p_2) {
+    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
         RewardedAdManager.rewardedAd = null
         onResult?.invoke(false)
     }
 
-    override fun e() {
+    override fun onAdImpression() {
         RewardedAdManager.rewardedAd = null
     }
 
-    override fun a(value: l_2) {
-        super.a(value)
-        b_2.m(value, responseInfo, AdType.REWARDED)
+    override fun onAdPaid(value: AdValue) {
+        super.onAdPaid(value)
+        value.reportAdRevenue(responseInfo, AdType.REWARDED)
     }
 
 }

@@ -1,20 +1,18 @@
 package com.quatevex.common.app.admob
 
-import D3.d_2
-import D3.e_2
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.os.Bundle
-import androidx.room.O_2
-import com.google.crypto.tink.internal.S_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
 import app.update.UpdateTaskAction
-import ads.mediation.j_2
 
 @SuppressLint("StaticFieldLeak")
 object RewardedAdManager {
 
-    var rewardedAd: e_2? = null
+    var rewardedAd: RewardedAd? = null
     /**
      * Milliseconds, compared with System.currentTimeMillis; at 0 any cached ad counts as more than
      * an hour old.
@@ -27,15 +25,23 @@ object RewardedAdManager {
      */
     fun loadRewardedAd(
         actionFail: (() -> Unit)?,
-        action: ((Boolean) -> Unit)?
+        action: ((RewardedAd) -> Unit)?
     ) {
         // A throw is swallowed, and then neither action nor actionFail runs.
         runCatching {
-            val adRequest = j_2(
-                "YOUR_REWARDED_AD_UNIT_ID", LinkedHashSet(), null, LinkedHashMap(), Bundle(), HashSet(),
-                HashSet(), LinkedHashMap(), null, null, 0L, false
-            )
-            d_2.a(adRequest, S_2(this, action, actionFail))
+            val adRequest = AdRequest.Builder("YOUR_REWARDED_AD_UNIT_ID").build()
+            RewardedAd.load(adRequest, object : AdLoadCallback<RewardedAd> {
+                // The loaded ad is kept with its load time, then handed to action.
+                override fun onAdLoaded(ad: RewardedAd) {
+                    rewardedAd = ad
+                    lastLoadTime = System.currentTimeMillis()
+                    action?.invoke(ad)
+                }
+
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    actionFail?.invoke()
+                }
+            })
         }
     }
 
@@ -51,9 +57,8 @@ object RewardedAdManager {
         if (rewardedAd != null && (currentTime - lastLoadTime) < 3600000L) {
             rewardedAd?.let { ad ->
                 val rewarded = Ref.BooleanRef()
-                ad.setAdEventCallback(
+                ad.adEventCallback =
                     RewardedAdEventCallback(rewardedAd?.responseInfo, onResult, rewarded)
-                )
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     ad.show(activity) {
                         rewarded.element = true
@@ -65,7 +70,7 @@ object RewardedAdManager {
             // actions passed here.
             loadRewardedAd(
                 action = UpdateTaskAction(activity, onResult),
-                actionFail = O_2(onAdFail, 3)
+                actionFail = onAdFail
             )
         }
     }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.ViewBindings;
 import com.quatevex.common.app.R;
 import com.quatevex.common.app.widget.SkewTransformView;
 import com.quatevex.common.module.view.AutoPollRecyclerView;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.DialogPermissionBinding
 import com.quatevex.common.app.ui.pay.LegalLinkSpan
@@ -18,7 +18,7 @@ class AccessibilityPermissionDialog : MyBaseDialogFragment() {
         return DialogPermissionBinding.inflate(layoutInflater, group, false)
     }
     override fun getDialogParams(): DialogParams {
-        return DialogParams().setSize((i_2.k() * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        return DialogParams().setSize((ScreenUtils.getScreenWidth() * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

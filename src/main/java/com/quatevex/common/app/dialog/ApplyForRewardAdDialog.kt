@@ -5,11 +5,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.facebook.login.A_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
 
-class ApplyForRewardAdDialog : MyBaseDialogFragment<DialogApplyForRewardAdBinding>() {
+class ApplyForRewardAdDialog : MyBaseDialogFragment() {
 
     companion object {
         private val progressMax = 100
@@ -32,20 +32,20 @@ class ApplyForRewardAdDialog : MyBaseDialogFragment<DialogApplyForRewardAdBindin
         .setLayoutGravity(Gravity.CENTER)
         .setCancelable(true)
         .setCancelableTouchOutside(true)
-        .setSize((A_2.p(requireContext()) * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        .setSize((ScreenUtils.getScreenWidth() * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
     override fun initView() {
-        mBinding.tvWatchAd.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).tvWatchAd.setOnClickListener {
             callback?.invoke(true)
             callback=null
             dismiss()
         }
-        mBinding.tvGetPro.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).tvGetPro.setOnClickListener {
             callback?.invoke(false)
             callback=null
             dismiss()
         }
-        mBinding.ivClose.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).ivClose.setOnClickListener {
             // Closing clears the callback without invoking it, so the caller gets no result.
             dismiss()
             callback=null
@@ -68,7 +68,7 @@ class ApplyForRewardAdDialog : MyBaseDialogFragment<DialogApplyForRewardAdBindin
         var progress: Int = 0
             set(value) {
                 field = value
-                mBinding.tvAdLoading.text = "Start playing the ad in$value..."
+                (mBinding as DialogApplyForRewardAdBinding).tvAdLoading.text = "Start playing the ad in$value..."
                 // At 50, about 500 ms in, the ad is chosen automatically, the same as tapping
                 // Watch Ad.
                 if (field >= progressMax / 2) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.DialogCancelAccountTipBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import display.ScreenUtils
 
 /**
  * 注销账号提示弹窗
@@ -22,9 +21,9 @@ class CancelAccountTipDialog() : MyBaseDialogFragment() {
         // requireContext throws when the dialog is not attached, so the width falls back to the
         // parent activity.
         val screenWidth = try {
-            ScreenUtils.getScreenWidth(requireContext())
+            requireContext().resources.displayMetrics.widthPixels
         } catch (_: Exception) {
-            ScreenUtils.getScreenWidth(getParentActivity())
+            getParentActivity().resources.displayMetrics.widthPixels
         }
         // For example, a 1080 px screen gives an 810 px dialog.
         val width = (screenWidth * 0.75).toInt()

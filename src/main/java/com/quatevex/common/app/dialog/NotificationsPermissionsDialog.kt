@@ -3,7 +3,7 @@ package com.quatevex.common.app.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.databinding.DialogNotificationsPermissionsBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
 
@@ -15,12 +15,11 @@ class NotificationsPermissionsDialog : MyBaseDialogFragment() {
         return inflated
     }
 
-    override val dialogParams: DialogParams
-        get() {
-            // Width is 80% of i_2.k(): 1080 gives 864, truncated by toInt().
-            val width = i_2.k() * 0.8f
-            return DialogParams().setLayoutGravity(17).setSize(width.toInt(), -2)
-        }
+    override fun getDialogParams(): DialogParams {
+        // Width is 80% of the screen width: 1080 gives 864, truncated by toInt().
+        val width = ScreenUtils.getScreenWidth() * 0.8f
+        return DialogParams().setLayoutGravity(17).setSize(width.toInt(), -2)
+    }
 
     override fun initView() {
         (mBinding as DialogNotificationsPermissionsBinding).tvExit.setOnClickListener(NotificationPermissionClickListener(this, 0))

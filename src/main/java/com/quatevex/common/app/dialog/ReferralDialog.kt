@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.room.U_2
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.BottomSheetReferralBinding
 import com.quatevex.common.app.util.ViewUtils
@@ -31,7 +31,7 @@ class ReferralDialog : MyBaseDialogFragment() {
      * The back key can cancel the sheet, but touches outside it cannot.
      */
     override fun getDialogParams(): DialogParams {
-        val screenWidth = i_2.k()
+        val screenWidth = ScreenUtils.getScreenWidth()
         return DialogParams()
             .setCancelable(true)
             .setCancelableTouchOutside(false)

@@ -3,7 +3,7 @@ package com.quatevex.common.app.dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import net.garrobex.HttpClientProvider
+import com.lzy.okgo.OkGo
 
 /**
  * Cancels every request tagged requestTag once the observed lifecycle reaches ON_DESTROY; all
@@ -15,19 +15,19 @@ class RequestCancelOnDestroyObserver(val requestTag: String, val kind: Int) : Li
         when (kind) {
             0 -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    HttpClientProvider.defaultConfig.cancel(requestTag)
+                    OkGo.getInstance().cancelTag(requestTag)
                 }
             }
 
             1 -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    HttpClientProvider.defaultConfig.cancel(requestTag)
+                    OkGo.getInstance().cancelTag(requestTag)
                 }
             }
 
             else -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    HttpClientProvider.defaultConfig.cancel(requestTag)
+                    OkGo.getInstance().cancelTag(requestTag)
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import display.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class RewardAdApplyDialog : MyBaseDialogFragment() {
 
@@ -16,7 +16,7 @@ class RewardAdApplyDialog : MyBaseDialogFragment() {
     }
 
     override fun getDialogParams(): DialogParams {
-        val width = (ScreenUtils.getScreenWidth(requireContext()) * 0.9).toInt()
+        val width = (ScreenUtils.getScreenWidth() * 0.9).toInt()
         return DialogParams().setLayoutGravity(Gravity.CENTER).setCancelable(true).setCancelableTouchOutside(true).setSize(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
@@ -27,9 +27,9 @@ class RewardAdApplyDialog : MyBaseDialogFragment() {
     val countDownTimer: CountDownTimer by lazy { DialogCountDownTimer(this) }
 
     override fun initView() {
-        (mBinding as DialogApplyForRewardAdBinding).tvWatchAd.setOnClickListener(RewardAdClickListener(this, 0))
-        (mBinding as DialogApplyForRewardAdBinding).tvGetPro.setOnClickListener(RewardAdClickListener(this, 1))
-        (mBinding as DialogApplyForRewardAdBinding).ivClose.setOnClickListener(RewardAdClickListener(this, 2))
+        (mBinding as DialogApplyForRewardAdBinding).tvWatchAd.setOnClickListener(DialogChoiceClickListener(this, 0))
+        (mBinding as DialogApplyForRewardAdBinding).tvGetPro.setOnClickListener(DialogChoiceClickListener(this, 1))
+        (mBinding as DialogApplyForRewardAdBinding).ivClose.setOnClickListener(DialogChoiceClickListener(this, 2))
 
         countDownTimer.start()
     }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import com.quatevex.common.module.base.R
+import com.quatevex.common.module.base.AppResources
 
 class SetWallpaperDialog: MyBaseDialogFragment() {
     companion object {
@@ -28,7 +28,7 @@ class SetWallpaperDialog: MyBaseDialogFragment() {
      */
     override fun getDialogParams(): DialogParams {
         return DialogParams().setLayoutGravity(Gravity.BOTTOM)
-            .setWindowAnimation(R.style.bottomDialogAnim)
+            .setWindowAnimation(AppResources.style.bottomDialogAnim)
             .setSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 

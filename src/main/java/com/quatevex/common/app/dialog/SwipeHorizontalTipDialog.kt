@@ -16,8 +16,8 @@ class SwipeHorizontalTipDialog : MyBaseDialogFragment() {
         return binding
     }
 
-    override val dialogParams: MyBaseDialogFragment.DialogParams
-        get() = MyBaseDialogFragment.DialogParams().setDialogCancelable(true).setCancelableTouchOutside(true)
+    override fun getDialogParams(): MyBaseDialogFragment.DialogParams =
+        MyBaseDialogFragment.DialogParams().setCancelable(true).setCancelableTouchOutside(true)
             .setSize(-1, -1)
 
     override fun initView() {
@@ -27,12 +27,12 @@ class SwipeHorizontalTipDialog : MyBaseDialogFragment() {
         tipRef.element =
             getString(R.string.swipe_hor_tip).replace("{br}", "\r")
         (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.setTextDelegate(
-            SwipeTipTextDelegate(tipRef)
+            SwipeTextDelegate(tipRef)
         )
         (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.setFontAssetDelegate(
             DefaultTypefaceProvider(0)
         )
-        (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.e()
+        (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.playAnimation()
         (mBinding as DialogSwipeHorizontalTipBinding).root.setOnClickListener(FragmentClickListener(this, 0))
         // Persisted under guideRecord as soon as the view is set up, not when the dialog is
         // dismissed.

@@ -27,8 +27,8 @@ class SwipeVerticalTipDialog : MyBaseDialogFragment() {
         // "{br}" becomes "\r" to match the line break in the animation's own text.
         textRef.element = getString(R.string.swipe_ver_tip).replace("{br}","\r")
         (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setTextDelegate(SwipeTextDelegate(textRef))
-        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setFontAssetDelegate(DefaultTypefaceProvider())
-        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.e()
+        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setFontAssetDelegate(DefaultTypefaceProvider(0))
+        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.playAnimation()
 
         (mBinding as DialogSwipeVerticalTipBinding).root.setOnClickListener {
             dismiss()

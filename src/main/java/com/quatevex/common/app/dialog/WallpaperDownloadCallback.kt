@@ -1,6 +1,6 @@
 package com.quatevex.common.app.dialog
 
-import callback.FileDownloadCallback
+import com.lzy.okgo.callback.FileCallback
 import com.lzy.okgo.model.Progress
 import com.quatevex.common.app.R
 import com.quatevex.common.app.admob.InterAdManager
@@ -11,7 +11,7 @@ import com.quatevex.common.app.ui.chatbg.ChatBgSetActivity
 import com.quatevex.common.app.ui.vr.VrWallpaperPreviewActivity
 import com.quatevex.common.app.util.ViewUtils
 import logging.ErrorLogger
-import net.DownloadResponse
+import com.lzy.okgo.model.Response
 import app.media.MediaSaver
 import app.media.PrefsStore
 import java.io.File
@@ -31,44 +31,44 @@ class WallpaperDownloadCallback(
     val kind: Int,
     destFileName: String,
     val target: Any,
-) : FileDownloadCallback(destFileDir, destFileName) {
+) : FileCallback(destFileDir, destFileName) {
 
-    override fun onSuccess(response: DownloadResponse) {
+    override fun onError(response: Response<File>) {
         // target must be the type listed for kind; any other pairing fails the cast with
         // ClassCastException.
         when (kind) {
             0 -> {
                 // WallpaperDownloadDialog: reports the error and fails the dialog.
-                ErrorLogger.log(response.error)
+                ErrorLogger.log(response.exception)
                 (target as WallpaperDownloadDialog).onDownloadFailed()
             }
 
             1 -> { // ChatBgSetActivity
-                ErrorLogger.log(response.error)
+                ErrorLogger.log(response.exception)
                 val activity = target as ChatBgSetActivity
                 if (activity.isAlive()) {
                     activity.isDownloading = false
-                    ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.error.localizedMessage)
+                    ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.exception?.localizedMessage)
                 }
             }
 
             else -> { // VrWallpaperPreviewActivity
-                ErrorLogger.log(response.error)
+                ErrorLogger.log(response.exception)
                 val activity = target as VrWallpaperPreviewActivity
                 if (!activity.isFinishing) {
-                    ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.error.localizedMessage)
+                    ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.exception?.localizedMessage)
                 }
             }
         }
     }
 
-    override fun onFinish(response: DownloadResponse) {
+    override fun onSuccess(response: Response<File>) {
         when (kind) {
             0 -> { // WallpaperDownloadDialog
                 val dialog = target as WallpaperDownloadDialog
                 // Saving and forwarding are skipped when the dialog is detached or being removed,
                 // or when the download reported an error.
-                if (dialog.isAdded && !dialog.isRemoving && response.error == null) {
+                if (dialog.isAdded && !dialog.isRemoving && response.exception == null) {
                     // Save the downloaded file to the gallery; if that throws,
                     // retry once with the activity the dialog was attached to.
                     val destFile = File(dialog.downloadPath)
@@ -89,7 +89,7 @@ class WallpaperDownloadCallback(
                         // throws here.
                         val bean = WallpaperDownloadDialog.currentWallpaper!!
                         val activity = forwarder.owner as WallpaperInfoActivity
-                        if (activity.isActive()) {
+                        if (activity.isActivityAlive()) {
                             runCatching {
                                 // Cleared first so the owner's flag resets even when the checks
                                 // below return early.
@@ -117,11 +117,11 @@ class WallpaperDownloadCallback(
                                     file.delete()
                                     return@runCatching
                                 }
-                                activity.handleDownloadedWallpaper(path, bean)
-                                WallpaperInfoActivity.refreshAfterDownload(activity)
+                                activity.saveOrUpdateDataBase(path, bean)
+                                WallpaperInfoActivity.recordDownloadAndShowAd(activity)
                                 PrefsStore.incrementDownloadAll()
                                 if (forwarder.applyAfterDownload) {
-                                    activity.applyWallpaper(bean)
+                                    activity.showSetWallpaperDialog(bean)
                                 } else {
                                     ViewUtils.showToast(activity, activity.getString(R.string.download_success))
                                 }
@@ -132,7 +132,7 @@ class WallpaperDownloadCallback(
             }
 
             1 -> { // ChatBgSetActivity
-                if (response.error == null) {
+                if (response.exception == null) {
                     val activity = target as ChatBgSetActivity
                     if (!activity.isFinishing) {
                         activity.isDownloading = false
@@ -163,7 +163,7 @@ class WallpaperDownloadCallback(
             }
 
             else -> { // VrWallpaperPreviewActivity
-                // Unlike kind 1, the counters advance here before response.error is checked, so a
+                // Unlike kind 1, the counters advance here before response.exception is checked, so a
                 // failed download still counts.
                 PrefsStore.incrementDownloadAll()
                 val activity = target as VrWallpaperPreviewActivity
@@ -180,14 +180,14 @@ class WallpaperDownloadCallback(
                         PrefsStore.setDownloadAndCollectCount(newCount)
                     }
                 }
-                if (response.error == null && !activity.isFinishing) {
+                if (response.exception == null && !activity.isFinishing) {
                     activity.onDownloadComplete()
                 }
             }
         }
     }
 
-    override fun onProgress(progress: Progress) {
+    override fun downloadProgress(progress: Progress) {
         // kind 2 has no branch, so progress is not shown for the VR preview.
         when (kind) {
             0 -> { // WallpaperDownloadDialog: shows the percentage on the progress view.

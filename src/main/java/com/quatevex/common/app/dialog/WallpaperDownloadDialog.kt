@@ -18,18 +18,20 @@ import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import com.quatevex.common.module.view.CircleLoadProgressView
-import files.FileUtils
+import helpers.FileUtils
 import kotlinx.coroutines.flow.launchIn
-import app.auth.ResultForwarder
 import java.io.File
 import java.lang.reflect.Field
 
 class WallpaperDownloadDialog : DialogFragment() {
     /** Receives the download result; its owner is the [WallpaperInfoActivity] that opened the dialog. */
-    var applyTarget: ResultForwarder? = null
+    var applyTarget: ApplyTarget? = null
     var progressView: CircleLoadProgressView? = null
     lateinit var downloadPath: String
     var hostActivity: Activity? = null
+
+    /** The activity to hand the downloaded file to, and whether it should offer to apply it. */
+    class ApplyTarget(val owner: Activity, val applyAfterDownload: Boolean)
 
     companion object {
         /**
@@ -45,7 +47,7 @@ class WallpaperDownloadDialog : DialogFragment() {
                 onDownloadFailed()
                 return
             }
-            val url: String = if (info.isVideo) info.play_url else info.img_url
+            val url: String = if (info.isVideo()) info.play_url else info.img_url
             val fullDestPath = downloadPath
             // Splits downloadPath at the last separator: "/a/b/c.jpg" gives "/a/b" and "c.jpg".
             // With no separator lastIndexOf is -1, substring throws, and the catch below fails the

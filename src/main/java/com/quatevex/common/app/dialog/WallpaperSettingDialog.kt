@@ -3,16 +3,20 @@ package com.quatevex.common.app.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.quatevex.common.app.constant.WallpaperSetType
 import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import com.quatevex.common.module.base.R
+import com.quatevex.common.module.base.AppResources
 
 class WallpaperSettingDialog : MyBaseDialogFragment() {
 
     // Receives the option the user picked in this dialog
-    var callback: ((Int) -> Unit)? = null
+    @JvmField
+    var callback: ((WallpaperSetType) -> Unit)? = null
 
-    private val shareTargets by lazy { PictureFileUtil.loadAppList() }
+    /** Whether the wallpaper is a video: the "isVideo" argument, carried by the screen types. */
+    @JvmField
+    val shareTargets = lazy(IsVideoArgumentProvider(this, 0))
 
     override fun getBinding(container: ViewGroup?): ViewBinding {
         return DialogWallpaperSettingBinding.inflate(layoutInflater, container, false)
@@ -24,62 +28,26 @@ class WallpaperSettingDialog : MyBaseDialogFragment() {
     override fun getDialogParams(): DialogParams {
         return DialogParams()
             .setLayoutGravity(Gravity.BOTTOM) //设置位置
-            .setWindowAnimation(R.style.bottomDialogAnim)
+            .setWindowAnimation(AppResources.style.bottomDialogAnim)
             .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
-     * Every option reports its App.WALLPAPER_TYPE_* value before dismissing; with no callback set,
-     * a tap only closes the dialog.
+     * Every option dismisses and then reports its WallpaperSetType; close only dismisses. With no
+     * callback set, a tap only closes the dialog.
      */
     override fun initView() {
-        (mBinding as DialogWallpaperSettingBinding).tvWhatsApp.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_WHATS_APP)
-            dismiss()
-        }
-
-        (mBinding as DialogWallpaperSettingBinding).tvMessenger.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_MESSENGER)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvTelegram.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_TELEGRAM)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvSnapchat.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_SNAPCHAT)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvViber.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_VIBER)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvLine.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_LINE)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvDiscord.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_DISCORD)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvLockScreen.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_LOCK)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvHomeScreen.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_HOME)
-            dismiss()
-        }
-        (mBinding as DialogWallpaperSettingBinding).tvBoth.setOnClickListener {
-            callback?.invoke(App.WALLPAPER_TYPE_BOTH)
-            dismiss()
-        }
-
-        (mBinding as DialogWallpaperSettingBinding).ivClose.setOnClickListener {
-            // Closing also goes through the callback, so the caller can tell an explicit close
-            // apart from a choice.
-            callback?.invoke(App.WALLPAPER_TYPE_CLOSE)
-            dismiss()
-        }
+        val binding = mBinding as DialogWallpaperSettingBinding
+        binding.tvHomeScreen.setOnClickListener(WallpaperSetTypeClickListener(this, 0))
+        binding.tvBoth.setOnClickListener(WallpaperSetTypeClickListener(this, 1))
+        binding.tvWhatsApp.setOnClickListener(WallpaperSetTypeClickListener(this, 2))
+        binding.ivClose.setOnClickListener(WallpaperSetTypeClickListener(this, 3))
+        binding.tvMessenger.setOnClickListener(WallpaperSetTypeClickListener(this, 4))
+        binding.tvTelegram.setOnClickListener(WallpaperSetTypeClickListener(this, 5))
+        binding.tvSnapchat.setOnClickListener(WallpaperSetTypeClickListener(this, 6))
+        binding.tvViber.setOnClickListener(WallpaperSetTypeClickListener(this, 7))
+        binding.tvLine.setOnClickListener(WallpaperSetTypeClickListener(this, 8))
+        binding.tvDiscord.setOnClickListener(WallpaperSetTypeClickListener(this, 9))
+        binding.tvLockScreen.setOnClickListener(WallpaperSetTypeClickListener(this, 10))
     }
 }

@@ -3,10 +3,11 @@ package com.quatevex.common.app.dialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
 
-class WpUnlockDialog : MyBaseDialogFragment<DialogApplyForRewardAdBinding>() {
+class WpUnlockDialog : MyBaseDialogFragment() {
 
 
     /**
@@ -19,27 +20,27 @@ class WpUnlockDialog : MyBaseDialogFragment<DialogApplyForRewardAdBinding>() {
      */
     override fun getDialogParams() = DialogParams()
         .setLayoutGravity(Gravity.CENTER)
-        .setCancelable_2(true)
+        .setCancelable(true)
         .setCancelableTouchOutside(true)
-        .setSize((c5.a_2.G(requireContext()) * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        .setSize((ScreenUtils.getScreenWidth() * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
     override fun getBinding(parent: ViewGroup?): DialogApplyForRewardAdBinding {
         return DialogApplyForRewardAdBinding.inflate(LayoutInflater.from(requireContext()), parent, false)
     }
 
     override fun initView() {
-        mBinding.tvWatchAd.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).tvWatchAd.setOnClickListener {
             //1 看广告 获取
             callback?.invoke(1)
             dismiss()
         }
-        mBinding.tvGetPro.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).tvGetPro.setOnClickListener {
             //2 购买
             callback?.invoke(2)
             dismiss()
         }
         // Closing invokes no callback, so the caller gets neither 1 nor 2.
-        mBinding.ivClose.setOnClickListener {
+        (mBinding as DialogApplyForRewardAdBinding).ivClose.setOnClickListener {
             //3 关闭
             dismiss()
         }

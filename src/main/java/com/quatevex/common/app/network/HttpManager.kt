@@ -1,7 +1,7 @@
 package com.quatevex.common.app.network
 
-import androidx.core.view.z0
 import app.api.WallpaperApi
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.quatevex.common.app.R
 import java.util.concurrent.TimeUnit
@@ -13,6 +13,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object HttpManager {
+    /** The backend; the JVM system property "hyaline.api", when set, points the app at another server. */
+    const val DEFAULT_BASE_URL = "https://api.wallpaper.example"
+
+    val baseUrl: String
+        get() = System.getProperty("hyaline.api")?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
+
     val okHttpClient: OkHttpClient
 
     val hyalineApiService: WallpaperApi
@@ -35,7 +41,7 @@ object HttpManager {
 
         val retrofit = Retrofit.Builder().run {
             client(okHttpClient)
-            baseUrl("https://api.wallpaper.example")
+            baseUrl(HttpManager.baseUrl)
             addConverterFactory(GsonConverterFactory.create(Gson()))
             return@run build()
         }
@@ -53,5 +59,5 @@ object HttpManager {
     }
 
     private val languageCode: String
-        get() = z0.i().getString(R.string.language_code)
+        get() = Utils.getApp().getString(R.string.language_code)
 }

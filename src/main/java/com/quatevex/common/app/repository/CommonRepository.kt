@@ -17,13 +17,13 @@ object CommonRepository {
         // not be in the map when it runs.
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().getBannerList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getBanners(maps) }
     }
 
     fun fetchSystemConfig() = BodyMap<String>().apply {
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().getSystemConfig(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getPublicInfo(maps) }
     }
 
     fun fetchVipPackages(page_type: String) = BodyMap<String>().apply {
@@ -32,15 +32,15 @@ object CommonRepository {
         putSign(this)
     }.let { maps ->
         requestAsFlow {
-            HttpManager.getHyalineApiService()
-                .getVipPackages(maps)
+            HttpManager.hyalineApiService
+                .getVipPlans(maps)
         }
     }
 
 
     fun verifyPurchase(purchase: Purchase) = BodyMap<String>().apply {
         // uid is read from PrefsStore when the map is built, that is when this function is called.
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         // vip_id is always sent empty.
         put("vip_id", "")
         put("order_id", purchase.orderId)
@@ -54,12 +54,12 @@ object CommonRepository {
         put("purchase_time", "${purchase.purchaseTime}")
         put("purchase_token", purchase.purchaseToken)
         put(
-            "package_name", BaseApplication.app.getPackageName()
+            "package_name", BaseApplication.app.packageName
         )
         putSign(this)
     }.let { maps ->
         requestAsFlow {
-            HttpManager.getHyalineApiService()
+            HttpManager.hyalineApiService
                 .checkGooglePay(maps)
         }
     }
@@ -70,32 +70,32 @@ object CommonRepository {
         type: String
     ) = BodyMap<String>().apply {
         put("id", id)
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("type", type)
         putSign(this)
 
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().vrWallpaperClickStatistics(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getVrWallpaperCount(maps) }
     }
 
     fun recordWallpaperClick(wallpaperInfoBean: WallpaperInfoBean) = BodyMap<String>().apply {
         put("id", wallpaperInfoBean.id)
         put("mid", wallpaperInfoBean.mid)
-        put("uid", PrefsStore.hyalineUser.szyUid)
-        put("token", PrefsStore.hyalineUser.szyToken)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
+        put("token", PrefsStore.getHyalineUser().szyToken)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().wallpaperClickStatistics(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.readItem(maps) }
     }
 
     fun recordWallpaperDownload(wallpaperInfoBean: WallpaperInfoBean) =
         BodyMap<String>().apply {
             put("id", wallpaperInfoBean.id)
             put("mid", wallpaperInfoBean.mid)
-            put("uid", PrefsStore.hyalineUser.szyUid)
-            put("token", PrefsStore.hyalineUser.szyToken)
+            put("uid", PrefsStore.getHyalineUser().szyUid)
+            put("token", PrefsStore.getHyalineUser().szyToken)
             putSign(this)
         }.let { maps ->
-            requestAsFlow { HttpManager.getHyalineApiService().wallpaperDownloadStatistics(maps) }
+            requestAsFlow { HttpManager.hyalineApiService.downloadItem(maps) }
         }
 }

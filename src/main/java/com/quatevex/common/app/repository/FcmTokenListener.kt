@@ -5,6 +5,7 @@ import app.media.PrefsStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.quatevex.common.app.network.BodyMap
+import com.quatevex.common.app.network.HttpManager
 import com.quatevex.common.app.network.util.requestAsFlow
 import kotlinx.coroutines.flow.launchIn
 
@@ -21,18 +22,18 @@ class FcmTokenListener : OnCompleteListener<String> {
         }
         val token = task.result
         Log.d("HyalineApp", "获取FCM令牌成功：$token")
-        if (PrefsStore.hyalineUser.szyUid.isNotEmpty() && !token.isNullOrEmpty()) {
-            val currentToken = PrefsStore.prefs.f("fcmToken", "")!!
+        if (PrefsStore.getHyalineUser().szyUid.isNotEmpty() && !token.isNullOrEmpty()) {
+            val currentToken = PrefsStore.prefs.decodeString("fcmToken", "")!!
             if (token != currentToken) {
-                PrefsStore.prefs.l("fcmToken", token)
-                val bodyMap = BodyMap<String, String>()
-                bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
+                PrefsStore.prefs.encode("fcmToken", token)
+                val bodyMap = BodyMap<String>()
+                bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
                 bodyMap.put("token", token)
                 bodyMap.putSign(bodyMap)
                 // Launched in UserRepository.scope, so the report is not tied to the caller's
                 // lifecycle.
                 requestAsFlow {
-                    UserLoginRequest.reportFcmTokenToServer(bodyMap)
+                    HttpManager.hyalineApiService.saveFcmToken(bodyMap)
                 }.launchIn(UserRepository.scope)
             }
         }

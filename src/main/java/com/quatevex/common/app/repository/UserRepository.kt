@@ -2,18 +2,20 @@ package com.quatevex.common.app.repository
 
 import android.content.Context
 import android.os.Build
-import androidx.lifecycle.S_2
-import app.mediation.AbstractDecoder
+import androidx.lifecycle.MutableLiveData
 import app.util2.AppUtils
 import app.media.PrefsStore
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import com.quatevex.common.app.network.BodyMap
+import com.quatevex.common.app.network.HttpManager
 import com.quatevex.common.app.network.util.ApiResponseSuccess
 import com.quatevex.common.app.network.util.NetworkResult
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.network.util.requestAsFlow
 import com.quatevex.common.module.bean.HyalineUser
 import com.quatevex.common.module.bean.HyalineVipInfo
+import com.quatevex.common.module.bean.UserLoginResult
 import com.quatevex.common.module.bean.updateVipInfo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +32,10 @@ object UserRepository {
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val userLiveData = S_2<HyalineUser>()
+    val userLiveData = MutableLiveData<HyalineUser>()
 
     fun isLoggedIn(): Boolean {
-        val user = PrefsStore.hyalineUser
+        val user = PrefsStore.getHyalineUser()
         // A uid of "0" counts as logged out, just like an empty uid or token.
         return user.szyUid.isNotEmpty() && user.szyUid != "0" && user.szyToken.isNotEmpty()
     }
@@ -43,7 +45,7 @@ object UserRepository {
      */
     fun isSuperVip(): Boolean {
         if (!isVip()) return false
-        return PrefsStore.hyalineUser.vip_type == "99"
+        return PrefsStore.getHyalineUser().vip_type == "99"
     }
 
     fun isVip(): Boolean {
@@ -51,7 +53,7 @@ object UserRepository {
         // Any field that fails to parse as a Long, such as an empty system_time, makes toLong
         // throw, and the catch turns that into false.
         return try {
-            val user = PrefsStore.hyalineUser
+            val user = PrefsStore.getHyalineUser()
             if (
                 user.vip_type.isNotEmpty() &&
                 user.vip_type != "0" &&
@@ -75,27 +77,27 @@ object UserRepository {
         // True only within 3 days of the stored purchase time. For example, a purchase 2 days ago
         // gives true, and one exactly 3 days ago gives false.
         if (!isVip())return false
-        if (!PrefsStore.prefs.a("isFreeTrialVip",false))return false
-        val timeMs = PrefsStore.prefs.d(0L,"freeTrialVipPurchaseTimeMs")
+        if (!PrefsStore.prefs.decodeBool("isFreeTrialVip",false))return false
+        val timeMs = PrefsStore.prefs.decodeLong("freeTrialVipPurchaseTimeMs", 0L)
         // A purchase time of zero or below is treated as unset.
         if (timeMs <= 0L)return false
         return System.currentTimeMillis() - timeMs < TimeUnit.DAYS.toMillis(3)
     }
 
-    suspend fun refreshUserVipInfo(): NetworkResult<Any> {
-        val bodyMap = BodyMap<String, String>()
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
+    suspend fun refreshUserVipInfo(): NetworkResult {
+        val bodyMap = BodyMap<String>()
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         bodyMap.putSign(bodyMap)
 
         // Only the first emitted result is used. A non-success result is returned as-is and leaves
         // the stored user and userLiveData untouched.
-        val response = requestAsFlow { UserLoginRequest.getVipInfoRequest(bodyMap) }.first()
+        val response = requestAsFlow { HttpManager.hyalineApiService.getVipInfo(bodyMap) }.first()
         if (response is ApiResponseSuccess) {
             // The success content must be HyalineVipInfo; any other type makes this cast throw.
             val content = response.content as HyalineVipInfo
-            val newUser = updateVipInfo(PrefsStore.hyalineUser, content)
-            PrefsStore.prefs.k("hyalineUser", newUser)
-            userLiveData.j(PrefsStore.hyalineUser)
+            val newUser = PrefsStore.getHyalineUser().updateVipInfo(content)
+            PrefsStore.prefs.encode("hyalineUser", newUser)
+            userLiveData.postValue(PrefsStore.getHyalineUser())
         }
         return response
     }
@@ -104,7 +106,7 @@ object UserRepository {
      * Device-based login with login_type "0" and blank mobile, code, nickname and avatar.
      */
     fun deviceLogin(context: Context, scope: CoroutineScope) {
-        val bodyMap = BodyMap<String, String>()
+        val bodyMap = BodyMap<String>()
         bodyMap.put("app", "1")
         bodyMap.put("mobile_model", Build.MODEL)
         bodyMap.put("mac_address", AppUtils.getMacAddress(context))
@@ -114,7 +116,7 @@ object UserRepository {
         bodyMap.put("login_type", "0")
         bodyMap.put("mobile", "")
         bodyMap.put("code", "")
-        bodyMap.put("eid", AbstractDecoder.getDeviceUuid(context))
+        bodyMap.put("eid", DeviceUtils.getUniqueDeviceId())
         bodyMap.put("nickname", "")
         bodyMap.put("avatar", "")
         bodyMap.put("sex", "0")
@@ -122,44 +124,58 @@ object UserRepository {
         bodyMap.putSign(bodyMap)
 
         // Runs in the caller's scope, so cancelling that scope also cancels the request and the
-        // follow-up. The response body is ignored.
+        // follow-up.
         requestAsFlow {
-            UserLoginRequest.userAccessLogin(bodyMap)
+            HttpManager.hyalineApiService.access(bodyMap)
         }.onSuccess { response->
-            deviceLoginOnSuccess(context, scope)
+            deviceLoginOnSuccess(response as UserLoginResult)
         }.launchIn(scope)
     }
 
-    fun userHeartBeat(): Flow<NetworkResult<Any>> {
-        val bodyMap = BodyMap<String, String>()
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
-        bodyMap.putSign(bodyMap)
-        return requestAsFlow { UserOperationRequest.userHeartBeatRequest(bodyMap) }
+    /**
+     * Keeps the session the server gave: uid, token and the VIP state that comes with it, then
+     * reports this device's FCM token for the new uid.
+     */
+    private fun deviceLoginOnSuccess(result: UserLoginResult) {
+        val user = PrefsStore.getHyalineUser()
+        user.szyUid = result.uid
+        user.szyToken = result.token
+        user.updateVipInfo(result.vipInfo)
+        PrefsStore.prefs.encode("hyalineUser", user)
+        userLiveData.postValue(user)
+        fetchFcmToken()
     }
 
-    fun reportUseWp(wpId: String, wpMid: String): Flow<NetworkResult<Any>> {
-        val bodyMap = BodyMap<String, String>()
+    fun userHeartBeat(): Flow<NetworkResult> {
+        val bodyMap = BodyMap<String>()
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
+        bodyMap.putSign(bodyMap)
+        return requestAsFlow { HttpManager.hyalineApiService.sendHeartbeat(bodyMap) }
+    }
+
+    fun reportUseWp(wpId: String, wpMid: String): Flow<NetworkResult> {
+        val bodyMap = BodyMap<String>()
         bodyMap.put("mid", wpMid)
         bodyMap.put("id", wpId)
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         // The token is sent only when present, so a logged-out user can still report a use.
-        if (PrefsStore.hyalineUser.szyToken.isNotEmpty()) {
-            bodyMap.put("token", PrefsStore.hyalineUser.szyToken)
+        if (PrefsStore.getHyalineUser().szyToken.isNotEmpty()) {
+            bodyMap.put("token", PrefsStore.getHyalineUser().szyToken)
         }
         bodyMap.putSign(bodyMap)
-        return requestAsFlow { UserOperationRequest.reportUseWpRequest(bodyMap) }
+        return requestAsFlow { HttpManager.hyalineApiService.useItem(bodyMap) }
     }
 
-    fun cancelAccount() :Flow<NetworkResult<Any>> {
-        val bodyMap = BodyMap<String, String>()
+    fun cancelAccount() :Flow<NetworkResult> {
+        val bodyMap = BodyMap<String>()
         // Uses login_type "5". Unlike reportUseWp, the token is always sent here, even when empty.
         bodyMap.put("login_type", "5")
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
-        bodyMap.put("token", PrefsStore.hyalineUser.szyToken)
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
+        bodyMap.put("token", PrefsStore.getHyalineUser().szyToken)
         bodyMap.putSign(bodyMap)
 
 
-        return requestAsFlow { UserLoginRequest.cancelAccountRequest(bodyMap) }
+        return requestAsFlow { HttpManager.hyalineApiService.logoff(bodyMap) }
     }
 
     fun fetchFcmToken() {
@@ -167,17 +183,17 @@ object UserRepository {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener())
     }
 
-    fun obtainOneDayVipStatus():Flow<NetworkResult<Any>>{
-        val bodyMap = BodyMap<String, String>()
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
+    fun obtainOneDayVipStatus():Flow<NetworkResult>{
+        val bodyMap = BodyMap<String>()
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         bodyMap.putSign(bodyMap)
-        return requestAsFlow { UserOperationRequest.obtainOneDayVipStatusRequest(bodyMap) }
+        return requestAsFlow { HttpManager.hyalineApiService.getRewardStatus(bodyMap) }
     }
 
-    fun obtainOneDayVip():Flow<NetworkResult<Any>>{
-        val bodyMap = BodyMap<String, String>()
-        bodyMap.put("uid", PrefsStore.hyalineUser.szyUid)
+    fun obtainOneDayVip():Flow<NetworkResult>{
+        val bodyMap = BodyMap<String>()
+        bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         bodyMap.putSign(bodyMap)
-        return requestAsFlow { UserOperationRequest.obtainOneDayVipRequest(bodyMap) }
+        return requestAsFlow { HttpManager.hyalineApiService.receiveReward(bodyMap) }
     }
 }

@@ -13,20 +13,20 @@ object WallpaperRepositoryApi {
      * Same fields as likeWallpaper; only the endpoint differs.
      */
     fun cancelWallpaperLike(wallpaperId: String) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("item_id", wallpaperId)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().unlikeWallpaper(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.unlikeItem(maps) }
     }
 
 
     fun likeWallpaper(wallpaperId: String) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("item_id", wallpaperId)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().likeWallpaper(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.likeItem(maps) }
     }
 
 
@@ -39,21 +39,21 @@ object WallpaperRepositoryApi {
         putSign(this)
 
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().loadCategoryTopWp(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getItemChannels(maps) }
     }
 
     fun loadWallpaperCategories(type: String) = BodyMap<String>().apply {
         put("type", type)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().loadWpCategory(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getItemChannels(maps) }
     }
 
     /**
      * page arrives as an Int and is converted, while limit arrives already as a string.
      */
     fun queryChatBgList(chatBg: ChatBg, page: Int, limit: String) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("product_id", chatBg.productId)
         put("is_like", "0")
         put("type", "0")
@@ -61,7 +61,7 @@ object WallpaperRepositoryApi {
         put("limit", limit)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryChatBgList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getWallpaperList(maps) }
     }
 
     /**
@@ -72,7 +72,7 @@ object WallpaperRepositoryApi {
         page: String,
         type: String = "0"
     ) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("mid", classifyId)
         put("is_like", "0")
         put("product_id", "0")
@@ -81,14 +81,14 @@ object WallpaperRepositoryApi {
         put("limit", "18")
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryClassifyWpList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getWallpaperList(maps) }
     }
 
     /**
      * The only list here that sends is_like "1"; page size is fixed at 100.
      */
     fun queryFavoriteWallpapers(page: Int) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("type", "0")
         put("mid", "0")
         put("product_id", "0")
@@ -102,14 +102,14 @@ object WallpaperRepositoryApi {
         )
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryFavoriteWallpaperList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getWallpaperList(maps) }
     }
 
     fun queryLiveWallpapers(
         page: String,
         mid: String
     ) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("mid", mid)
         put("type", "2")
         put("product_id", "0")
@@ -118,7 +118,7 @@ object WallpaperRepositoryApi {
         put("limit", "30")
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryLiveWpList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getWallpaperList(maps) }
     }
 
     fun queryPopularWallpapers(
@@ -126,7 +126,7 @@ object WallpaperRepositoryApi {
         type: String,
         limit: String = "18"
     ) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("type", type)
         // The condition is always false, so no sort field is ever sent here.
         if ("".length > 0) put("sort", "")
@@ -135,7 +135,7 @@ object WallpaperRepositoryApi {
         put("limit", limit)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryPopularWpList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getHomeWallpapers(maps) }
     }
 
     /**
@@ -145,7 +145,7 @@ object WallpaperRepositoryApi {
         page: String,
         mid: String
     ) = BodyMap<String>().apply {
-        put("uid", PrefsStore.hyalineUser.szyUid)
+        put("uid", PrefsStore.getHyalineUser().szyUid)
         put("mid", mid)
         put("type", "1")
         put("product_id", "0")
@@ -154,7 +154,7 @@ object WallpaperRepositoryApi {
         put("limit", "30")
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryStaticWpList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getWallpaperList(maps) }
     }
 
     fun queryVrWallpapers(
@@ -166,19 +166,19 @@ object WallpaperRepositoryApi {
         put("limit", limit)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().queryVrWpList(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.getVrWallpaperList(maps) }
     }
 
     fun searchKeywordWallpapers(page: Int, keyWord: String) =
         BodyMap<String>().apply {
-            put("uid", PrefsStore.hyalineUser.szyUid)
+            put("uid", PrefsStore.getHyalineUser().szyUid)
             put("keyword", keyWord)
             put("original_id", "")
             put("page", page.toString())
             put("limit", 20.toString())
             putSign(this)
         }.let { maps ->
-            requestAsFlow { HttpManager.getHyalineApiService().searchKeyWallpaper(maps) }
+            requestAsFlow { HttpManager.hyalineApiService.searchWallpapers(maps) }
         }
 
 
@@ -189,6 +189,6 @@ object WallpaperRepositoryApi {
         put("id", wallpaperId)
         putSign(this)
     }.let { maps ->
-        requestAsFlow { HttpManager.getHyalineApiService().getWallpaperShareLink(maps) }
+        requestAsFlow { HttpManager.hyalineApiService.shareItem(maps) }
     }
 }

@@ -2,7 +2,6 @@ package com.quatevex.common.app.ui
 
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.i_2
 import com.quatevex.common.app.constant.WpType
 import com.quatevex.common.app.ui.ApplySuccessActivity.RecommendType
 import com.quatevex.common.app.ui.home.CommonWpListActivity
@@ -11,31 +10,31 @@ import com.quatevex.common.app.ui.home.CommonWpListActivity
 class ApplySuccessClickListener(private val activity: ApplySuccessActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Every type opens CommonWpListActivity; the branches differ only in the WpType put under
-        // "INTENT_EXTRA_WP_TYPE", and each calls i_2.d() after starting it.
+        // "INTENT_EXTRA_WP_TYPE", and each finishes this screen after starting it.
         when(activity.recommendType){
             RecommendType.CHAT_BG -> {
                 val intent = Intent(activity, CommonWpListActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_WP_TYPE", WpType.ChatBackground)
                 activity.startActivity(intent)
-                i_2.d()
+                activity.finish()
             }
             RecommendType.VR3D -> {
                 val intent = Intent(activity, CommonWpListActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_WP_TYPE", WpType.Vr3d)
                 activity.startActivity(intent)
-                i_2.d()
+                activity.finish()
             }
             RecommendType.Dynamic -> {
                 val intent = Intent(activity, CommonWpListActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_WP_TYPE", WpType.Dynamic)
                 activity.startActivity(intent)
-                i_2.d()
+                activity.finish()
             }
             RecommendType.Static -> {
                 val intent = Intent(activity, CommonWpListActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_WP_TYPE", WpType.Static)
                 activity.startActivity(intent)
-                i_2.d()
+                activity.finish()
             }
         }
     }

@@ -1,9 +1,6 @@
 package com.quatevex.common.app.ui
 
-import A0.m_2
-
-import I.I_2
-
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,33 +9,47 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 
-import androidx.drawerlayout.widget.DrawerLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
 
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import com.google.android.gms.ads.nativead.NativeAd
-import com.google.common.reflect.x_2
-import com.quatevex.common.app.admob.n_2
+import com.blankj.utilcode.util.AppUtils
+import com.bumptech.glide.Glide
+import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.constant.PageType
 import com.quatevex.common.app.constant.WpType
 import com.quatevex.common.app.databinding.ActivityHomeBinding
-import com.quatevex.common.app.dialog.l_2
-import com.quatevex.common.app.dialog.p_2
-import com.quatevex.common.app.dialog.u_2
+import com.quatevex.common.app.dialog.AppShareDialog
+import com.quatevex.common.app.dialog.ExitDialog
+import com.quatevex.common.app.dialog.NotificationsPermissionsDialog
+import com.quatevex.common.app.dialog.ReviewDialog
 import com.quatevex.common.app.receiver.MyFirebaseMessagingService
+import com.quatevex.common.app.repository.UserRepository
 import com.quatevex.common.app.ui.chatbg.ChatBgSetActivity
+import com.quatevex.common.app.ui.common.WebViewActivity
+import com.quatevex.common.app.ui.home.CommonWpListActivity
+import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.app.ui.search.SearchActivity
 import com.quatevex.common.module.base.MyBaseActivity
 import com.quatevex.common.module.bean.HyalineUser
 import com.quatevex.common.module.bean.getVipExpireDate
+import com.quatevex.common.module.manager.UpdateManager
+import com.quatevex.common.module.repository.PromptThresholds
+
+import app.media.PrefsStore
 
 import kotlinx.coroutines.launch
 
 class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
     companion object {
-        @JvmField
-        val c: D3.a_2 = D3.a_2(15, 0)
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, HomeActivity::class.java))
+        }
     }
 
     override fun getBinding(): ActivityHomeBinding {
@@ -47,20 +58,20 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
     // Opens the page requested by a pending push message, then clears it
     fun handleJumpPage() {
-        val k = MyFirebaseMessagingService.k
+        val k = MyFirebaseMessagingService.messageData
         if (k.isNotEmpty()) {
-            mBinding.drawerLayout.c()
+            mBinding.drawerLayout.closeDrawers()
             when (k.getValue("jump_page")) {
                 "vip" -> {
-                    D3.e_2.k(this, PageType.FromHome)
+                    startActivity(Intent(this, PayActivity::class.java).putExtra("INTENT_PAGE_NAME", PageType.FromHome))
                 }
 
                 "vr", "vr_page" -> {
-                    D3.e_2.l(this, WpType.Vr3d)
+                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.Vr3d))
                 }
 
                 "ai_paint" -> {
-                    D3.e_2.l(this, WpType.AiPainting)
+                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.AiPainting))
                 }
             }
             k.clear()
@@ -79,111 +90,111 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             .init()
 
         val layoutParams = mBinding.layoutSideBar.root.layoutParams
-        layoutParams.width = (c5.a_2.G(context) * 0.8).toInt()
+        layoutParams.width = (resources.displayMetrics.widthPixels * 0.8).toInt()
         mBinding.layoutSideBar.root.layoutParams = layoutParams
 
         mBinding.layoutSideBar.ivClose.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 11
             )
         )
         mBinding.layoutSideBar.clFavorites.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 16
             )
         )
         mBinding.layoutSideBar.clGetPro.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 17
             )
         )
         mBinding.layoutSideBar.clPermission.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 18
             )
         )
         mBinding.layoutSideBar.clRateUs.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 19
             )
         )
         mBinding.layoutSideBar.clShare.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 20
             )
         )
         mBinding.layoutSideBar.clFeedback.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 21
             )
         )
         mBinding.layoutSideBar.clAboutUs.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 22
             )
         )
         mBinding.layoutSideBar.clSettings.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 23
             )
         )
         mBinding.layoutSideBar.clHelp.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 24
             )
         )
         mBinding.layoutSideBar.clCustomize.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 12
             )
         )
         mBinding.layoutSideBar.clLanguage.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 13
             )
         )
         mBinding.layoutSideBar.clDownload.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 14
             )
         )
         mBinding.layoutSideBar.clJoin.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 15
             )
         )
         mBinding.ivDrawer.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 0
             )
         )
         mBinding.ivVip.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 2
             )
         )
         mBinding.ivSearch.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 3
             )
         )
         mBinding.clNoAd.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 4
             )
         )
         mBinding.clStaticWallpaper.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 5
             )
         )
         mBinding.clDynamicWallpaper.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 6
             )
         )
         mBinding.clChatBg.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 7
             )
         )
@@ -194,88 +205,83 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             ) View.VISIBLE else View.INVISIBLE
         }
         mBinding.cl3dVr.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 8
             )
         )
         mBinding.clCustomUpload.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 9
             )
         )
 
         mBinding.clAiPainting.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 10
             )
         )
         mBinding.clMore.setOnClickListener(
-            c_2(
+            HomeClickListener(
                 this, 1
             )
         )
 
 
-        com.quatevex.common.app.repository.c_2.b.e(
+        UserRepository.userLiveData.observe(
             this,
-            androidx.lifecycle.i_2(
-                2,
-                { value: HyalineUser? ->
-                    val repository = com.quatevex.common.app.repository.c_2.a
-                    val isVip = com.quatevex.common.app.repository.c_2.e()
+            { value: HyalineUser? ->
+                val repository = UserRepository
+                val isVip = UserRepository.isVip()
 
-                    mBinding.ivTextPro.visibility = if (isVip) View.VISIBLE else View.GONE
-                    if (!isVip && L6.b_2.b()) {
-                        L6.b_2.l(false)
+                mBinding.ivTextPro.visibility = if (isVip) View.VISIBLE else View.GONE
+                val autoWallpaperKey = PrefsStore.getHyalineUser().szyUid + "autoWallpaper"
+                if (!isVip && PrefsStore.prefs.decodeBool(autoWallpaperKey, false)) {
+                    PrefsStore.prefs.encode(autoWallpaperKey, false)
 
-                        val workManager = m_2.E(this@HomeActivity.context)
-                        val build =
-                            J0.b_2(workManager, "my_unique_work", true)
-                        (workManager.h as x_2).l(build)
-                    }
-
-                    //登录
-                    val user = L6.b_2.e()
-                    if (user.firebaseUserId.isNotEmpty() && user.firebaseUserId != "0") {
-                        mBinding.layoutSideBar.clLoginArea.visibility = View.VISIBLE
-                        mBinding.layoutSideBar.clNotLoginArea.visibility = View.GONE
-                        mBinding.layoutSideBar.tvUserName.text = value!!.displayName
-                        mBinding.layoutSideBar.tvUserId.text = "ID:" + value.szyUid
-
-                        com.bumptech.glide.b_2.c(this@HomeActivity).d(this@HomeActivity).k(value.photoUrl)
-                            .B(mBinding.layoutSideBar.ivAvatar)
-
-                    } else {
-                        mBinding.layoutSideBar.clNotLoginArea.visibility = View.VISIBLE
-                        mBinding.layoutSideBar.clLoginArea.visibility = View.GONE
-                    }
-
-                    //vip
-                    val isVipNow = com.quatevex.common.app.repository.c_2.e()
-                    mBinding.layoutSideBar.tvVipEndTime.visibility =
-                        if (isVipNow) View.VISIBLE else View.GONE
-                    mBinding.layoutSideBar.ivCrownPro.visibility =
-                        if (isVipNow) View.VISIBLE else View.GONE
-                    mBinding.layoutSideBar.tvVipEndTime.text =
-                        "VIP Expiration Date：" + getVipExpireDate(value!!)
-
-                    //ad
-                    if (isVipNow) {
-                        mBinding.adTemplate.visibility = View.GONE
-                        mBinding.clNoAd.visibility = View.GONE
-                    } else {
-                        mBinding.clNoAd.visibility = View.VISIBLE
-                    }
+                    WorkManager.getInstance(this@HomeActivity.context).cancelUniqueWork("my_unique_work")
                 }
-            )
+
+                //登录
+                val user = PrefsStore.getHyalineUser()
+                if (user.firebaseUserId.isNotEmpty() && user.firebaseUserId != "0") {
+                    mBinding.layoutSideBar.clLoginArea.visibility = View.VISIBLE
+                    mBinding.layoutSideBar.clNotLoginArea.visibility = View.GONE
+                    mBinding.layoutSideBar.tvUserName.text = value!!.displayName
+                    mBinding.layoutSideBar.tvUserId.text = "ID:" + value.szyUid
+
+                    Glide.with(this@HomeActivity).load(value.photoUrl)
+                        .into(mBinding.layoutSideBar.ivAvatar)
+
+                } else {
+                    mBinding.layoutSideBar.clNotLoginArea.visibility = View.VISIBLE
+                    mBinding.layoutSideBar.clLoginArea.visibility = View.GONE
+                }
+
+                //vip
+                val isVipNow = UserRepository.isVip()
+                mBinding.layoutSideBar.tvVipEndTime.visibility =
+                    if (isVipNow) View.VISIBLE else View.GONE
+                mBinding.layoutSideBar.ivCrownPro.visibility =
+                    if (isVipNow) View.VISIBLE else View.GONE
+                mBinding.layoutSideBar.tvVipEndTime.text =
+                    "VIP Expiration Date：" + value!!.getVipExpireDate()
+
+                //ad
+                if (isVipNow) {
+                    mBinding.adTemplate.visibility = View.GONE
+                    mBinding.clNoAd.visibility = View.GONE
+                } else {
+                    mBinding.clNoAd.visibility = View.VISIBLE
+                }
+            }
         )
 
-        com.quatevex.common.module.manager.b_2.c(this)
+        UpdateManager.checkUpdate(this)
 
         //广告
-        val repository = com.quatevex.common.app.repository.c_2.a
-        if (!com.quatevex.common.app.repository.c_2.e()) {
-            n_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", { ad: NativeAd ->
+        val repository = UserRepository
+        if (!UserRepository.isVip()) {
+            NativeAdManager.loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", { ad ->
                 mBinding.adTemplate.visibility = View.VISIBLE
                 mBinding.adTemplate.setNativeAd(ad)
             }, {
@@ -290,48 +296,44 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             Build.VERSION.SDK_INT
         }
         if (targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
-            if (!I_2(this).a()) {
-                val key2 = com.mbridge.msdk.d.c_2.j(
-                    L6.b_2.e().szyUid,
-                    c5.a_2.r(),
-                    "isShowNotifications"
-                )
-                val mmkv2 = L6.b_2.a
-                if (mmkv2.a(key2, true)) {
-                    mmkv2.k(
-                        L6.b_2.e().szyUid + c5.a_2.r() + "isShowNotifications",
+            if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+                val key2 = PrefsStore.getHyalineUser().szyUid + AppUtils.getAppVersionName() + "isShowNotifications"
+                val mmkv2 = PrefsStore.prefs
+                if (mmkv2.decodeBool(key2, true)) {
+                    mmkv2.encode(
+                        PrefsStore.getHyalineUser().szyUid + AppUtils.getAppVersionName() + "isShowNotifications",
                         false
                     )
 
-                    val nPD = p_2()
+                    val nPD = NotificationsPermissionsDialog()
                     nPD.showAllowingStateLoss(
                         supportFragmentManager,
-                        p_2::class.java.simpleName
+                        NotificationsPermissionsDialog::class.java.simpleName
                     )
                 }
             }
         }
 
-        androidx.camera.core.e_2.J(this).launch {
-            val c = com.quatevex.common.app.repository.c_2.a
-            c.f()
+        lifecycleScope.launch {
+            val c = UserRepository
+            c.refreshUserVipInfo()
         }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mBinding.drawerLayout.e(8388611)?.let { DrawerLayout.m(it) } == true) {
-                mBinding.drawerLayout.c()
+            if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                mBinding.drawerLayout.closeDrawers()
                 return false
             }
-            val repository = com.quatevex.common.app.repository.c_2.a
-            if (!com.quatevex.common.app.repository.c_2.e()) {
-                if (getFindFragmentByTag(l_2::class.simpleName)) {
-                    l_2().apply {
-                        b = this@HomeActivity
+            val repository = UserRepository
+            if (!UserRepository.isVip()) {
+                if (getFindFragmentByTag(ExitDialog::class.java.simpleName)) {
+                    ExitDialog().apply {
+                        activity = this@HomeActivity
                     }.showAllowingStateLoss(
                         supportFragmentManager,
-                        l_2::class.simpleName
+                        ExitDialog::class.java.simpleName
                     )
                 }
                 return false
@@ -354,11 +356,10 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                 when (it) {
                     "1" -> {
                         var webUrl = data?.getQueryParameter("web_url")
-                        d2.e_2.l(
-                            this,
-                            "",
-                            webUrl
-                        )
+                        startActivity(Intent(this, WebViewActivity::class.java).apply {
+                            putExtra("title", "")
+                            putExtra("url", webUrl)
+                        })
                     }
 
                     "2" -> {
@@ -368,7 +369,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                             when (it) {
                                 //chat bg: messenger whatsapp telegram
                                 "messenger", "whatsapp", "telegram" -> {
-                                    val k = MyFirebaseMessagingService.k
+                                    val k = MyFirebaseMessagingService.messageData
                                     k["id"] = id ?: ""
                                     k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
                                     val chatBgIntent = Intent()
@@ -388,22 +389,22 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                                 }
 
                                 "vip" -> {
-                                    mBinding.drawerLayout.c()
+                                    mBinding.drawerLayout.closeDrawers()
                                     mBinding.ivVip.performClick()
                                 }
 
                                 "vr", "vr_page" -> {
-                                    mBinding.drawerLayout.c()
-                                    D3.e_2.l(this, WpType.Vr3d)
+                                    mBinding.drawerLayout.closeDrawers()
+                                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.Vr3d))
                                 }
 
                                 "ai_paint" -> {
-                                    mBinding.drawerLayout.c()
-                                    D3.e_2.l(this, WpType.AiPainting)
+                                    mBinding.drawerLayout.closeDrawers()
+                                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.AiPainting))
                                 }
 
                                 "wallpaper" -> {
-                                    val k = MyFirebaseMessagingService.k
+                                    val k = MyFirebaseMessagingService.messageData
                                     k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
                                     k["id"] = id ?: ""
                                     Intent().also {
@@ -414,7 +415,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                                 }
 
                                 "search" -> {
-                                    val k = MyFirebaseMessagingService.k
+                                    val k = MyFirebaseMessagingService.messageData
                                     k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
                                     k["keyword"] = keyword ?: ""
                                     Intent().also {
@@ -438,18 +439,18 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
         //******************************逻辑触发弹框*****************************
         //需求：评分弹框 > 分享APP弹框
-        var key = "isAppRated_" + c5.a_2.r()
-        var mmkv = L6.b_2.a
+        var key = "isAppRated_" + AppUtils.getAppVersionName()
+        var mmkv = PrefsStore.prefs
         //评分
-        if (!L6.b_2.a.a(key, false)) {
-            val key = "wpDownload_" + c5.a_2.r()
-            val currDCount = L6.b_2.a.b(key)
-            if (currDCount >= com.quatevex.common.module.repository.a_2.e) {
+        if (!PrefsStore.prefs.decodeBool(key, false)) {
+            val key = "wpDownload_" + AppUtils.getAppVersionName()
+            val currDCount = PrefsStore.prefs.decodeInt(key)
+            if (currDCount >= PromptThresholds.rateDownloadCount) {
                 //触发评分
-                mmkv.k("isAppRated_" + c5.a_2.r(), true)
+                mmkv.encode("isAppRated_" + AppUtils.getAppVersionName(), true)
 
                 runCatching {
-                    val dialog = u_2()
+                    val dialog = ReviewDialog()
                     dialog.show(supportFragmentManager, "ReviewDialog")
                 }
 
@@ -457,35 +458,35 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             }
         }
         //分享
-        var count = L6.b_2.i()
-        val key2 = L6.b_2.e().szyUid.toString() + "showShareDialog"
+        var count = PrefsStore.prefs.decodeInt(PrefsStore.getHyalineUser().szyUid + "isDowanloadAll")
+        val key2 = PrefsStore.getHyalineUser().szyUid.toString() + "showShareDialog"
         if (count > 0
             && count >= 3
-            && L6.b_2.a.b(key2) == 0
+            && PrefsStore.prefs.decodeInt(key2) == 0
         ) {
-            val shareDialog = com.quatevex.common.app.dialog.d_2()
+            val shareDialog = AppShareDialog()
             shareDialog.showAllowingStateLoss(
                 supportFragmentManager,
-                com.quatevex.common.app.dialog.d_2::class.simpleName
+                AppShareDialog::class.simpleName
             )
         } else {
             //不包含上面的触发条件
             if (count > 3) {
                 val left = count - 3
-                if (left / com.quatevex.common.module.repository.a_2.f > 0) {
+                if (left / PromptThresholds.shareDownloadInterval > 0) {
                     //重置
                     count -= 8
                     val newkey =
-                        L6.b_2.e().szyUid.toString() + "isDowanloadAll"
-                    L6.b_2.a.g(
-                        count,
-                        newkey
+                        PrefsStore.getHyalineUser().szyUid.toString() + "isDowanloadAll"
+                    PrefsStore.prefs.encode(
+                        newkey,
+                        count
                     )
 
-                    val shareDialog = com.quatevex.common.app.dialog.d_2()
+                    val shareDialog = AppShareDialog()
                     shareDialog.showAllowingStateLoss(
                         supportFragmentManager,
-                        com.quatevex.common.app.dialog.d_2::class.simpleName
+                        AppShareDialog::class.simpleName
                     )
                 }
             }

@@ -192,12 +192,12 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
             if (!hasNotificationPermission) {
                 val spKey =
-                    "${PrefsStore.getHyalineUser().szyUid}${com.blankj.utilcode.util.i_2.g()}isShowNotifications"
-                val isShowNotifications = PrefsStore.prefs.a(spKey, true)
+                    "${PrefsStore.getHyalineUser().szyUid}${com.blankj.utilcode.util.AppUtils.getAppVersionCode()}isShowNotifications"
+                val isShowNotifications = PrefsStore.prefs.decodeBool(spKey, true)
                 if (isShowNotifications) {
                     // Only prompt once
-                    PrefsStore.prefs.n(
-                        "${PrefsStore.getHyalineUser().szyUid}${com.blankj.utilcode.util.i_2.g()}isShowNotifications",
+                    PrefsStore.prefs.encode(
+                        "${PrefsStore.getHyalineUser().szyUid}${com.blankj.utilcode.util.AppUtils.getAppVersionCode()}isShowNotifications",
                         false
                     )
 
@@ -217,7 +217,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         UserRepository.obtainOneDayVipStatus().onEach {
             if (it is ApiResponseSuccess) {
                 val hasAccessOneDayVip = it.content.reviewApp == 1
-                PrefsStore.prefs.n("hasAccessOneDayVip", hasAccessOneDayVip)
+                PrefsStore.prefs.encode("hasAccessOneDayVip", hasAccessOneDayVip)
                 if (hasAccessOneDayVip) {
                     binding.layoutSideBar.clGetTrial.alpha = 0.6f
                     binding.layoutSideBar.clGetTrial.isEnabled = false
@@ -390,7 +390,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
     override fun onResume() {
         super.onResume()
         // 首次启动时不展示网页弹窗
-        if (isFirstResume && PrefsStore.prefs.d(0L, "launchCount") == 1L) {
+        if (isFirstResume && PrefsStore.prefs.decodeLong("launchCount", 0L) == 1L) {
             isFirstResume = false
         } else if (PrefsStore.shouldShowWebPromo()) {
             // 检查是否已经有Fragment正在显示，避免重复显示

@@ -5,7 +5,7 @@ import com.quatevex.common.app.R
 import com.quatevex.common.app.dialog.ApplyForInterstitialAdDialog
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.WallpaperInfoBean
-import util.FileUtils
+import helpers.FileUtils
 
 /**
  * The kinds chain into each other. Any other value shows an interstitial, then kind 0. Kind 0

@@ -101,13 +101,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             if (!UserRepository.isVip() && activity.currentBean.isFree()) {
                 val count: Int = PrefsStore.getDownloadAndCollectCount() + 1
                 // The interstitial is shown once the download/collect count reaches the configured threshold
-                val showInterAdValue = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.prefs.getInt(
-                    2,
-                    "firstDownloadAndCollect"
-                ) else PrefsStore.prefs.getInt(
-                    1,
-                    "secondDownloadAndCollect"
-                )
+                val showInterAdValue = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.prefs.decodeInt("firstDownloadAndCollect", 2) else PrefsStore.prefs.decodeInt("secondDownloadAndCollect", 1)
                 // The count must equal the threshold exactly. With a threshold of 2, the first
                 // qualifying action stores 1 and the second resets the counter to 0 and shows the
                 // ad.

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.media.PrefsStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ToastUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.billing.BillingClientWrapper
 import com.quatevex.common.app.network.util.ApiResponseError
@@ -31,7 +31,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 	 * The wrapper is initialised here and disconnected in onCleared, so it lives exactly as long
 	 * as this view model.
 	 */
-	private val billingWrapper = BillingClientWrapper(application).also(BillingClientWrapper::init)
+	val billingWrapper = BillingClientWrapper(application).also(BillingClientWrapper::init)
 
 	val purchaseState = billingWrapper.purchaseChannel.receiveAsFlow()
 
@@ -47,7 +47,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 			// When not ready, this starts a reconnect and returns null, so the caller must query
 			// again later.
 			!billingWrapper.isReady() -> {
-				u_2.b(R.string.google_connect_error)
+				ToastUtils.showShort(R.string.google_connect_error)
 				billingWrapper.connect()
 				null
 			}
@@ -62,7 +62,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 						// Any non-OK code yields null, so callers cannot tell a failure from a
 						// not-ready client.
 						Log.e(tag, "查询product详情失败，code:${responseCode}" + ",mgs:${result.debugMessage}")
-						u_2.c("Query Product Detail failed,code:${responseCode}" + ",mgs:${result.debugMessage}")
+						ToastUtils.showShort("Query Product Detail failed,code:${responseCode}" + ",mgs:${result.debugMessage}")
 						null
 					}
 				}
@@ -153,13 +153,13 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 		when (val responseData = CommonRepository.verifyPurchase(purchase).first()) {
 			is ApiResponseError -> {
 				Log.e(tag, "订阅流程：上传令牌失败,${responseData.exception.localizedMessage}")
-				u_2.c(responseData.exception.message)
+				ToastUtils.showShort(responseData.exception.message)
 				return false
 			}
 			is ApiResponseSuccess -> {
 				if (responseData.content.is_use() != 1) {
 					Log.e(tag, "订阅流程：令牌不存在")
-					u_2.c("Purchase Token not exist")
+					ToastUtils.showShort("Purchase Token not exist")
 					return false
 				}
 			}
@@ -170,19 +170,19 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 			}
 			else -> {
 				Log.e(tag, "订阅流程：本地【Acknowledge】交易失败")
-				u_2.c("AcknowledgePurchase failed:${responseCode.debugMessage}")
+				ToastUtils.showShort("AcknowledgePurchase failed:${responseCode.debugMessage}")
 				return false
 			}
 		}
 		when(val responseData = UserRepository.refreshUserVipInfo()){
 			is ApiResponseError -> {
 				Log.e(tag,"订阅流程：更新VIP失败，${responseData.exception}")
-				u_2.c(responseData.exception.message)
+				ToastUtils.showShort(responseData.exception.message)
 				return false
 			}
 			is ApiResponseSuccess -> {
 				Log.d(tag,"订阅流程：开通VIP成功")
-				u_2.b(R.string.vip_open)
+				ToastUtils.showShort(R.string.vip_open)
 				// The trial flag and purchase time are stored only after the VIP refresh succeeds.
 				PrefsStore.isFreeTrialVip = isFreeTrialVip
 				PrefsStore.freeTrialVipPurchaseTimeMs = purchase.purchaseTime
@@ -200,17 +200,17 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 			when {
 				UserRepository.isVip() -> {
 					Log.d(tag, "恢复订阅：已经是VIP，无需继续")
-					u_2.d(R.string.alreadyVIP)
+					ToastUtils.showLong(R.string.alreadyVIP)
 				}
 				!billingWrapper.isReady() -> {
 					Log.e(tag, "恢复订阅：Billing Service not ready。")
-					u_2.b(R.string.google_connect_error)
+					ToastUtils.showShort(R.string.google_connect_error)
 				}
 				else -> {
 					val purchaseList = billingWrapper.querySubsPurchases().purchasesList
 					if (purchaseList.isNullOrEmpty()) {
 						Log.e(tag, "恢复订阅：Empty purchaseList")
-						u_2.b(R.string.no_subscription)
+						ToastUtils.showShort(R.string.no_subscription)
 					} else {
 						// Only the first subscription is verified here. Restore never acknowledges
 						// it and only refreshes VIP status on success.
@@ -218,21 +218,21 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 						when (val responseData = CommonRepository.verifyPurchase(purchase).first()) {
 							is ApiResponseError -> {
 								Log.e(tag, "恢复订阅：上传令牌失败,${responseData.exception}")
-								u_2.c(responseData.exception.localizedMessage)
+								ToastUtils.showShort(responseData.exception.localizedMessage)
 							}
 							is ApiResponseSuccess -> {
 								if (responseData.content.is_use() != 1) {
 									Log.e(tag, "恢复订阅：令牌不存在")
-									u_2.c("Purchase Token not exist")
+									ToastUtils.showShort("Purchase Token not exist")
 								} else {
 									when(val responseData = UserRepository.refreshUserVipInfo()){
 										is ApiResponseError -> {
 											Log.e(tag,"恢复订阅：更新VIP失败，${responseData.exception.localizedMessage}")
-											u_2.c(responseData.exception.message)
+											ToastUtils.showShort(responseData.exception.message)
 										}
 										is ApiResponseSuccess -> {
 											Log.d(tag,"恢复订阅：成功")
-											u_2.b(R.string.restore_subscription_success)
+											ToastUtils.showShort(R.string.restore_subscription_success)
 										}
 									}
 								}

@@ -1,7 +1,5 @@
 package com.quatevex.common.module.base
 
-import W3.w0_2
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -9,18 +7,16 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 
-import androidx.activity.t_2
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding as BindingBase
 
-import I6.a_2 as RxBus
-import O6.a_2 as LifecycleProvider
-import O6.c_2 as LifecycleEvents
+import bus.RxBus
+import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
 
-import s7.c_2
-
-import x0.a_2 as BindingBase
-
-import y7.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 abstract class MyBaseActivity<VB : BindingBase> : AppCompatActivity() {
     val TAG: String = this.javaClass.simpleName
@@ -34,10 +30,10 @@ abstract class MyBaseActivity<VB : BindingBase> : AppCompatActivity() {
     open fun receiveRxEvents(rxEvent: Any) {}
     @SuppressLint("CheckResult")
     private fun subscribeRxEvents() {
-        RxBus.k().r()
-            .subscribeOn(e_2.a)
-            .observeOn(c_2.a)
-            .compose(w0_2.H(LifecycleProvider(this).b, LifecycleEvents.a))
+        RxBus.getInstance().subject
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(AndroidLifecycle.createLifecycleProvider(this).bindUntilEvent<Any>(Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 receiveRxEvents(it)
             }
@@ -45,14 +41,14 @@ abstract class MyBaseActivity<VB : BindingBase> : AppCompatActivity() {
 
     // Swallows back presses while this activity is active.
     fun blockBackPress() {
-        onBackPressedDispatcher.a(this, object : t_2(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
             }
         })
     }
 
     fun getFindFragmentByTag(id: String):Boolean{
-        return supportFragmentManager.B(id) == null
+        return supportFragmentManager.findFragmentByTag(id) == null
     }
 
     val isAlive: Boolean get() = !isFinishing && !isDestroyed

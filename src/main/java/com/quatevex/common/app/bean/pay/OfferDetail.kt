@@ -2,9 +2,8 @@ package com.quatevex.common.app.bean.pay
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.android.billingclient.api.q_2
-import com.google.android.gms.measurement.internal.h_2
-import serialization.SerializedName
+import com.android.billingclient.api.ProductDetails
+import com.google.gson.annotations.SerializedName
 
 data class OfferDetail(
     @SerializedName("offer_id") val offerId: String = "",
@@ -18,7 +17,7 @@ data class OfferDetail(
     @SerializedName("seconds") var countDownSecond: Long = 0,
     @SerializedName("conversion_type") var conversionType: Int = 0,
     @SerializedName("conversion_price") var conversionText: String = "",
-    var subscriptionOfferDetail: q_2? = null
+    var subscriptionOfferDetail: ProductDetails.SubscriptionOfferDetails? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -44,6 +43,25 @@ data class OfferDetail(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OfferDetail> = h_2(25)
+        val CREATOR: Parcelable.Creator<OfferDetail> = object : Parcelable.Creator<OfferDetail> {
+            // Reads the fields in writeToParcel's order.
+            override fun createFromParcel(parcel: Parcel) = OfferDetail(
+                offerId = parcel.readString().orEmpty(),
+                offerCondition = parcel.readInt(),
+                mainText = parcel.readString().orEmpty(),
+                bottomText = parcel.readString().orEmpty(),
+                cornerText = parcel.readString().orEmpty(),
+                subBtnText = parcel.readString().orEmpty(),
+                countDownHour = parcel.readLong(),
+                countDownMinute = parcel.readLong(),
+                countDownSecond = parcel.readLong(),
+                conversionType = parcel.readInt(),
+                conversionText = parcel.readString().orEmpty(),
+                subscriptionOfferDetail = parcel.readValue(OfferDetail::class.java.classLoader)
+                    as ProductDetails.SubscriptionOfferDetails?
+            )
+
+            override fun newArray(size: Int): Array<OfferDetail?> = arrayOfNulls(size)
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.quatevex.common.app.billing.BillingClientWrapper
 import com.quatevex.common.app.repository.UserRepository
-import com.quatevex.common.app.util.isFreeTrial
+import com.quatevex.common.app.util.BillingUtils.isFreeTrial
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Currency
@@ -202,7 +202,7 @@ suspend fun generateVipPackageInternals(
                 basePlan.productDetails = productDetail
                 basePlan.subscriptionOfferDetail = basePlanOffer
                 // isSel 1 marks the plan as preselected.
-                basePlan.isSelected = item.isSel == 1
+                basePlan.paid = item.isSel == 1
                 return@mapNotNull basePlan
             }
 
@@ -232,7 +232,7 @@ suspend fun generateVipPackageInternals(
                 freeTrialPlan.stopTimeStamp = total
                 freeTrialPlan.productDetails = productDetail
                 freeTrialPlan.subscriptionOfferDetail = freeTrialOfferDetail
-                freeTrialPlan.isSelected = item.isSel == 1
+                freeTrialPlan.paid = item.isSel == 1
                 return@mapNotNull freeTrialPlan
             } else {
                 offerDetail.subscriptionOfferDetail?.let { detail ->
@@ -267,7 +267,7 @@ suspend fun generateVipPackageInternals(
                                 stopTimeStamp = total
                                 productDetails = productDetail
                                 subscriptionOfferDetail = detail
-                                isSelected = item.isSel == 1
+                                paid = item.isSel == 1
                             }
                             return@mapNotNull promotionOfferPlan
                         }

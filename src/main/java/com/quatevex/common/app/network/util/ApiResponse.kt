@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.onEach
  * Emits Loading, then one Success or Error. Success needs header.result and header.status both 0;
  * otherwise the error carries header.result as its code.
  */
-fun requestAsFlow(block:suspend  ()-> BaseJson<Any>): Flow<NetworkResult> = flow {
+fun requestAsFlow(block:suspend  ()-> BaseJson<*>): Flow<NetworkResult> = flow {
     emit(NetworkResult.Loading)
     val res = block()
-    if (res.header.result == 0) {
-        if (res.header.status == 0) {
-            emit(ApiResponseSuccess(res.content))
+    if (res.Header.Result == 0) {
+        if (res.Header.status == 0) {
+            emit(ApiResponseSuccess(res.Content))
         }else{
-            emit(ApiResponseError(ApiException(Throwable(res.header.msg),res.header.result)))
+            emit(ApiResponseError(ApiException(Throwable(res.Header.Msg),res.Header.Result)))
         }
     } else {
-        emit(ApiResponseError(ApiException(Throwable(res.header.msg),res.header.result)))
+        emit(ApiResponseError(ApiException(Throwable(res.Header.Msg),res.Header.Result)))
     }
 
 }.catch { e-> emit( ApiResponseError(ApiException.handleException(e)!!)) }

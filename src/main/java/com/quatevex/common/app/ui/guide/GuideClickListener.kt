@@ -1,11 +1,11 @@
 package com.quatevex.common.app.ui.guide
 
 import android.view.View
-import com.blankj.utilcode.util.u_2
-import com.google.android.gms.measurement.internal.x_2
+import com.blankj.utilcode.util.ToastUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.ActivityGuideBinding
+import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 
@@ -51,10 +51,10 @@ class GuideClickListener(val fragment: MyBaseFragment, val action: Int) : View.O
                         it.adapter.categories.filter { ca -> ca.selected }.map { ca -> ca.category.id }.toSet()
                     // With nothing selected, nothing is saved and the flow stops here.
                     if (selectedSet.isEmpty()) {
-                        u_2.d(R.string.please_select_at_least_one_category)
+                        ToastUtils.showShort(R.string.please_select_at_least_one_category)
                     }else {
                         PrefsStore.mmkv.m("favoriteCategory", selectedSet)
-                        x_2.e(it.requireContext(), PayScene.FromSplash)
+                        PayActivity.open(it.requireContext(), PayScene.FromSplash)
                     }
 
                 }

@@ -1,10 +1,13 @@
 package com.quatevex.common.app.ui.guide
 
 import analytics.AnalyticsProvider
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentGuide1Binding
 import com.quatevex.common.module.base.MyBaseFragment
+import app.media.PrefsStore
 
 class GuideFragment1 : MyBaseFragment() {
 
@@ -25,5 +28,22 @@ class GuideFragment1 : MyBaseFragment() {
 
         // Logged every time initView runs.
         AnalyticsProvider.get().logEvt(null, "Visit_Launch_Page1")
+    }
+
+    /** The guide pages' native ad, as on the third page; shown only where ads are on. */
+    private suspend fun showNativeAdIfNeed() {
+        if (!NativeAdManager.areAdsEnabled(PrefsStore.mmkv.a("showGuidePageNativeAd", true))) return
+        val binding = mBinding as FragmentGuide1Binding
+        binding.clAdContainer.visibility = View.VISIBLE
+        NativeAdManager.loadNativeAd(
+            fragment = this,
+            adUnitId = "ca-app-pub-0000000000000000/0000000000",
+            onAdLoaded = {
+                binding.adTemplate.visibility = View.VISIBLE
+                binding.adTemplate.setNativeAd(it)
+                binding.adLoading.root.visibility = View.GONE
+            },
+            onAdFailed = { binding.clAdContainer.visibility = View.GONE }
+        )
     }
 }

@@ -1,16 +1,38 @@
 package com.quatevex.common.app.ui.guide
 
+import adapter.GuideCategoryAdapter
 import ads.NativeAd2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentGuide4Binding
+import com.quatevex.common.app.util.GridSpacingDecoration
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 
 //category page
 class GuideFragment4 : MyBaseFragment() {
 
+    val adapter : GuideCategoryAdapter = GuideCategoryAdapter()
+
+    override fun getBinding(): ViewBinding {
+        return FragmentGuide4Binding.inflate(layoutInflater)
+    }
+
+    /**
+     * Every access casts mBinding to FragmentGuide4Binding, so getBinding must keep returning that
+     * binding type or these casts throw.
+     */
+    override fun initView() {
+        (mBinding as FragmentGuide4Binding).rcyCategory.adapter = adapter
+        (mBinding as FragmentGuide4Binding).rcyCategory.addItemDecoration(GridSpacingDecoration(2, ViewUtils.dpToPx(16), ViewUtils.dpToPx(12), true))
+        (mBinding as FragmentGuide4Binding).tvApply.setOnClickListener (GuideClickListener(this, 3))
+        lifecycleScope.c {
+            showNativeAdIfNeed()
+        }
+    }
 
     private suspend fun showNativeAdIfNeed() {
         // This page reads its own flag key, separate from the guide page's, so each ad can be

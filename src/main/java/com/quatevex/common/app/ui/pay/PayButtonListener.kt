@@ -4,7 +4,7 @@ import analytics.AnalyticsProvider
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ToastUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.bean.pay.BasePlan
 import com.quatevex.common.app.bean.pay.FreeTrialPlan
@@ -23,7 +23,7 @@ class PayButtonListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> activity.closePage()
-            1 -> activity.getPayViewModel().restorePurchase()
+            1 -> activity.getPayViewModel().tryRestoreVip()
             else -> {
                 // The splash scene logs its own event name with no parameters; other scenes tag
                 // the event with their scene type.
@@ -41,14 +41,14 @@ class PayButtonListener(
                     return
                 }
                 if (UserRepository.isVip()) {
-                    u_2.b(R.string.you_already_have_a_subscription)
+                    ToastUtils.showShort(R.string.you_already_have_a_subscription)
                     return
                 }
                 // The chosen plan is the first state with paid set. If there is none, an error
                 // toast is shown and no billing flow starts.
                 val selectedState = activity.productStates.find { it.paid }
                 if (selectedState == null) {
-                    u_2.b(R.string.get_productdetails_failed)
+                    ToastUtils.showShort(R.string.get_productdetails_failed)
                     return
                 }
                 // Reset on every click so an earlier free-trial tap cannot leave the flag set for
@@ -59,21 +59,21 @@ class PayButtonListener(
                 when (selectedState) {
                     is FreeTrialPlan -> {
                         activity.isFreeTrialPurchase = true
-                        activity.getPayViewModel().billingManager.launchBillingFlow(
+                        activity.getPayViewModel().billingWrapper.launchBillingFlow(
                             activity,
                             selectedState.productDetails,
                             selectedState.subscriptionOfferDetail.offerToken
                         )
                     }
                     is BasePlan -> {
-                        activity.getPayViewModel().billingManager.launchBillingFlow(
+                        activity.getPayViewModel().billingWrapper.launchBillingFlow(
                             activity,
                             selectedState.productDetails,
                             selectedState.subscriptionOfferDetail.offerToken
                         )
                     }
                     is PromotionOfferPlan -> {
-                        activity.getPayViewModel().billingManager.launchBillingFlow(
+                        activity.getPayViewModel().billingWrapper.launchBillingFlow(
                             activity,
                             selectedState.productDetails,
                             selectedState.subscriptionOfferDetail.offerToken

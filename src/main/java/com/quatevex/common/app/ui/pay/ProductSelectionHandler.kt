@@ -9,7 +9,7 @@ class ProductSelectionHandler(private val activity: PayActivity) :
      * Leaves paid true only on the item at position; an out-of-range position clears every item.
      */
     override fun invoke(state: PayStateBase, position: Int) {
-        activity.productAdapter.value.data.forEachIndexed { index, item ->
+        activity.productAdapter.value.items.forEachIndexed { index, item ->
             item.paid = index == position
         }
         activity.productAdapter.value.notifyDataSetChanged()

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.R
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.bean.pay.VipPackageOriginal
+import com.quatevex.common.app.bean.pay.VipPackageResult
 import com.quatevex.common.app.billing.BillingConnecting
 import com.quatevex.common.app.billing.BillingDisconnected
 import com.quatevex.common.app.billing.BillingReady
@@ -26,7 +27,7 @@ import com.quatevex.common.app.network.util.onFailure
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.app.util.applyGradient
-import com.quatevex.common.app.util.isFreeTrial
+import com.quatevex.common.app.util.BillingUtils.isFreeTrial
 import com.quatevex.common.app.viewmodel.PayViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,15 +35,19 @@ import kotlinx.coroutines.launch
 import app.media.PrefsStore
 
 class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
-    private val viewModel by viewModels<PayViewModel> { PayViewModel.Factory }
+    companion object {
+        private const val TAG = "RetentionActivity"
+    }
+
+    private val viewModel by viewModels<PayViewModel> { PayViewModel.viewModelInitializer }
     private var productDetails1: ProductDetails? = null
     private var productDetails2: ProductDetails? = null
     private var offerDetails1: ProductDetails.SubscriptionOfferDetails? = null
     private var offerDetails2: ProductDetails.SubscriptionOfferDetails? = null
     /**
-     * Throws when the "scene" extra is missing or is not a PayScene, on first access.
+     * Throws when the "payScene" extra is missing or is not a PayScene, on first access.
      */
-    private val scene: PayScene by lazy { intent.getSerializableExtra("scene") as PayScene }
+    private val scene: PayScene by lazy { intent.getSerializableExtra("payScene") as PayScene }
 
     override fun createBinding(): ActivityRetentionBinding {
         return ActivityRetentionBinding.inflate(layoutInflater)
@@ -78,7 +83,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
                     Log.d(TAG, "支付成功")
                     // The free-trial flag comes from offerDetails2, because only the second
                     // package can be bought here.
-                    viewModel.handlePurchase(it.purchase, offerDetails2?.isFreeTrial() == true)
+                    viewModel.onPaySuccess(it.purchase, offerDetails2?.isFreeTrial() == true)
                     AnalyticsProvider.getInstance()
                         .logEvent(bundleOf("scene" to scene.type), "Subscription_success")
                     finish()
@@ -122,7 +127,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
                 Log.e(TAG, "获取VIP套餐失败：${it.localizedMessage}")
             }
             .onSuccess { result ->
-                val packages = result.list.filter { vipPackage ->
+                val packages = (result as VipPackageResult).list.filter { vipPackage ->
                     val selectedPage = PrefsStore.mmkv
                         .decodeString("retentionVipPage2Param", "A")
                         .let { page -> if (page.isNullOrEmpty()) "A" else page }
@@ -210,10 +215,10 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
         // early.
         AnalyticsProvider.getInstance().logEvent(bundleOf("scene" to scene.type), "Click_subscription")
         // 检查Google Play连接状态
-        if (!viewModel.billingClientWrapper.isReady()) {
+        if (!viewModel.billingWrapper.isReady()) {
             ToastUtils.showShort(R.string.google_connect_error)
             // The purchase is not queued; the user must tap again once the connection is back.
-            viewModel.billingClientWrapper.retryConnection()
+            viewModel.billingWrapper.retryConnection()
             return
         }
 
@@ -224,7 +229,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
         }
 
         // 启动购买流程
-        viewModel.billingClientWrapper.launchBillingFlow(
+        viewModel.billingWrapper.launchBillingFlow(
             this,
             productDetails2!!,
             offerDetails2!!.offerToken
