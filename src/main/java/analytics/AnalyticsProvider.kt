@@ -1,7 +1,7 @@
 package analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.util2.AppUtils
+import com.google.firebase.FirebaseApp
 
 object AnalyticsProvider {
     @Volatile private var analytics: FirebaseAnalytics? = null
@@ -14,7 +14,7 @@ object AnalyticsProvider {
         if (analytics == null) {
             synchronized(lock) {
                 if (analytics == null) {
-                    analytics = FirebaseAnalytics.getInstance(AppUtils.getFirebase().getApplicationContext())
+                    analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext())
                 }
             }
         }

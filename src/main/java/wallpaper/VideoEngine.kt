@@ -113,7 +113,7 @@ class VideoEngine(val wallpaper: VideoLiveWallpaper) : WallpaperService.Engine()
             player.setOnVideoSizeChangedListener(this)
             // If the preference is missing, the default is used. A failing setDataSource leaves
             // the player unprepared and only logs.
-            val url = PrefsStore.prefs.f("wallpaperVideoUrl", "")!!
+            val url = PrefsStore.prefs.decodeString("wallpaperVideoUrl", "")!!
             player.setDataSource(url)
             // 异步准备
             player.prepareAsync()

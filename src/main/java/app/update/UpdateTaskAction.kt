@@ -3,14 +3,20 @@ package app.update
 import android.app.Activity
 import android.util.Log
 
+import android.os.Handler
+
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.quatevex.common.app.admob.RewardedAdEventCallback
 import com.quatevex.common.app.admob.RewardedAdManager
 
 import kotlin.jvm.internal.Ref
 
-import rewarded.RewardedAdItem
-
-import timing.TimeoutHandler
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * action selects the behavior, and context and delegate are cast to whatever that branch needs.
@@ -28,41 +34,38 @@ class UpdateTaskAction(
     override fun invoke(p1: Any?) {
         when (this.action) {
             0 -> {
-                val updateInfo = p1 as com.google.android.play.core.appupdate.a_2
-                // Nothing happens unless updateInfo.b is 2.
-                if (updateInfo.b == 2) {
-                    Log.d("UpdateManager", "更新优先级：" + updateInfo.d)
-                    Log.d("UpdateManager", "新版本的versionCode：" + updateInfo.a)
+                val updateInfo = p1 as AppUpdateInfo
+                // Nothing happens unless an update is available.
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    Log.d("UpdateManager", "更新优先级：" + updateInfo.updatePriority())
+                    Log.d("UpdateManager", "新版本的versionCode：" + updateInfo.availableVersionCode())
                     Log.d(
                         "UpdateManager",
-                        "是否允许灵活性更新?：" + (updateInfo.a(com.google.android.play.core.appupdate.m_2.a(0)) != null)
+                        "是否允许灵活性更新?：" + updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                     )
                     Log.d(
                         "UpdateManager",
-                        "是否允许立即更新?：" + (updateInfo.a(com.google.android.play.core.appupdate.m_2.a(1)) != null)
+                        "是否允许立即更新?：" + updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                     )
-                    val isStalenessEnough =
-                        updateInfo.a(com.google.android.play.core.appupdate.m_2.a(1)) != null
-                    val updateManager = context as com.google.android.play.core.appupdate.b_2
+                    val isStalenessEnough = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                    val updateManager = context as AppUpdateManager
                     val activity = delegate as Activity
 
-                    // Type 1 is tried before type 0, and type 0 is tried only when type 1 is not
-                    // allowed. Any failure to start the flow or to register the listener is
+                    // IMMEDIATE is tried before FLEXIBLE, and FLEXIBLE is tried only when
+                    // IMMEDIATE is not allowed. Any failure to start the flow or to register the listener is
                     // ignored.
                     if (isStalenessEnough) {
                         try {
-                            val b = updateManager as com.google.android.play.core.appupdate.e_2
-                            b.c(updateInfo, 1, activity)
-                            b.b(InstallStateListener(b))
+                            updateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
+                            updateManager.registerListener(InstallStateListener(updateManager))
                         } catch (_ : Throwable) {
                             // ignore
                         }
                     } else { // 是否允许灵活性更新
-                        if (updateInfo.a(com.google.android.play.core.appupdate.m_2.a(0)) != null) {
+                        if (updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                             try {
-                                val b = updateManager as com.google.android.play.core.appupdate.e_2
-                                b.c(updateInfo, 0, activity)
-                                b.b(InstallStateListener(b))
+                                updateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+                                updateManager.registerListener(InstallStateListener(updateManager))
                             } catch (_ : Throwable) {
                                 // ignore
                             }
@@ -71,25 +74,24 @@ class UpdateTaskAction(
                 }
             }
             1 -> {
-                val owner = context as TimeoutHandler
+                val handler = context as Handler
                 // Removes the pending runnable, so it no longer fires later.
-                owner.handler.removeCallbacks(delegate as Runnable)
+                handler.removeCallbacks(delegate as Runnable)
             }
 
             2 -> {
-                val rewardedAd = p1 as RewardedAdItem
+                val rewardedAd = p1 as RewardedAd
                 val isUserRewarded = Ref.BooleanRef()
                 val responseInfo = RewardedAdManager.rewardedAd?.responseInfo
                 // The event callback is attached before show and shares isUserRewarded, so it can
                 // see whether the reward listener ran.
                 @Suppress("UNCHECKED_CAST")
-                RewardedAdManager.rewardedAd?.setAdEventCallback(
+                RewardedAdManager.rewardedAd?.adEventCallback =
                     RewardedAdEventCallback(
                         responseInfo,
                         context as Function1<Any?, Unit>,
                         isUserRewarded
                     )
-                )
                 val activity = delegate as Activity
                 // A finishing or destroyed activity gets no ad.
                 if (!activity.isFinishing && !activity.isDestroyed) {
@@ -100,10 +102,9 @@ class UpdateTaskAction(
             }
 
             else -> {
-                // Calls c on owner with holder.b.
-                val holder = delegate as kotlinx.coroutines.sync.b_2
-                val owner = context as kotlinx.coroutines.sync.d_2
-                owner.c(holder.b)
+                // Unlocks the mutex for the lock owner passed as delegate.
+                val mutex = context as Mutex
+                mutex.unlock(delegate)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.wallpaper;
 import android.os.Environment;
 
 import app.AppProvider;
-import app.consent.HashCombiner;
 
 import java.io.File;
 
@@ -16,10 +15,7 @@ public abstract class WallpaperPaths {
     static {
         // Fallback for when getExternalFilesDir returns null, as Android does while shared storage
         // is unavailable.
-        String path = HashCombiner.combine(
-                Environment.getExternalStorageDirectory().getPath(),
-                "/Android/data/com.zsyj.hyaline/files/wallpaper"
-        );
+        String path = Environment.getExternalStorageDirectory().getPath() + "/Android/data/com.zsyj.hyaline/files/wallpaper";
 
         // Prefer the app-specific external files directory when it is available
         File externalFilesDir = AppProvider.getContext().getExternalFilesDir("wallpaper");
@@ -31,8 +27,8 @@ public abstract class WallpaperPaths {
         }
 
         // Set once at class load, so all three share the base chosen above.
-        videoPath = HashCombiner.combine(path, File.separator, "video");
-        picturePath = HashCombiner.combine(path, File.separator, "picture");
-        vrPath = HashCombiner.combine(path, File.separator, "vr");
+        videoPath = path + File.separator + "video";
+        picturePath = path + File.separator + "picture";
+        vrPath = path + File.separator + "vr";
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler
 import com.lzy.okgo.cache.CacheMode
 import java.util.Collections
 import okhttp3.OkHttpClient
-import util.DispatcherUtil
 
 /**
  * Fields are public and unsynchronized; okHttpClient stays null until assigned.
@@ -35,26 +34,22 @@ class HttpClientConfig {
      */
     fun cancelByTag(tag: Any?) {
         if (tag == null) return
-        DispatcherUtil.checkNotNull(okHttpClient, "please call OkGo.getInstance().setOkHttpClient() first in application!")
-        val dispatcher = okHttpClient!!.a
-        // Each list is copied under the dispatcher lock, so cancel() runs without holding it.
-        val queuedCalls = synchronized(dispatcher) {
-            Collections.unmodifiableList(dispatcher.d.map { it.`this$0` })
-        }
+        checkNotNull(okHttpClient) { "please call OkGo.getInstance().setOkHttpClient() first in application!" }
+        val dispatcher = okHttpClient!!.dispatcher
+        // Each list is a copy taken under the dispatcher lock, so cancel() runs without holding it.
+        val queuedCalls = Collections.unmodifiableList(dispatcher.queuedCalls())
         for (call in queuedCalls) {
-            if (tag == call.request().c(Any::class.java)) {
+            if (tag == call.request().tag(Any::class.java)) {
                 call.cancel()
             }
         }
         // A call that moves from queued to running between the two snapshots can be cancelled
         // twice, which OkHttp allows.
-        DispatcherUtil.checkNotNull(okHttpClient, "please call OkGo.getInstance().setOkHttpClient() first in application!")
-        val runningDispatcher = okHttpClient!!.a
-        val runningCalls = synchronized(runningDispatcher) {
-            Collections.unmodifiableList(runningDispatcher.f + runningDispatcher.e.map { it.`this$0` })
-        }
+        checkNotNull(okHttpClient) { "please call OkGo.getInstance().setOkHttpClient() first in application!" }
+        val runningDispatcher = okHttpClient!!.dispatcher
+        val runningCalls = Collections.unmodifiableList(runningDispatcher.runningCalls())
         for (call in runningCalls) {
-            if (tag == call.request().c(Any::class.java)) {
+            if (tag == call.request().tag(Any::class.java)) {
                 call.cancel()
             }
         }

@@ -3,7 +3,6 @@ package net.garrobex
 import android.os.Handler
 import android.os.Looper
 import com.lzy.okgo.cache.CacheMode
-import com.lzy.okgo.interceptor.`HttpLoggingInterceptor$Level`
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -16,10 +15,8 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import logging.LoggingInterceptor
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
-import okhttp3.internal.platform.Platform
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * The init block runs once, on whichever thread first touches this object; the Handler is always
@@ -39,23 +36,17 @@ object HttpClientProvider {
         config.cacheMode = CacheMode.NO_CACHE
 
         val builder = OkHttpClient.Builder()
-        val loggingInterceptor = LoggingInterceptor()
-        // The level starts as NONE so the null check passes; the level actually used is BODY.
-        loggingInterceptor.printLevel = `HttpLoggingInterceptor$Level`.NONE
-        loggingInterceptor.logger = Logger.getLogger("OkGo")
-        val level = `HttpLoggingInterceptor$Level`.BODY
-        if (loggingInterceptor.printLevel == null) {
-            throw NullPointerException("printLevel == null. Use Level.NONE instead.")
-        }
-        loggingInterceptor.printLevel = level
-        loggingInterceptor.colorLevel = Level.INFO
-        builder.a(loggingInterceptor)
+        // Whole requests and responses go to the "OkGo" java.util.logging logger at INFO.
+        val logger = Logger.getLogger("OkGo")
+        val loggingInterceptor = HttpLoggingInterceptor { message -> logger.log(Level.INFO, message) }
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        builder.addInterceptor(loggingInterceptor)
 
         // All three builder timeouts are 60000 ms, which is 60 s.
         val unit = TimeUnit.MILLISECONDS
-        builder.c(60000L, unit)
-        builder.A = Util.b(60000L, unit)
-        builder.b(60000L, unit)
+        builder.readTimeout(60000L, unit)
+        builder.writeTimeout(60000L, unit)
+        builder.connectTimeout(60000L, unit)
 
         val manager: X509TrustManager?
         val socketFactory: SSLSocketFactory
@@ -78,17 +69,9 @@ object HttpClientProvider {
             throw AssertionError(e)
         }
 
-        // Only a changed factory or trust manager clears builder.D; assigning the same pair keeps
-        // it.
-        if (socketFactory != builder.q || manager != builder.r) {
-            builder.D = null
-        }
-        builder.q = socketFactory
-        // builder.w is derived from the same manager that is stored in r.
-        builder.w = Platform.b.b(manager)
-        builder.r = manager
+        builder.sslSocketFactory(socketFactory, manager!!)
 
-        config.okHttpClient = OkHttpClient(builder)
+        config.okHttpClient = builder.build()
         defaultConfig = config
     }
 }

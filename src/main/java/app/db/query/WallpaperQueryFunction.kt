@@ -48,8 +48,8 @@ class WallpaperQueryFunction(val arg: String?, val kind: Int) : Function1<Any?, 
                         val _item: CustomizeWallpaperData
                         val _tmpCustomizeWallpaperId: Long
                         _tmpCustomizeWallpaperId = _stmt.getLong(_cursorIndexOfCustomizeWallpaperId)
-                        // Each nullable text column is checked with isNull first, so a NULL cell
-                        // becomes Kotlin null rather than text.
+                        // Each text column is checked with isNull first; the columns are NOT
+                        // NULL, so the constructor call below asserts the values non-null.
                         val _tmpWallpaperUserId: String?
                         if (_stmt.isNull(_cursorIndexOfWallpaperUserId)) {
                             _tmpWallpaperUserId = null
@@ -84,7 +84,7 @@ class WallpaperQueryFunction(val arg: String?, val kind: Int) : Function1<Any?, 
                         // Arguments are positional and must stay in the order of the
                         // CustomizeWallpaperData constructor. Swapping two String? columns would
                         // still compile.
-                        _item = CustomizeWallpaperData(_tmpCustomizeWallpaperId,_tmpWallpaperUserId,_tmpId,_tmpPhotoPath,_tmpVideoPath,_tmpVideoImgPath,_tmpWallpaperType)
+                        _item = CustomizeWallpaperData(_tmpCustomizeWallpaperId,_tmpWallpaperUserId!!,_tmpId,_tmpPhotoPath!!,_tmpVideoPath!!,_tmpVideoImgPath!!,_tmpWallpaperType)
                         _result.add(_item)
                     }
                     return _result
@@ -147,7 +147,7 @@ class WallpaperQueryFunction(val arg: String?, val kind: Int) : Function1<Any?, 
                         }
                         val _tmpWallpaperType: Int
                         _tmpWallpaperType = _stmt.getLong(_cursorIndexOfWallpaperType).toInt()
-                        _item = CustomizeWallpaperData(_tmpCustomizeWallpaperId,_tmpWallpaperUserId,_tmpId,_tmpPhotoPath,_tmpVideoPath,_tmpVideoImgPath,_tmpWallpaperType)
+                        _item = CustomizeWallpaperData(_tmpCustomizeWallpaperId,_tmpWallpaperUserId!!,_tmpId,_tmpPhotoPath!!,_tmpVideoPath!!,_tmpVideoImgPath!!,_tmpWallpaperType)
                         _result.add(_item)
                     }
                     return _result
@@ -240,7 +240,7 @@ class WallpaperQueryFunction(val arg: String?, val kind: Int) : Function1<Any?, 
                         }
                         // The nine arguments must follow the WallpaperStrData constructor order.
                         // Most of them are String?, so a swap would not be caught by the compiler.
-                        _item = WallpaperStrData(_tmpWallpaperId,_tmpWallpaperUserId,_tmpDownloadPhotoPath,_tmpId,_tmpImgUrl,_tmpCoverUrl,_tmpPlayUrl,_tmpIsFree,_tmpVrType)
+                        _item = WallpaperStrData(_tmpWallpaperId,_tmpWallpaperUserId!!,_tmpDownloadPhotoPath!!,_tmpId!!,_tmpImgUrl!!,_tmpCoverUrl!!,_tmpPlayUrl!!,_tmpIsFree!!,_tmpVrType!!)
                         _result.add(_item)
                     }
                     return _result
@@ -323,7 +323,7 @@ class WallpaperQueryFunction(val arg: String?, val kind: Int) : Function1<Any?, 
                         } else {
                             _tmpVrType = _stmt.getText(_cursorIndexOfVrType)
                         }
-                        _item = WallpaperStrData(_tmpWallpaperId,_tmpWallpaperUserId,_tmpDownloadPhotoPath,_tmpId,_tmpImgUrl,_tmpCoverUrl,_tmpPlayUrl,_tmpIsFree,_tmpVrType)
+                        _item = WallpaperStrData(_tmpWallpaperId,_tmpWallpaperUserId!!,_tmpDownloadPhotoPath!!,_tmpId!!,_tmpImgUrl!!,_tmpCoverUrl!!,_tmpPlayUrl!!,_tmpIsFree!!,_tmpVrType!!)
                         _result.add(_item)
                     }
                     return _result

@@ -1,9 +1,9 @@
 package app.language.listener
 
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import app.media.PrefsStore
-import app.util.StringUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.SPUtils
@@ -44,11 +44,7 @@ class LanguageClickListener(
                             LanguageUtils.applyLanguage(locale, false)
                             PrefsStore.prefs.encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true)
                         }.onFailure {
-                            StringUtils.logError(
-                                "更换语言失败：",
-                                it.localizedMessage,
-                                "MyLanguageUtil"
-                            )
+                            Log.e("MyLanguageUtil", "更换语言失败：" + it.localizedMessage)
                         }
                         when {
                             // When adEnabledLazy is false, the screen just closes and skips both

@@ -42,6 +42,7 @@ public abstract class BillingClient {
     // ---- test hook: the only way to a paid state ----
 
     private static int testPurchaseState = -1;
+    private static String testPurchaseToken;
     /** Purchases bought through the test hook in this process; queryPurchasesAsync reports them. */
     private static final List<Purchase> owned = new ArrayList<>();
 
@@ -51,9 +52,16 @@ public abstract class BillingClient {
      */
     public static synchronized void setTestPurchase(int purchaseState) {
         testPurchaseState = purchaseState;
+        testPurchaseToken = null;
     }
 
-    /** Test-only: the next purchase flow is PURCHASED. */
+    /** Test-only: the next purchase flow is PURCHASED, with this purchase token. */
+    public static synchronized void setTestPurchase(String purchaseToken) {
+        testPurchaseState = Purchase.PurchaseState.PURCHASED;
+        testPurchaseToken = purchaseToken;
+    }
+
+    /** Test-only: the next purchase flow is PURCHASED (with a random token). */
     public static void setTestPurchase() {
         setTestPurchase(Purchase.PurchaseState.PURCHASED);
     }
@@ -61,6 +69,7 @@ public abstract class BillingClient {
     /** Test-only: forgets the test purchase and every purchase made through it. */
     public static synchronized void clearTestPurchases() {
         testPurchaseState = -1;
+        testPurchaseToken = null;
         owned.clear();
     }
 
@@ -139,16 +148,19 @@ public abstract class BillingClient {
             }
             ProductDetails details = params.productDetailsParamsList.get(0).productDetails;
             final int state;
+            final String chosenToken;
             synchronized (BillingClient.class) {
                 state = testPurchaseState;
+                chosenToken = testPurchaseToken;
                 testPurchaseState = -1;
+                testPurchaseToken = null;
             }
             // The result arrives later on the main thread, as Play's purchase screen would send it.
             main.post(() -> {
                 if (state == Purchase.PurchaseState.PURCHASED || state == Purchase.PurchaseState.PENDING) {
-                    String token = UUID.randomUUID().toString();
+                    String token = chosenToken != null ? chosenToken : UUID.randomUUID().toString();
                     Purchase purchase = new Purchase(details.getProductId(),
-                            "GPA.0000-" + token.substring(0, 8), token, context.getPackageName(),
+                            "GPA.0000-" + Integer.toHexString(token.hashCode()), token, context.getPackageName(),
                             System.currentTimeMillis(), state,
                             ProductType.SUBS.equals(details.getProductType()));
                     if (state == Purchase.PurchaseState.PURCHASED) {

@@ -41,20 +41,23 @@ public final class ProductDetails {
 
     // ---- the fixed table ----
 
-    /** Product id -> {price in USD micros, billing period, base plan id}. */
+    /**
+     * Product id -> {price in USD micros, billing period}; the backend stand-in's plans
+     * (stubs/server). Each subscription's base plan id is its product id with '_' as '-', as the
+     * backend's plan list names it.
+     */
     private static final java.util.Map<String, Object[]> TABLE = new java.util.HashMap<>();
 
     static {
-        TABLE.put("vip_weekly", new Object[]{2_990_000L, "P1W", "weekly"});
-        TABLE.put("vip_monthly", new Object[]{6_990_000L, "P1M", "monthly"});
-        TABLE.put("vip_yearly", new Object[]{29_990_000L, "P1Y", "yearly"});
-        TABLE.put("vip_lifetime", new Object[]{49_990_000L, "", ""});
+        TABLE.put("hyaline_vip_week", new Object[]{2_990_000L, "P1W"});
+        TABLE.put("hyaline_vip_month", new Object[]{6_990_000L, "P1M"});
+        TABLE.put("hyaline_vip_year", new Object[]{29_990_000L, "P1Y"});
     }
 
-    /** Unknown ids get a monthly plan "base" at the monthly price. */
+    /** Unknown ids are priced as the monthly plan. */
     private static Object[] row(String productId) {
         Object[] row = TABLE.get(productId);
-        return row != null ? row : new Object[]{6_990_000L, "P1M", "base"};
+        return row != null ? row : new Object[]{6_990_000L, "P1M"};
     }
 
     static String format(long micros) {
@@ -73,7 +76,7 @@ public final class ProductDetails {
                     new OneTimePurchaseOfferDetails(format(micros), micros, "USD"));
         }
         String period = (String) row[1];
-        String plan = (String) row[2];
+        String plan = productId.replace('_', '-');
         List<SubscriptionOfferDetails> offers = new ArrayList<>();
         PricingPhase recurring = new PricingPhase(format(micros), micros, "USD", period, 0, 1);
         offers.add(new SubscriptionOfferDetails(plan, null, productId + ":" + plan,

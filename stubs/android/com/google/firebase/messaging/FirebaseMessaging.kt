@@ -22,7 +22,8 @@ class FirebaseMessaging private constructor() {
     var isAutoInitEnabled: Boolean = true
 
     /** The registration token of this install; the same for the life of the process. */
-    fun getToken(): Task<String> = Tasks.forResult(installToken)
+    val token: Task<String>
+        get() = Tasks.forResult(installToken)
 
     fun deleteToken(): Task<Void?> = Tasks.forResult(null)
 

@@ -417,6 +417,16 @@ public final class R {
         public static int clStaticWallpaper = 2131297798;
         public static int ivTextPro = 2131297799;
         public static int tvFeatured = 2131297800;
+
+        // activity_more (MoreActivity)
+        public static int clAuto = 2131297801;
+        public static int clCard2 = 2131297802;
+        public static int ivAuto = 2131297803;
+        public static int ivVip2 = 2131297804;
+        public static int tvAuto = 2131297805;
+        public static int tvAutoContent = 2131297806;
+        public static int tvPhoto = 2131297807;
+        public static int tvPhotoContent = 2131297808;
     }
 
     public static final class layout {
@@ -435,6 +445,7 @@ public final class R {
         public static int activity_interested_wp = 2131492901;
         public static int activity_language = 2131492902;
         public static int activity_main = 2131492903;
+        public static int activity_more = 2131493297;
         public static int activity_one_day_permiun = 2131492904;
         public static int activity_pay = 2131492905;
         public static int activity_permissions = 2131492906;
@@ -529,6 +540,20 @@ public final class R {
         private menu() {}
 
         public static int nav_menu = 2131558403;
+    }
+
+    public static final class color {
+        // the retention page's gradient prices
+        public static int color_ff6b4eff = 2131100672;
+        public static int color_fff154ff = 2131100673;
+    }
+
+    public static final class drawable {
+        public static int ic_stat_w = 2131231099;
+        // the pay page's banner strip
+        public static int bg_vip_banner01 = 2131231744;
+        public static int bg_vip_banner02 = 2131231745;
+        public static int bg_vip_banner03 = 2131231746;
     }
 
     /**

@@ -46,7 +46,7 @@ public class Launch {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || !activity.isFinishing()) break;
             intent = next;

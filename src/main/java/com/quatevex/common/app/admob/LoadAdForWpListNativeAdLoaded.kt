@@ -1,6 +1,6 @@
 package com.quatevex.common.app.admob
 
-import nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 
 /**
  * Hands the loaded native ad straight to onAdReady; nothing is cached here.

@@ -1,6 +1,6 @@
 package com.quatevex.common.app.admob
 
-import nativead.NativeAd
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 
 /**
  * Forwards the loaded ad unchanged to onAdReady and keeps no state.

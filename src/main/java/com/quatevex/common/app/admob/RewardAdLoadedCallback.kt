@@ -1,6 +1,6 @@
 package com.quatevex.common.app.admob
 
-import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
 
 /**
  * Receives the loaded ad but neither stores nor shows it.

@@ -69,7 +69,7 @@ object RewardedAdManager {
             // With no ad, or one an hour old or older, a new load starts; the result goes to the
             // actions passed here.
             loadRewardedAd(
-                action = UpdateTaskAction(activity, onResult),
+                action = UpdateTaskAction(activity, onResult ?: {}),
                 actionFail = onAdFail
             )
         }

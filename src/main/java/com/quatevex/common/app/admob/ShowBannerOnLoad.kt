@@ -6,6 +6,6 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 
 fun showBannerOnLoad(adView: AdView, adContainer: ViewGroup) {
     // Shared with the big banner path, so whichever loads last overwrites it.
-    BannerAdState.adView = adView
+    AdManager.bannerAd = adView
     adContainer.visibility = View.VISIBLE
 }

@@ -6,6 +6,6 @@ import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 
 fun showBigBannerOnLoad(adView: AdView, adContainer: ViewGroup) {
     // This is the same field the regular banner sets, so the later load replaces it.
-    BannerAdState.adView = adView
+    AdManager.bannerAd = adView
     adContainer.visibility = View.VISIBLE
 }

@@ -1,33 +1,32 @@
 package com.quatevex.common.app.admob
 
-import B3.c_2
 import android.util.Log
-import com.bumptech.glide.b_2
-import ads.mediation.l_2
-import ads.mediation.p_2
-import ads.mediation.y_2
+import com.google.android.libraries.ads.mobile.sdk.common.AdValue
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback
 
 class SplashInterstitialCallback(
-    private val responseInfo: y_2,
+    private val responseInfo: ResponseInfo,
     private val onDismissed: () -> Unit,
-) : c_2 {
+) : InterstitialAdEventCallback {
 
     /**
-     * A normal close resets the default tracker state and stamps lastLoadTime; a failed show in d
+     * A normal close resets the default tracker state and stamps lastLoadTime; a failed show
      * resets the state but leaves lastLoadTime unchanged.
      */
-    override fun c() {
-        AdLoadTracker.DEFAULT_INSTANCE.state = AdImageLoader
+    override fun onAdDismissedFullScreenContent() {
+        AdLoadTracker.DEFAULT_INSTANCE.adState = AdLoadNone
         AdLoadTracker.lastLoadTime = System.currentTimeMillis()
         Log.d(AdLoadTracker.DEFAULT_INSTANCE.tag, "插页广告，正常关闭")
         onDismissed()
     }
 
-    override fun d(adError: p_2) {
-        AdLoadTracker.DEFAULT_INSTANCE.state = AdImageLoader
+    override fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError) {
+        AdLoadTracker.DEFAULT_INSTANCE.adState = AdLoadNone
         Log.d(
             AdLoadTracker.DEFAULT_INSTANCE.tag,
-            "插页广告，展示失败，code:${adError.c},msg:${adError.d}"
+            "插页广告，展示失败，code:${fullScreenContentError.code},msg:${fullScreenContentError.message}"
         )
         onDismissed()
     }
@@ -35,8 +34,8 @@ class SplashInterstitialCallback(
     /**
      * Passes value with responseInfo tagged SPLASH_INTERSTITIAL.
      */
-    override fun a(value: l_2) {
-        super.a(value)
-        b_2.m(value, responseInfo, AdType.SPLASH_INTERSTITIAL)
+    override fun onAdPaid(value: AdValue) {
+        super.onAdPaid(value)
+        value.reportAdRevenue(responseInfo, AdType.SPLASH_INTERSTITIAL)
     }
 }

@@ -99,7 +99,7 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         val currentTimeMillis2: Long = System.currentTimeMillis()
         // Same idea with a 5 s window after lastLoadTime.
-        if (currentTimeMillis2 - AdLoadTracker.DEFAULT_INSTANCE.lastLoadTime < 5000L) {
+        if (currentTimeMillis2 - AdLoadTracker.lastLoadTime < 5000L) {
             Log.d(
                 "HyalineApp",
                 "当前Resume是因为开屏插页广告展示完毕，所以不应该展示插页广告,${this.javaClass.simpleName}"
@@ -127,8 +127,8 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
             "HyalineApp",
             "当前Resume属于插页广告场景,${this.javaClass.simpleName}"
         )
-        InterAdManager.instance.showInterAd(
-            this
+        InterAdManager.showInterAdIfNeed(
+            InterAdManager.instance, this
         )
     }
     

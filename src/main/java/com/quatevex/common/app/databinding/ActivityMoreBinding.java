@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewBindings;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.quatevex.common.app.R;
 

@@ -1,8 +1,7 @@
 package com.quatevex.common.app.db;
 
-import androidx.room.D_2;
-import androidx.room.F_2;
-import androidx.room.H_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.AppProvider;
 import app.db.query.CustomizeWallpaperDao;
@@ -14,7 +13,7 @@ import com.quatevex.common.module.BaseApplication;
  * Single database for customized wallpapers, stored in "wallfancycustomize.db". It is built once,
  * when this class first loads, and never replaced.
  */
-public abstract class CustomWpDataBase extends F_2 {
+public abstract class CustomWpDataBase extends RoomDatabase {
 
     public abstract CustomizeWallpaperDao getCustomizeDao();
 
@@ -25,10 +24,9 @@ public abstract class CustomWpDataBase extends F_2 {
         // fetched below.
         int initState = HyalineApp.initState;
         AppProvider appProvider = BaseApplication.appProvider;
-        D_2 builder = H_2.d(AppProvider.getApplication(), CustomWpDataBase.class, "wallfancycustomize.db");
-        builder.i = true;
-        builder.p = false;
-        builder.q = true;
-        instance = (CustomWpDataBase) builder.b();
+        instance = Room.databaseBuilder(AppProvider.getApplication(), CustomWpDataBase.class, "wallfancycustomize.db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration(true)
+                .build();
     }
 }

@@ -1,7 +1,8 @@
 package com.quatevex.common.app.db;
 
-import androidx.room.K_2;
-import androidx.room.m_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import app.db.open.WallpaperDatabaseDelegate;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,10 +25,10 @@ public final class CustomWpDataBase_Impl extends CustomWpDataBase {
     public volatile CustomizeWallpaperDao _customizeWallpaperDao;
 
     @Override
-    public final m_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
-        m_2 _infoCustomizeWallpaperData = new m_2(this, _shadowTablesMap, _viewTables, "CustomizeWallpaperData");
+        InvalidationTracker _infoCustomizeWallpaperData = new InvalidationTracker(this, _shadowTablesMap, _viewTables, "CustomizeWallpaperData");
         return _infoCustomizeWallpaperData;
     }
 
@@ -36,23 +36,23 @@ public final class CustomWpDataBase_Impl extends CustomWpDataBase {
      * Always returns a new empty list, whatever map is passed in.
      */
     @Override
-    public final List h(LinkedHashMap storiesState) {
+    public final List getAutoMigrations(Map storiesState) {
         List tempList = new ArrayList<>();
         return tempList;
     }
 
     @Override
-    public final K_2 e() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         return new WallpaperDatabaseDelegate(this);
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map l() {
+    protected final Map getRequiredTypeConverters() {
         // Holds exactly one entry: the DAO class mapped to an empty list.
         Map tempHashMap = new HashMap<>();
         tempHashMap.put(CustomizeWallpaperDao.class, Collections.emptyList());
@@ -75,5 +75,14 @@ public final class CustomWpDataBase_Impl extends CustomWpDataBase {
                 return _customizeWallpaperDao;
             }
         }
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "CustomizeWallpaperData");
+    }
+
+    public final void onConnectionOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

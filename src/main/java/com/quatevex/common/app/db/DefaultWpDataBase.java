@@ -1,8 +1,7 @@
 package com.quatevex.common.app.db;
 
-import androidx.room.D_2;
-import androidx.room.F_2;
-import androidx.room.H_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.AppProvider;
 import app.db.query.WallpaperDao;
@@ -14,7 +13,7 @@ import com.quatevex.common.module.BaseApplication;
  * Single database for default wallpapers, stored in "wallfancy.db". It is built once during static
  * initialization and never reassigned.
  */
-public abstract class DefaultWpDataBase extends F_2 {
+public abstract class DefaultWpDataBase extends RoomDatabase {
 
     public abstract WallpaperDao getWallpaperStrDao();
 
@@ -24,10 +23,9 @@ public abstract class DefaultWpDataBase extends F_2 {
         // Reading these static fields makes their classes initialize before the database is built.
         int initState = HyalineApp.initState;
         AppProvider appProvider = BaseApplication.appProvider;
-        D_2 builder = H_2.d(AppProvider.getApplication(), DefaultWpDataBase.class, "wallfancy.db");
-        builder.i = true;
-        builder.p = false;
-        builder.q = true;
-        instance = (DefaultWpDataBase) builder.b();
+        instance = Room.databaseBuilder(AppProvider.getApplication(), DefaultWpDataBase.class, "wallfancy.db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration(true)
+                .build();
     }
 }

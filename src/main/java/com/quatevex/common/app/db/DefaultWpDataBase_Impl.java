@@ -1,7 +1,8 @@
 package com.quatevex.common.app.db;
 
-import androidx.room.K_2;
-import androidx.room.m_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import app.db.open.WallpaperDatabaseDelegate;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,31 +26,31 @@ public final class DefaultWpDataBase_Impl extends DefaultWpDataBase {
     public volatile WallpaperDao _wallpaperStrDao;
 
     @Override
-    public final m_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
-        m_2 _infoWallpaperStrData = new m_2(this, _shadowTablesMap, _viewTables, "WallpaperStrData");
+        InvalidationTracker _infoWallpaperStrData = new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WallpaperStrData");
         return _infoWallpaperStrData;
     }
 
     @Override
-    public final K_2 e() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         return new WallpaperDatabaseDelegate(this);
     }
 
     @Override
-    public final List h(LinkedHashMap storiesState) {
+    public final List getAutoMigrations(Map storiesState) {
         List tempList = new ArrayList<>();
         return tempList;
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map l() {
+    protected final Map getRequiredTypeConverters() {
         Map tempHashMap = new HashMap<>();
         tempHashMap.put(WallpaperDao.class, Collections.emptyList());
         return tempHashMap;
@@ -72,5 +72,14 @@ public final class DefaultWpDataBase_Impl extends DefaultWpDataBase {
                 return _wallpaperStrDao;
             }
         }
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "WallpaperStrData");
+    }
+
+    public final void onConnectionOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

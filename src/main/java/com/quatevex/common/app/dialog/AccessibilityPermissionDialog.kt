@@ -11,7 +11,8 @@ import com.quatevex.common.app.ui.pay.LegalLinkSpan
 import com.quatevex.common.app.ui.permissions.PermissionsActivity
 import com.quatevex.common.module.base.MyBaseDialogFragment
 import com.quatevex.common.module.service.AssistantService
-import app.common.AppHelper
+import android.app.ActivityManager
+import android.content.Context
 
 class AccessibilityPermissionDialog : MyBaseDialogFragment() {
     override fun getBinding(group: ViewGroup?): ViewBinding {
@@ -21,11 +22,17 @@ class AccessibilityPermissionDialog : MyBaseDialogFragment() {
         return DialogParams().setSize((ScreenUtils.getScreenWidth() * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
+    /** Whether the accessibility service AssistantService is running. */
+    private fun isAssistantRunning(): Boolean {
+        val manager = requireContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.getRunningServices(1000).any { it.service.className == AssistantService::class.java.name }
+    }
+
     /**
      * Hides the permission block whenever AssistantService is already running.
      */
     fun refreshAccessibilityStatus() {
-        val enabled = AppHelper.isServiceRunning(requireContext(), AssistantService::class.java.name)
+        val enabled = isAssistantRunning()
         (mBinding as DialogPermissionBinding).clAccessibilityPermission.isVisible = !enabled
     }
 
@@ -60,7 +67,7 @@ class AccessibilityPermissionDialog : MyBaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         refreshAccessibilityStatus()
-        if (AppHelper.isServiceRunning(requireContext(), AssistantService::class.java.name)) {
+        if (isAssistantRunning()) {
             val context = requireContext()
             context.startActivity(Intent(context, PermissionsActivity::class.java))
             dismiss()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.DialogApplyForInterstitialVideoAdBinding
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class ApplyForInterstitialAdDialog : MyBaseDialogFragment() {
 
@@ -26,7 +26,7 @@ class ApplyForInterstitialAdDialog : MyBaseDialogFragment() {
             .setLayoutGravity(Gravity.CENTER) //设置位置
             .setCancelable(false)
             .setCancelableTouchOutside(false)
-            .setSize((ScreenUtils.getScreenWidth(requireContext()) * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setSize((ScreenUtils.getScreenWidth() * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -68,7 +68,7 @@ class ApplyForRewardAdDialog : MyBaseDialogFragment() {
         var progress: Int = 0
             set(value) {
                 field = value
-                (mBinding as DialogApplyForRewardAdBinding).tvAdLoading.text = "Start playing the ad in$value..."
+                (mBinding as DialogApplyForRewardAdBinding).tvTime.text = "Start playing the ad in$value..."
                 // At 50, about 500 ms in, the ad is chosen automatically, the same as tapping
                 // Watch Ad.
                 if (field >= progressMax / 2) {

@@ -1,16 +1,17 @@
 package com.quatevex.common.app.dialog
 
 import analytics.AnalyticsProvider
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
-import com.bumptech.glide.e_2
 import com.quatevex.common.app.R
-import app.common.AppHelper
 import app.media.PrefsStore
+import com.quatevex.common.app.ui.common.WebViewActivity
 
 /**
  * action picks the behaviour. 0 and 2 dismiss, 1 opens accessibility settings and logs, and any
- * other value calls e_2.k with the privacy_policy title and USER_PRIVATE.
+ * other value opens USER_PRIVATE in WebViewActivity with the privacy_policy title.
  */
 class DialogClickListener : View.OnClickListener {
 
@@ -26,11 +27,15 @@ class DialogClickListener : View.OnClickListener {
         when (action) {
             0 -> dialog.dismiss()
             1 -> {
-                AppHelper.openAccessibilitySettings(dialog.requireContext())
-                AnalyticsProvider.analytics.logEvent(bundleOf("scene" to "Pop_up"), "Open_Accessibility")
+                dialog.startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                AnalyticsProvider.getAnalytics().logEvent("Open_Accessibility", bundleOf("scene" to "Pop_up"))
             }
             2 -> dialog.dismiss()
-            else -> e_2.k(dialog.requireContext(), dialog.getString(R.string.privacy_policy), PrefsStore.getSystemConfig().USER_PRIVATE)
+            else -> dialog.startActivity(
+                Intent(dialog.requireContext(), WebViewActivity::class.java)
+                    .putExtra("title", dialog.getString(R.string.privacy_policy))
+                    .putExtra("url", PrefsStore.getSystemConfig().USER_PRIVATE)
+            )
         }
     }
 }

@@ -3,7 +3,6 @@ package com.quatevex.common.app.dialog
 import analytics.AnalyticsProvider
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.room.U_2
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.quatevex.common.app.R
@@ -11,7 +10,6 @@ import com.quatevex.common.app.databinding.BottomSheetReferralBinding
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.AppResources
 import com.quatevex.common.module.base.MyBaseDialogFragment
-import resources.ColorResolver
 import app.media.PrefsStore
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -21,7 +19,9 @@ import java.util.Locale
  */
 class ReferralDialog : MyBaseDialogFragment() {
 
-    val webUrl by lazy(U_2(10))
+    /** The promoted site, from the remote config value wallFancyWebSiteUrl. */
+    @JvmField
+    val webUrl = lazy { PrefsStore.prefs.decodeString("wallFancyWebSiteUrl", "https://www.photo-gallery.example")!! }
 
     override fun getBinding(group: ViewGroup?): ViewBinding {
         return BottomSheetReferralBinding.inflate(layoutInflater)
@@ -48,26 +48,26 @@ class ReferralDialog : MyBaseDialogFragment() {
         // 上报弹窗展示事件，并累加当天展示次数
         val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             .format(System.currentTimeMillis())
-        val lastDate = PrefsStore.prefs.f("webReferralLastShowDate", "")
+        val lastDate = PrefsStore.prefs.decodeString("webReferralLastShowDate", "")
         // A date different from the stored one, including on the very first show, starts a new day
         // at count 1.
         if (today != lastDate) {
-            PrefsStore.prefs.l("webReferralLastShowDate", today)
-            PrefsStore.prefs.i(1, "webReferralShowCount")
+            PrefsStore.prefs.encode("webReferralLastShowDate", today)
+            PrefsStore.prefs.encode("webReferralShowCount", 1)
         } else {
-            val count = PrefsStore.prefs.c(0, "webReferralShowCount") + 1
-            PrefsStore.prefs.i(count, "webReferralShowCount")
+            val count = PrefsStore.prefs.decodeInt("webReferralShowCount", 0) + 1
+            PrefsStore.prefs.encode("webReferralShowCount", count)
         }
-        AnalyticsProvider.analytics.logEvent(null, "Web_redirect_popup_show")
+        AnalyticsProvider.getAnalytics().logEvent("Web_redirect_popup_show", null)
         ViewUtils.applyGradient(
             (mBinding as BottomSheetReferralBinding).tvGradient,
-            ColorResolver.getColor(i_2.f(), R.color.color_ff388df2),
-            ColorResolver.getColor(i_2.f(), R.color.color_fff154ff),
+            0xFF388DF2.toInt(),
+            0xFFF154FF.toInt(),
         )
 
-        (mBinding as BottomSheetReferralBinding).tvWebUrl.text = (webUrl as String).replace("https://", "")
-        (mBinding as BottomSheetReferralBinding).btnOpenWeb.setOnClickListener(ReferralClickListener(this, 0))
+        (mBinding as BottomSheetReferralBinding).tvWebUrl.text = webUrl.value.replace("https://", "")
+        (mBinding as BottomSheetReferralBinding).btnOpenWeb.setOnClickListener(ReferralLinkClickListener(this, 0))
 
-        (mBinding as BottomSheetReferralBinding).tvDismiss.setOnClickListener(ReferralClickListener(this, 1))
+        (mBinding as BottomSheetReferralBinding).tvDismiss.setOnClickListener(ReferralLinkClickListener(this, 1))
     }
 }

@@ -27,12 +27,12 @@ public final class ReferralLinkClickListener implements View.OnClickListener {
         ReferralDialog referralDialog = this.dialog;
         switch (this.actionId) {
             case 0:
-                MMKV mmkv = PrefsStore.prefs;
+                MMKV mmkv = PrefsStore.INSTANCE.getPrefs();
                 // A click counts for the local calendar day. The stored value is eight digits:
                 // year, month, then day.
                 String clickDate = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis()));
-                PrefsStore.prefs.l("webReferralLastClickDate", clickDate);
-                AnalyticsProvider.getAnalytics().logEvent(null, "Web_redirect_popup_click");
+                mmkv.encode("webReferralLastClickDate", clickDate);
+                AnalyticsProvider.getAnalytics().logEvent("Web_redirect_popup_click", null);
                 // The finally block dismisses the dialog whether the link opens, no activity can
                 // handle it, or parsing throws. The return inside try does not skip it.
                 try {

@@ -27,7 +27,7 @@ class SwipeHorizontalTipDialog : MyBaseDialogFragment() {
         tipRef.element =
             getString(R.string.swipe_hor_tip).replace("{br}", "\r")
         (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.setTextDelegate(
-            SwipeTextDelegate(tipRef)
+            SwipeTextDelegate(tipRef, (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation)
         )
         (mBinding as DialogSwipeHorizontalTipBinding).ivLottieAnimation.setFontAssetDelegate(
             DefaultTypefaceProvider(0)
@@ -38,6 +38,6 @@ class SwipeHorizontalTipDialog : MyBaseDialogFragment() {
         // dismissed.
         val guideRecord = PrefsStore.getGuideRecord()
         guideRecord.showHorizontalGuide = false
-        PrefsStore.store.putObject("guideRecord", guideRecord)
+        PrefsStore.setGuideRecord(guideRecord)
     }
 }

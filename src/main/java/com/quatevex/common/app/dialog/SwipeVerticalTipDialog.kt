@@ -26,7 +26,7 @@ class SwipeVerticalTipDialog : MyBaseDialogFragment() {
         var textRef = Ref.ObjectRef<String>()
         // "{br}" becomes "\r" to match the line break in the animation's own text.
         textRef.element = getString(R.string.swipe_ver_tip).replace("{br}","\r")
-        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setTextDelegate(SwipeTextDelegate(textRef))
+        (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setTextDelegate(SwipeTextDelegate(textRef, (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation))
         (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.setFontAssetDelegate(DefaultTypefaceProvider(0))
         (mBinding as DialogSwipeVerticalTipBinding).ivLottieAnimation.playAnimation()
 
@@ -35,8 +35,8 @@ class SwipeVerticalTipDialog : MyBaseDialogFragment() {
         }
         // Read, changed and assigned back; the flag is cleared as soon as the view is set up, not
         // on dismissal.
-        val guideRecord = PrefsStore.guideRecord
-        guideRecord.setShowVerticalGuide(false)
-        PrefsStore.guideRecord = guideRecord
+        val guideRecord = PrefsStore.getGuideRecord()
+        guideRecord.showVerticalGuide = false
+        PrefsStore.setGuideRecord(guideRecord)
     }
 }

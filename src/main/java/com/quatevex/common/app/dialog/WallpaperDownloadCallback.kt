@@ -10,9 +10,9 @@ import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.app.ui.chatbg.ChatBgSetActivity
 import com.quatevex.common.app.ui.vr.VrWallpaperPreviewActivity
 import com.quatevex.common.app.util.ViewUtils
-import logging.ErrorLogger
+import android.util.Log
 import com.lzy.okgo.model.Response
-import app.media.MediaSaver
+import app.media.insertFromFile
 import app.media.PrefsStore
 import java.io.File
 
@@ -39,21 +39,21 @@ class WallpaperDownloadCallback(
         when (kind) {
             0 -> {
                 // WallpaperDownloadDialog: reports the error and fails the dialog.
-                ErrorLogger.log(response.exception)
+                Log.e("WallpaperDownload", "download failed", response.exception)
                 (target as WallpaperDownloadDialog).onDownloadFailed()
             }
 
             1 -> { // ChatBgSetActivity
-                ErrorLogger.log(response.exception)
+                Log.e("WallpaperDownload", "download failed", response.exception)
                 val activity = target as ChatBgSetActivity
-                if (activity.isAlive()) {
+                if (activity.isAlive) {
                     activity.isDownloading = false
                     ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.exception?.localizedMessage)
                 }
             }
 
             else -> { // VrWallpaperPreviewActivity
-                ErrorLogger.log(response.exception)
+                Log.e("WallpaperDownload", "download failed", response.exception)
                 val activity = target as VrWallpaperPreviewActivity
                 if (!activity.isFinishing) {
                     ViewUtils.showToast(activity, activity.getString(R.string.download_fail) + ",msg:" + response.exception?.localizedMessage)
@@ -74,13 +74,13 @@ class WallpaperDownloadCallback(
                     val destFile = File(dialog.downloadPath)
                     val displayName = destFile.name
                     val saveFailed = runCatching {
-                        MediaSaver.insertFromFile(dialog.requireContext(), destFile, displayName)
+                        destFile.insertFromFile(dialog.requireContext(), displayName)
                     }.isFailure
                     if (saveFailed) {
-                        dialog.hostActivity?.let { MediaSaver.insertFromFile(it, destFile, displayName) }
+                        dialog.hostActivity?.let { destFile.insertFromFile(it, displayName) }
                     }
                     // toInt() truncates, so the last onProgress value can sit below 100.
-                    dialog.progressView?.setProgress(100)
+                    dialog.progressView?.progress = 100
                     dialog.dismissAllowingStateLoss()
                     val forwarder = dialog.applyTarget
                     if (forwarder != null) {
@@ -145,14 +145,14 @@ class WallpaperDownloadCallback(
                             // counts 1 and 2 are stored, and the third download reaches 3, resets
                             // the count to 0 and may show an ad.
                             val newCount = PrefsStore.getDownloadAndCollectCount() + 1
-                            val threshold = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.store.getInt(2, "firstDownloadAndCollect") else PrefsStore.store.getInt(1, "secondDownloadAndCollect")
+                            val threshold = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.prefs.decodeInt("firstDownloadAndCollect", 2) else PrefsStore.prefs.decodeInt("secondDownloadAndCollect", 1)
                             if (newCount == threshold) {
                                 PrefsStore.setDownloadAndCollectCount(0)
                                 PrefsStore.resetFirstDownloadAndCollect()
                                 // The interstitial shows only for wallpapers whose is_free()
                                 // returns "1"; the counter resets either way.
-                                if (activity.getWallpaperBean().is_free() == "1") {
-                                    InterAdManager.instance.showInterAd(activity, "ca-app-pub-0000000000000000/0000000000")
+                                if (activity.getWallpaperBean().is_free == "1") {
+                                    InterAdManager.showInterAdIfNeed(InterAdManager.instance, activity, "ca-app-pub-0000000000000000/0000000000")
                                 }
                             } else {
                                 PrefsStore.setDownloadAndCollectCount(newCount)
@@ -169,12 +169,12 @@ class WallpaperDownloadCallback(
                 val activity = target as VrWallpaperPreviewActivity
                 if (!UserRepository.isVip()) {
                     val newCount = PrefsStore.getDownloadAndCollectCount() + 1
-                    val threshold = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.store.getInt(2, "firstDownloadAndCollect") else PrefsStore.store.getInt(1, "secondDownloadAndCollect")
+                    val threshold = if (PrefsStore.isFirstDownloadAndCollect()) PrefsStore.prefs.decodeInt("firstDownloadAndCollect", 2) else PrefsStore.prefs.decodeInt("secondDownloadAndCollect", 1)
                     if (newCount == threshold) {
                         PrefsStore.setDownloadAndCollectCount(0)
                         PrefsStore.resetFirstDownloadAndCollect()
                         if (activity.getVrWallpaperBean().isFree()) {
-                            InterAdManager.instance.showInterAd(activity)
+                            InterAdManager.showInterAdIfNeed(InterAdManager.instance, activity)
                         }
                     } else {
                         PrefsStore.setDownloadAndCollectCount(newCount)
@@ -196,13 +196,13 @@ class WallpaperDownloadCallback(
                     // Example: 512 of 2048 bytes gives 25. A totalSize of 0 yields infinity or
                     // NaN, which toInt() turns into Int.MAX_VALUE or 0.
                     val ratio = progress.currentSize.toDouble() / progress.totalSize
-                    dialog.progressView?.setProgress((ratio * 100).toInt())
+                    dialog.progressView?.progress = (ratio * 100).toInt()
                 }
             }
 
             1 -> { // ChatBgSetActivity: shows live "Downloading..%".
                 val activity = target as ChatBgSetActivity
-                if (activity.isAlive()) {
+                if (activity.isAlive) {
                     // Computed in Float; 300 of 1200 bytes shows "Downloading..25%".
                     val progressVal = (1f * progress.currentSize / progress.totalSize * 1f * 100).toInt()
                     (activity.binding as ActivityAppWallpaperSettingBinding).tvApply.text = "Downloading.." + progressVal + "%"

@@ -17,7 +17,7 @@ import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.WallpaperInfoBean
-import com.quatevex.common.module.view.CircleLoadProgressView
+import com.quatevex.common.module.view.CircleProgressView
 import helpers.FileUtils
 import kotlinx.coroutines.flow.launchIn
 import java.io.File
@@ -26,7 +26,7 @@ import java.lang.reflect.Field
 class WallpaperDownloadDialog : DialogFragment() {
     /** Receives the download result; its owner is the [WallpaperInfoActivity] that opened the dialog. */
     var applyTarget: ApplyTarget? = null
-    var progressView: CircleLoadProgressView? = null
+    var progressView: CircleProgressView? = null
     lateinit var downloadPath: String
     var hostActivity: Activity? = null
 
@@ -98,7 +98,7 @@ class WallpaperDownloadDialog : DialogFragment() {
             val wallpaperInfo: WallpaperInfoBean? = currentWallpaper
             if (wallpaperInfo != null) {
                 this.progressView =
-                    dialogView.findViewById<View>(R.id.loading_dialog_circlProgress) as CircleLoadProgressView
+                    dialogView.findViewById<View>(R.id.loading_dialog_circlProgress) as CircleProgressView
                 this.downloadPath = FileUtils.buildDownloadPath(wallpaperInfo)
                 this.startDownload()
             }

@@ -8,6 +8,8 @@ import android.util.Log
 import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 
 import analytics.AnalyticsProvider
 
@@ -17,17 +19,16 @@ import com.google.firebase.messaging.RemoteMessage
 import com.quatevex.common.app.R
 import com.quatevex.common.app.ui.welcome.SplashActivity
 
-import t.NotificationBuilder
-import t.NotificationManagerHelper
-import t.NotificationStyle
-
-import v.ContextCompat
-
 import java.util.concurrent.Executors
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         const val DEFAULT_ID = 0
+
+        // Data of a push that opened the app (id, jump_page, keyword), read and cleared by the
+        // screen that handles it.
+        @JvmField
+        val messageData = HashMap<String, Any>()
     }
 
     /**
@@ -38,7 +39,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     val tag = MyFirebaseMessagingService::class.java.simpleName
 
     fun showNotification(
-        builder: NotificationBuilder,
+        builder: NotificationCompat.Builder,
         messageId: Int
     ) {
         // Without POST_NOTIFICATIONS granted the notification is dropped and only an analytics
@@ -48,9 +49,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            NotificationManagerHelper(this).notify(messageId, builder.build())
+            NotificationManagerCompat.from(this).notify(messageId, builder.build())
         } else {
-            AnalyticsProvider.getInstance().logEvent(null, "push_failed_no_permission")
+            AnalyticsProvider.getAnalytics().logEvent("push_failed_no_permission", null)
         }
     }
 
@@ -104,7 +105,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     setOnClickPendingIntent(R.id.notify_gif_root, pendingIntent)
                     setOnClickPendingIntent(R.id.notify_gif_button_box, pendingIntent)
                 }
-            NotificationBuilder(this, channelId).let {
+            NotificationCompat.Builder(this, channelId).let {
                 it.setSmallIcon(R.drawable.ic_stat_w)
                 it.setPriority(NotificationCompat.PRIORITY_MAX)
                 it.setAutoCancel(true)
@@ -117,7 +118,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 it.setCustomBigContentView(mRemoteViews)
                 it
             }.apply {
-                setStyle(NotificationStyle(7, false)).let {
+                setStyle(NotificationCompat.DecoratedCustomViewStyle()).let {
                     showNotification(this, messageId)
                 }
             }
@@ -149,7 +150,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // carries.
                 val channel_id = this.getString(R.string.high_channel_id)
 
-                NotificationBuilder(this, channel_id).apply {
+                NotificationCompat.Builder(this, channel_id).apply {
                     setContentTitle(title)
                     setContentText(body)
                     setContentIntent(pendingIntent)
@@ -163,7 +164,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         imageDownload?.start(executor)
                         imageDownload?.task?.addOnSuccessListener {
                             builder.setStyle(
-                                NotificationStyle.BigPictureStyle()
+                                NotificationCompat.BigPictureStyle()
                                     .bigPicture(it)
                             )
                             showNotification(builder, messageId)

@@ -3,7 +3,7 @@ package com.quatevex.common.app.repository
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.util2.AppUtils
+import app.util2.DeviceIds
 import app.media.PrefsStore
 import com.blankj.utilcode.util.DeviceUtils
 import com.google.firebase.messaging.FirebaseMessaging
@@ -109,10 +109,10 @@ object UserRepository {
         val bodyMap = BodyMap<String>()
         bodyMap.put("app", "1")
         bodyMap.put("mobile_model", Build.MODEL)
-        bodyMap.put("mac_address", AppUtils.getMacAddress(context))
-        bodyMap.put("iccid", AppUtils.getIccid(context))
-        bodyMap.put("imsi", AppUtils.getImsi(context))
-        bodyMap.put("imei", AppUtils.getDeviceId(context))
+        bodyMap.put("mac_address", DeviceIds.getMacAddress(context))
+        bodyMap.put("iccid", DeviceIds.getIccid(context))
+        bodyMap.put("imsi", DeviceIds.getImsi(context))
+        bodyMap.put("imei", DeviceIds.getDeviceId(context))
         bodyMap.put("login_type", "0")
         bodyMap.put("mobile", "")
         bodyMap.put("code", "")

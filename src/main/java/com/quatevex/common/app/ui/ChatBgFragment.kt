@@ -11,13 +11,14 @@ import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.FragmentChatbgBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.repository.onFailure
-import com.quatevex.common.app.repository.onLoading
-import com.quatevex.common.app.repository.onSuccess
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onLoading
+import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import adapter.ItemListAdapter
 import adapter.WallpaperListItem
+import com.quatevex.common.module.bean.WallpaperInfoBean
 import app.media.PrefsStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.onCompletion
  * One horizontal strip of chat backgrounds per ChatBg value. Each strip has its own adapter, page
  * counter and ended flag, so adding a strip means adding all three.
  */
-class ChatBgFragment : MyBaseFragment() {
+class ChatBgFragment : MyBaseFragment<ViewBinding>() {
 
     val whatsAppAdapter by lazy { ItemListAdapter() }
     val snapchatAdapter by lazy { ItemListAdapter() }
@@ -172,7 +173,7 @@ class ChatBgFragment : MyBaseFragment() {
             .onSuccess {
                 // Only a successful response moves to the next page.
                 whatsAppPage++
-                whatsAppAdapter.items.addAll(it.map(::WallpaperListItem))
+                whatsAppAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 // Items are added straight to the adapter's list, so the whole adapter is
                 // refreshed.
                 whatsAppAdapter.notifyDataSetChanged()
@@ -201,7 +202,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 messengerPage++
-                messengerAdapter.items.addAll(it.map(::WallpaperListItem))
+                messengerAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 messengerAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -222,7 +223,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 telegramPage++
-                telegramAdapter.items.addAll(it.map(::WallpaperListItem))
+                telegramAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 telegramAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -243,7 +244,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 snapchatPage++
-                snapchatAdapter.items.addAll(it.map(::WallpaperListItem))
+                snapchatAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 snapchatAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -264,7 +265,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 linePage++
-                lineAdapter.items.addAll(it.map(::WallpaperListItem))
+                lineAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 lineAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -285,7 +286,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 viberPage++
-                viberAdapter.items.addAll(it.map(::WallpaperListItem))
+                viberAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 viberAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -306,7 +307,7 @@ class ChatBgFragment : MyBaseFragment() {
             }
             .onSuccess {
                 discordPage++
-                discordAdapter.items.addAll(it.map(::WallpaperListItem))
+                discordAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
                 discordAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -328,7 +329,7 @@ class ChatBgFragment : MyBaseFragment() {
         loadMore: () -> Unit,
         allView: View
     ) {
-        adapter.onItemClick = ChatBgItemClick(adapter, this, chatBg)
+        adapter.onItemClick = ChatBgLauncher(adapter, this, chatBg)
         recyclerView.apply {
             // Inside apply, the parameter shadows RecyclerView's own adapter property, so "this."
             // is needed to assign the property.

@@ -6,15 +6,15 @@ import android.content.pm.PackageManager
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.i_2
+import android.graphics.Color
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.quatevex.common.app.R
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentDiscoverBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.repository.onFailure
-import com.quatevex.common.app.repository.onLoading
-import com.quatevex.common.app.repository.onSuccess
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onLoading
+import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.module.base.MyBaseFragment
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.flow.launchIn
@@ -63,18 +63,18 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
     override fun initView() {
 
         ImmersionBar.with(this)
-            .statusBarView(getMBinding().statusView)
+            .statusBarView(mBinding.statusView)
             .statusBarDarkFont(false)
             .init()
 
-        bannerAdapter.onItemClick = UiActionHandler(this, 1)
+        bannerAdapter.onItemClick = UiActionHandler(1, this)
 
-        getMBinding().banner.apply {
+        mBinding.banner.apply {
             setAdapter(bannerAdapter)
             setIndicator(CircleIndicator(requireContext()))
-            setIndicatorNormalColorRes(R.color.d1d0d0)
-            setIndicatorSelectedColorRes(R.color.white)
-            setIndicatorNormalWidth(i_2.b(6f))
+            setIndicatorNormalColor(Color.parseColor("#D1D0D0"))
+            setIndicatorSelectedColor(Color.WHITE)
+            setIndicatorNormalWidth(SizeUtils.dp2px(6f))
             // 指示器居中
             setIndicatorGravity(1)
         }
@@ -87,70 +87,70 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
                 packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE) &&
                 packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
 
-        getMBinding().tvVrWallpaper.isVisible = hasAdvancedSensors
-        getMBinding().rcyVrWallpaper.isVisible = hasAdvancedSensors
-        getMBinding().tvVrWallpaperAll.isVisible = hasAdvancedSensors
+        mBinding.tvVrWallpaper.isVisible = hasAdvancedSensors
+        mBinding.rcyVrWallpaper.isVisible = hasAdvancedSensors
+        mBinding.tvVrWallpaperAll.isVisible = hasAdvancedSensors
 
         // Click type codes are 0 for static, 1 for live and 2 for VR.
         staticAdapter.onItemClick = WallpaperItemClickFunction(
             fragment = this,
-            type = 0
+            action = 0
         )
         // 数据源
-        getMBinding().rcyPopularStaticWp.adapter = staticAdapter
+        mBinding.rcyPopularStaticWp.adapter = staticAdapter
         // 布局管理器
-        getMBinding().rcyPopularStaticWp.layoutManager =
+        mBinding.rcyPopularStaticWp.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // Each list gets its own spacing value: static 3, live 2, VR 4.
-        getMBinding().rcyPopularStaticWp.addItemDecoration(SpacingItemDecoration(3))
-        getMBinding().rcyPopularStaticWp.addOnScrollListener(StaticWallpaperScrollListener(this))
+        mBinding.rcyPopularStaticWp.addItemDecoration(SpacingItemDecoration(3))
+        mBinding.rcyPopularStaticWp.addOnScrollListener(StaticWallpaperScrollListener(this))
 
-        getMBinding().tvPopularStaticWpAll.setOnClickListener(
+        mBinding.tvPopularStaticWpAll.setOnClickListener(
             HomeHeaderClickListener(this, 0)
         )
 
         liveAdapter.onItemClick = WallpaperItemClickFunction(
             fragment = this,
-            type = 1
+            action = 1
         )
         // 数据源
-        getMBinding().rcyPopularLiveWp.adapter = liveAdapter
+        mBinding.rcyPopularLiveWp.adapter = liveAdapter
         // 布局管理器
-        getMBinding().rcyPopularLiveWp.layoutManager =
+        mBinding.rcyPopularLiveWp.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        getMBinding().rcyPopularLiveWp.addItemDecoration(
+        mBinding.rcyPopularLiveWp.addItemDecoration(
             SpacingItemDecoration(2)
         )
-        getMBinding().rcyPopularLiveWp.addOnScrollListener(LiveWallpaperScrollListener(this))
+        mBinding.rcyPopularLiveWp.addOnScrollListener(LiveWallpaperScrollListener(this))
 
-        getMBinding().tvPopularLiveWpAll.setOnClickListener(
+        mBinding.tvPopularLiveWpAll.setOnClickListener(
             HomeHeaderClickListener(this, 1)
         )
 
         vrAdapter.onItemClick = WallpaperItemClickFunction(
             fragment = this,
-            type = 2
+            action = 2
         )
-        getMBinding().rcyVrWallpaper.adapter = vrAdapter
-        getMBinding().rcyVrWallpaper.layoutManager =
+        mBinding.rcyVrWallpaper.adapter = vrAdapter
+        mBinding.rcyVrWallpaper.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        getMBinding().rcyVrWallpaper.addItemDecoration(
+        mBinding.rcyVrWallpaper.addItemDecoration(
             SpacingItemDecoration(4)
         )
-        getMBinding().rcyVrWallpaper.addOnScrollListener(VrWallpaperScrollListener(this))
-        getMBinding().tvVrWallpaperAll.setOnClickListener(
+        mBinding.rcyVrWallpaper.addOnScrollListener(VrWallpaperScrollListener(this))
+        mBinding.tvVrWallpaperAll.setOnClickListener(
             HomeHeaderClickListener(this, 5)
         )
-        getMBinding().ivDrawer.setOnClickListener(
+        mBinding.ivDrawer.setOnClickListener(
             HomeHeaderClickListener(this, 2)
         )
-        getMBinding().ivSearch.setOnClickListener(
+        mBinding.ivSearch.setOnClickListener(
             HomeHeaderClickListener(this, 3)
         )
-        getMBinding().ivVip.setOnClickListener(
+        mBinding.ivVip.setOnClickListener(
             HomeHeaderClickListener(this, 4)
         )
 
@@ -164,20 +164,20 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
             NativeAdManager.showBottomNativeAd(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                getMBinding().root
+                mBinding.root
             )
         }
     }
 
     fun loadLiveWpData() {
         //最多加载300张壁纸
-        if (liveAdapter.dataList.size >= 300) return
+        if (liveAdapter.items.size >= 300) return
 
-        WallpaperRepositoryApi.queryPopularWallpapers(livePage, 2, "2", "30")
+        WallpaperRepositoryApi.queryPopularWallpapers(livePage, "2", "30")
             .onLoading { liveLoading = true }
             .onFailure { }
             .onSuccess {
-                liveAdapter.addData(it)
+                liveAdapter.addData(it as List<Any>)
                 // The page advances only on success, so a failed page is requested again on the
                 // next scroll.
                 livePage += 1
@@ -190,13 +190,13 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
     fun loadStaticWpData() {
 
         //最多加载300张壁纸
-        if (staticAdapter.dataList.size >= 300) return
+        if (staticAdapter.items.size >= 300) return
 
-        WallpaperRepositoryApi.queryPopularWallpapers(staticPage, 2, "1", "30")
+        WallpaperRepositoryApi.queryPopularWallpapers(staticPage, "1", "30")
             .onLoading { staticLoading = true }
             .onFailure { }
             .onSuccess {
-                staticAdapter.addData(it)
+                staticAdapter.addData(it as List<Any>)
                 staticPage += 1
             }
             .onCompletion { staticLoading = false }
@@ -206,12 +206,12 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
 
     fun loadVrWpData() {
         // The VR list has a lower cap of 50 items, checked before each request.
-        if (vrAdapter.dataList.size >= 50) return
-        WallpaperRepositoryApi.queryVrWallpapers(2, vrPage.toString(), "25")
+        if (vrAdapter.items.size >= 50) return
+        WallpaperRepositoryApi.queryVrWallpapers(vrPage.toString(), "25")
             .onLoading { vrLoading = true }
             .onFailure { }
             .onSuccess {
-                vrAdapter.addData(it)
+                vrAdapter.addData(it as List<Any>)
                 // The page advances only on success. vrPage is sent as a string.
                 vrPage += 1
             }

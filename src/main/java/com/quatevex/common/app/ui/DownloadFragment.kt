@@ -29,10 +29,10 @@ class DownloadFragment : MyBaseFragment<FragmentDownloadBinding>() {
     override fun initView() {
         adapter.value.onDeleteClick = DownloadItemAction(this, 0)
         adapter.value.onItemClick = DownloadItemAction(this, 1)
-        getMBinding().rvLocal.adapter = adapter.value
+        mBinding.rvLocal.adapter = adapter.value
         // Three columns, matching the span count of 3 given to GridSpacingDecoration.
-        getMBinding().rvLocal.layoutManager = GridLayoutManager(requireContext(), 3)
-        getMBinding().rvLocal.addItemDecoration(
+        mBinding.rvLocal.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.rvLocal.addItemDecoration(
             GridSpacingDecoration(
                 3, ViewUtils.dpToPx(6), ViewUtils.dpToPx(6), true
             )

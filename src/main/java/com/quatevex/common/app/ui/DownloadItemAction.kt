@@ -37,7 +37,7 @@ class DownloadItemAction(
                                     id = id,
                                     img_url = img_url,
                                     cover_url = cover_url,
-                                    video_url = play_url,
+                                    play_url = play_url,
                                     is_free = if (is_free == "4") "2" else is_free
                                 )
                             }
@@ -46,7 +46,7 @@ class DownloadItemAction(
                     CommonRepository.recordWallpaperClick(
                         data[position]
                     ).launchIn(fragment.lifecycleScope)
-                    WallpaperInfoActivity.open(
+                    WallpaperInfoActivity.start(
                         fragment.requireContext(),
                         data,
                         position,
@@ -57,17 +57,17 @@ class DownloadItemAction(
                     val vrBean = with(wallpaper) {
                         VrWallpaper(
                             id = id,
-                            cover_url = cover_url,
-                            img_url = img_url,
+                            vr_img = cover_url,
+                            vr_url = img_url,
                             vr_type = vr_type,
                             is_free = if (is_free == "4") "2" else is_free
                         )
                     }
                     CommonRepository.recordVrWallpaperClick(
                         id = vrBean.id,
-                        source = "1"
+                        type = "1"
                     ).launchIn(fragment.lifecycleScope)
-                    VrWallpaperPreviewActivity.open(
+                    VrWallpaperPreviewActivity.openVrWallpaper(
                         fragment.requireContext(),
                         vrBean
                     )

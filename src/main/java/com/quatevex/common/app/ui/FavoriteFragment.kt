@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.FragmentFavoriteBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.repository.onFailure
-import com.quatevex.common.app.repository.onLoading
-import com.quatevex.common.app.repository.onSuccess
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onLoading
+import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.module.base.MyBaseFragment
-import event.RxEvent
+import com.quatevex.common.module.bean.WallpaperInfoBean
+import events.RxEvent
 import kotlinx.coroutines.flow.launchIn
 
 class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
@@ -30,8 +31,8 @@ class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
             this.onItemClick = MainActivityCallbacks(this@FavoriteFragment)
         }
 
-        getMBinding().rcyWallpaper.adapter = mFavoriteAdapter
-        getMBinding().rcyWallpaper.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.rcyWallpaper.adapter = mFavoriteAdapter
+        mBinding.rcyWallpaper.layoutManager = GridLayoutManager(requireContext(), 3)
 
         loadRcyData(true)
     }
@@ -46,22 +47,23 @@ class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
         // A reset hides the empty and error views before the first page is requested.
         if (init) {
             page = 1
-            getMBinding().emptyView.isVisible = false
-            getMBinding().errorView.isVisible = false
+            mBinding.emptyView.isVisible = false
+            mBinding.errorView.isVisible = false
         }
 
         WallpaperRepositoryApi.queryFavoriteWallpapers(page)
             .onLoading { }
             .onFailure {
                 // On failure the page stays unchanged, so the next call requests the same page.
-                getMBinding().errorView.isVisible = true
+                mBinding.errorView.isVisible = true
             }
-            .onSuccess {
+            .onSuccess { content ->
+                val it = content as List<WallpaperInfoBean>
                 // The empty view shows only when the first page comes back empty. The page still
                 // advances on an empty result.
                 if (it.isEmpty()) {
                     if (page == 1) { // 第一页数据
-                        getMBinding().emptyView.isVisible = true
+                        mBinding.emptyView.isVisible = true
                     }
                 }
                 mFavoriteAdapter.addData(it)
@@ -75,7 +77,7 @@ class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
         super.receiveRxEvents(rxEvent)
         if (rxEvent is RxEvent) {
             // Any RxEvent reloads the favorites from page 1.
-            this@FavoriteFragment.lifecycleScope.c { loadRcyData(true) }
+            this@FavoriteFragment.lifecycleScope.launchWhenResumed { loadRcyData(true) }
         }
     }
 }

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
 import com.quatevex.common.app.admob.NativeAdManager
-import com.quatevex.common.app.constant.PageType
+import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.constant.WpType
 import com.quatevex.common.app.databinding.ActivityHomeBinding
 import com.quatevex.common.app.dialog.AppShareDialog
@@ -63,15 +63,15 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             mBinding.drawerLayout.closeDrawers()
             when (k.getValue("jump_page")) {
                 "vip" -> {
-                    startActivity(Intent(this, PayActivity::class.java).putExtra("INTENT_PAGE_NAME", PageType.FromHome))
+                    PayActivity.open(this, PayScene.FromHome)
                 }
 
                 "vr", "vr_page" -> {
-                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.Vr3d))
+                    CommonWpListActivity.launch(this, WpType.Vr3d)
                 }
 
                 "ai_paint" -> {
-                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.AiPainting))
+                    CommonWpListActivity.launch(this, WpType.AiPainting)
                 }
             }
             k.clear()
@@ -330,7 +330,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
             if (!UserRepository.isVip()) {
                 if (getFindFragmentByTag(ExitDialog::class.java.simpleName)) {
                     ExitDialog().apply {
-                        activity = this@HomeActivity
+                        hostActivity = this@HomeActivity
                     }.showAllowingStateLoss(
                         supportFragmentManager,
                         ExitDialog::class.java.simpleName
@@ -395,12 +395,12 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
                                 "vr", "vr_page" -> {
                                     mBinding.drawerLayout.closeDrawers()
-                                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.Vr3d))
+                                    CommonWpListActivity.launch(this, WpType.Vr3d)
                                 }
 
                                 "ai_paint" -> {
                                     mBinding.drawerLayout.closeDrawers()
-                                    startActivity(Intent(this, CommonWpListActivity::class.java).putExtra("INTENT_EXTRA_WP_TYPE", WpType.AiPainting))
+                                    CommonWpListActivity.launch(this, WpType.AiPainting)
                                 }
 
                                 "wallpaper" -> {

@@ -22,12 +22,12 @@ class HomeHeaderClickListener(
         when (index) {
             0 -> {
                 CommonWpListActivity.launch(fragment.requireContext(), WpType.Static)
-                AnalyticsProvider.getInstance().logEvent(null, "Click_wallpaper")
+                AnalyticsProvider.getAnalytics().logEvent("Click_wallpaper", null)
             }
 
             1 -> {
                 CommonWpListActivity.launch(fragment.requireContext(), WpType.Dynamic)
-                AnalyticsProvider.getInstance().logEvent(null, "Click_live_wallpaper")
+                AnalyticsProvider.getAnalytics().logEvent("Click_live_wallpaper", null)
             }
 
             // The drawer closes only when the host is MainActivity; under any other host this
@@ -38,7 +38,7 @@ class HomeHeaderClickListener(
 
             3 -> {
                 fragment.startActivity(Intent(fragment.requireContext(), SearchActivity::class.java))
-                AnalyticsProvider.getInstance().logEvent(null, "Click_search")
+                AnalyticsProvider.getAnalytics().logEvent("Click_search", null)
             }
 
             4 -> {
@@ -47,7 +47,7 @@ class HomeHeaderClickListener(
 
             else -> {
                 CommonWpListActivity.launch(fragment.requireContext(), WpType.Vr3d)
-                AnalyticsProvider.getInstance().logEvent(null, "Click_vr")
+                AnalyticsProvider.getAnalytics().logEvent("Click_vr", null)
             }
         }
     }

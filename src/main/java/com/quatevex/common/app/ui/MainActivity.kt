@@ -13,7 +13,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
@@ -23,19 +22,26 @@ import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.constant.WpType
 import com.quatevex.common.app.databinding.ActivityMainBinding
+import com.quatevex.common.app.dialog.AccessibilityPermissionDialog
 import com.quatevex.common.app.dialog.NotificationsPermissionsDialog
-import com.quatevex.common.app.dialog.WebReferralDialog
+import com.quatevex.common.app.dialog.ReferralDialog
 import com.quatevex.common.app.network.util.ApiResponseSuccess
 import com.quatevex.common.app.repository.UserRepository
 import com.quatevex.common.app.ui.common.WebViewActivity
 import com.quatevex.common.app.ui.home.CommonWpListActivity
+import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.app.ui.pay.RetentionActivity
+import com.quatevex.common.app.ui.common.LanguageActivity
+import com.quatevex.common.app.ui.setting.AboutUsActivity
+import com.quatevex.common.app.ui.setting.SettingsActivity
+import com.quatevex.common.app.bean.RewardStatus
+import com.blankj.utilcode.util.AppUtils
 import app.media.PrefsStore
 import app.vip.VipPage
-import app.vip.VipPageBase
+import app.vip.Page
 import event.OneDayVipEvent
 import remoteconfig.RemoteConfigSync
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -59,7 +65,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
     private var isFirstResume = true
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -67,18 +73,11 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         handleIntent()
 
         binding.layoutSideBar.root.updateLayoutParams<ViewGroup.LayoutParams> {
-            width = (ScreenUtils.getScreenWidth(hostContext) * 0.80).toInt()
+            width = (ScreenUtils.getScreenWidth() * 0.80).toInt()
         }
         binding.layoutSideBar.ivClose.setOnClickListener { closeDrawer() }
         binding.layoutSideBar.clGetPro.setOnClickListener {
-            val wpId = 0
-            VipDialogActivity.start(
-                context = this@MainActivity,
-                viewPageType = null,
-                payScene = PayScene.SideBar,
-                assignReviewApp = true,
-                wpId = wpId
-            )
+            PayActivity.open(this@MainActivity, PayScene.FromLeftBar)
         }
 
         RemoteConfigSync.fetch.observe(this@MainActivity) {
@@ -89,13 +88,13 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             closeDrawer()
         }
         binding.layoutSideBar.clPermission.setOnClickListener {
-            binding.drawerLayout.close()
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
             lifecycleScope.launch {
                 delay(200)
-                val bigPermissionDialog = BigPermissionDialog()
+                val bigPermissionDialog = AccessibilityPermissionDialog()
                 bigPermissionDialog.showAllowingStateLoss(
                     supportFragmentManager,
-                    BigPermissionDialog::class.java.simpleName
+                    AccessibilityPermissionDialog::class.java.simpleName
                 )
             }
         }
@@ -112,17 +111,17 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         }
 
         binding.layoutSideBar.clAboutUs.setOnClickListener {
-            AboutActivity.launch(this@MainActivity)
+            startActivity(Intent(this@MainActivity, AboutUsActivity::class.java))
             closeDrawer()
         }
 
         binding.layoutSideBar.clSettings.setOnClickListener {
-            SettingActivity.launch(this@MainActivity)
+            startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
             closeDrawer()
         }
 
         binding.layoutSideBar.clLanguage.setOnClickListener {
-            LanguageSettingActivity.launch(this@MainActivity)
+            startActivity(Intent(this@MainActivity, LanguageActivity::class.java))
             closeDrawer()
         }
 
@@ -159,8 +158,8 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             showFragment(currentPosition)
             return@setOnItemSelectedListener true
         }
-        UserRepository.userLiveData.observe(this@MainActivity) { user ->
-            binding.layoutSideBar.clGetPro.isVisible = user?.isVip != true
+        UserRepository.userLiveData.observe(this@MainActivity) { _ ->
+            binding.layoutSideBar.clGetPro.isVisible = !UserRepository.isVip()
         }
 
         // 检查应用更新
@@ -216,7 +215,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         }
         UserRepository.obtainOneDayVipStatus().onEach {
             if (it is ApiResponseSuccess) {
-                val hasAccessOneDayVip = it.content.reviewApp == 1
+                val hasAccessOneDayVip = (it.content as RewardStatus).reviewApp == 1
                 PrefsStore.prefs.encode("hasAccessOneDayVip", hasAccessOneDayVip)
                 if (hasAccessOneDayVip) {
                     binding.layoutSideBar.clGetTrial.alpha = 0.6f
@@ -246,9 +245,9 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
     private fun handleIntent() {
         intent?.getStringExtra("myShortCut")?.let { route ->
-            when (val page = Json { ignoreUnknownKeys = true }.decodeFromString(VipPageBase.serializer(), route)) {
+            when (val page = Json { ignoreUnknownKeys = true }.decodeFromString(Page.serializer(), route)) {
                 is VipPage -> {
-                    if (page.type == "5") {
+                    if (page.vipPageType == "5") {
                         val retentionIntent = Intent(this@MainActivity, RetentionActivity::class.java)
                         retentionIntent.putExtra("payScene", PayScene.LastPress)
                         startActivity(retentionIntent)
@@ -261,7 +260,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         intent?.data?.let { uri ->
             // 获取Intent中的Deep Link数据
             val data = uri
-            Log.d(className, "handleDeepLink: $data")
+            Log.d(javaClass.simpleName, "handleDeepLink: $data")
             val deepLink = data.toString()
 
             // 定义Deep Link的正则表达式
@@ -310,7 +309,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         }
     }
 
-    private fun closeDrawer() {
+    fun closeDrawer() {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
     }
 
@@ -396,9 +395,9 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             // 检查是否已经有Fragment正在显示，避免重复显示
             val existingFragment =
                 supportFragmentManager.findFragmentByTag("WebReferralDialog")
-            if (existingFragment == null || existingFragment !is WebReferralDialog || !existingFragment.isAdded) {
+            if (existingFragment == null || existingFragment !is ReferralDialog || !existingFragment.isAdded) {
                 // 创建新的WebReferralDialog实例
-                val webReferralDialog = WebReferralDialog()
+                val webReferralDialog = ReferralDialog()
                 webReferralDialog.show(supportFragmentManager, "WebReferralDialog")
             }
         }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.launchIn
 class MainActivityCallbacks(
     private val target: Any,
 ) : OnApplyWindowInsetsListener,
-    com.google.android.material.navigation.h_2,
     ItemClickCallback {
 
     /**
@@ -27,10 +26,10 @@ class MainActivityCallbacks(
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         val activity = target as MainActivity
-        activity.getBinding().clContent.updatePadding(
+        activity.binding.clContent.updatePadding(
             bottom = navigationBarHeight
         )
-        activity.getBinding().layoutSideBar.root.updatePadding(
+        activity.binding.layoutSideBar.root.updatePadding(
             bottom = navigationBarHeight
         )
         // Returning CONSUMED stops child views from receiving these insets again.
@@ -43,12 +42,12 @@ class MainActivityCallbacks(
     override fun onItemClick(i: Int, any: Any?) {
         val fragment = target as FavoriteFragment
         (any as WallpaperInfoBean?)?.let {
-            CommonRepository.reportWallpaperClick(it)
+            CommonRepository.recordWallpaperClick(it)
                 .launchIn(fragment.lifecycleScope)
         }
         // Copying currentList into an ArrayList gives the preview a fixed snapshot. i must index
         // into that list.
-        WallpaperInfoActivity.startWallpaperPreview(
+        WallpaperInfoActivity.start(
             context = fragment.requireContext(),
             wpList = ArrayList(fragment.mFavoriteAdapter.currentList),
             indexInList = i,

@@ -2,6 +2,7 @@ package com.quatevex.common.app.ui
 
 import android.view.View
 import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.ui.pay.PayActivity
 
 /** Mode 0 handles the drawer button, other modes open the pay page. */
 class MineClickListener(private val fragment: MineFragment, private val mode: Int) : View.OnClickListener {
@@ -9,7 +10,7 @@ class MineClickListener(private val fragment: MineFragment, private val mode: In
         // Any non-zero mode opens the pay page; mode 0 does nothing if the host is not
         // MainActivity.
         if (mode != 0) {
-            com.google.android.gms.measurement.internal.x_2.e(fragment.requireContext(), PayScene.FromHome)
+            PayActivity.open(fragment.requireContext(), PayScene.FromHome)
         } else {
             (fragment.requireActivity() as? MainActivity)?.closeDrawer()
         }

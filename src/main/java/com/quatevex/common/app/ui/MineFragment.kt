@@ -7,7 +7,7 @@ import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 import tabs.MineTabAdapter
 
-class MineFragment : MyBaseFragment() {
+class MineFragment : MyBaseFragment<FragmentMineBinding>() {
 
     lateinit var tabAdapter: MineTabAdapter
 
@@ -17,7 +17,7 @@ class MineFragment : MyBaseFragment() {
         ImmersionBar.with(this).statusBarView(mBinding.statusView).statusBarDarkFont(false).init()
         // Must be set before the page listener is added below, since that listener reads
         // tabAdapter.
-        tabAdapter = MineTabAdapter().apply { onTabClick = UiActionHandler(this@MineFragment, 2) }
+        tabAdapter = MineTabAdapter().apply { onTabClick = UiActionHandler(2, this@MineFragment) }
         mBinding.rcyTab.adapter = tabAdapter
 
         mBinding.viewPager.adapter = MinePagerAdapter(childFragmentManager)

@@ -1,9 +1,10 @@
 package com.quatevex.common.app.ui
 
 import com.gyf.immersionbar.ImmersionBar
-import com.quatevex.common.app.admob.n_2 as NativeAdLoader
+import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.ActivityMoreBinding
 import com.quatevex.common.module.base.MyBaseActivity
+import android.content.Intent
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.lifecycle.lifecycleScope
@@ -13,17 +14,22 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.quatevex.common.app.R
-import com.quatevex.common.app.dialog.f_2 as CheckWallpaperDialog
+import androidx.viewbinding.ViewBinding
+import app.media.PrefsStore
+import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.db.DefaultWpDataBase
+import com.quatevex.common.app.dialog.CheckWallpaperDialog
 import com.quatevex.common.app.receiver.AutoWallpaperWork
-import com.quatevex.common.app.repository.c_2 as AppRepository
-import com.quatevex.common.app.util.f_2 as WallpaperUtils
+import com.quatevex.common.app.repository.UserRepository as AppRepository
+import com.quatevex.common.app.ui.pay.PayActivity
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.BaseApplication
+import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import L6.b_2 as AutoWallpaperPrefs
-import x0.a_2 as ViewBinding
 
-class MoreActivity : MyBaseActivity() {
+class MoreActivity : MyBaseActivity<ViewBinding>() {
 
     /**
      * Created on first use, so a single dialog instance is reused across repeated taps on the auto
@@ -40,10 +46,10 @@ class MoreActivity : MyBaseActivity() {
     override fun initView() {
         ImmersionBar.with(this).statusBarView((mBinding as ActivityMoreBinding).statusView).init()
 
-        // The ad loads only while AppRepository.e() is false; on success the template is shown,
-        // and on failure it is hidden so no empty slot remains.
-        if (!AppRepository.e()) {
-            NativeAdLoader.a(
+        // The ad loads only for non-VIP users; on success the template is shown, and on failure it
+        // is hidden so no empty slot remains.
+        if (!AppRepository.isVip()) {
+            NativeAdManager.loadNativeAd(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 {
@@ -65,47 +71,55 @@ class MoreActivity : MyBaseActivity() {
             ivAuto.setOnClickListener(MoreClickListener(this@MoreActivity))
             // Restores the auto button's selected state from the saved flag each time the screen
             // opens.
-            ivAuto.isSelected = AutoWallpaperPrefs.b()
+            ivAuto.isSelected = PrefsStore.prefs.decodeBool(autoWallpaperKey(), false)
         }
+    }
+
+    // The auto wallpaper switch is stored per user: uid "123" gives "123autoWallpaper".
+    private fun autoWallpaperKey() = PrefsStore.getHyalineUser().szyUid + "autoWallpaper"
+
+    // Downloaded static pictures whose files still exist: what the auto wallpaper cycles through.
+    private suspend fun downloadedPictures(): List<String> {
+        val uid = PrefsStore.getHyalineUser().szyUid.ifEmpty { "0" }
+        return DefaultWpDataBase.instance.getWallpaperStrDao().querySz(uid).first()
+            .filter { it.play_url.isEmpty() && File(it.downloadPhotoPath).isFile }
+            .map { it.downloadPhotoPath }
     }
 
     private fun startToolService() {
         lifecycleScope.launch {
-            // An empty result from WallpaperUtils.b() shows the dialog, and nothing is saved or
-            // scheduled.
-            if (WallpaperUtils.b().isEmpty()) {
+            // No downloaded picture shows the dialog, and nothing is saved or scheduled.
+            if (downloadedPictures().isEmpty()) {
                 checkWallpaperDialog.showAllowingStateLoss(
                     supportFragmentManager,
                     CheckWallpaperDialog::class.java.getSimpleName()
                 )
             } else {
-                WallpaperUtils.d(this@MoreActivity) { hasPermission ->
-                    if (hasPermission) {
-                        // Runs only on a true result. The unique name with REPLACE means a repeat
-                        // tap replaces the existing hourly work instead of adding a second one.
-                        AutoWallpaperPrefs.l(true)
-                        (mBinding as ActivityMoreBinding).ivAuto.isSelected = true
-                        // 创建一个工作请求
-                        val request = PeriodicWorkRequestBuilder<AutoWallpaperWork>(1, TimeUnit.HOURS)
-                            .setConstraints(Constraints.Builder().apply {
-                                // Network connectivity is the only condition that gates a run; the
-                                // other constraints are explicitly off.
-                                setRequiredNetworkType(NetworkType.CONNECTED)
-                                setRequiresCharging(false)
-                                setRequiresStorageNotLow(false)
-                                setRequiresBatteryNotLow(false)
-                                setRequiresDeviceIdle(false)
-                            }.build())
-                            .build()
+                ViewUtils.withStoragePermission(this@MoreActivity) {
+                    // The unique name with REPLACE means a repeat tap replaces the existing
+                    // hourly work instead of adding a second one.
+                    PrefsStore.prefs.encode(autoWallpaperKey(), true)
+                    (mBinding as ActivityMoreBinding).ivAuto.isSelected = true
+                    // 创建一个工作请求
+                    val request = PeriodicWorkRequestBuilder<AutoWallpaperWork>(1, TimeUnit.HOURS)
+                        .setConstraints(Constraints.Builder().apply {
+                            // Network connectivity is the only condition that gates a run; the
+                            // other constraints are explicitly off.
+                            setRequiredNetworkType(NetworkType.CONNECTED)
+                            setRequiresCharging(false)
+                            setRequiresStorageNotLow(false)
+                            setRequiresBatteryNotLow(false)
+                            setRequiresDeviceIdle(false)
+                        }.build())
+                        .build()
 
-                        // 提交任务到 WorkManager
-                        WorkManager.getInstance(BaseApplication.b())
-                            .enqueueUniquePeriodicWork(
-                                "my_unique_work",
-                                ExistingPeriodicWorkPolicy.REPLACE,
-                                request
-                            )
-                    }
+                    // 提交任务到 WorkManager
+                    WorkManager.getInstance(BaseApplication.getApplication())
+                        .enqueueUniquePeriodicWork(
+                            "my_unique_work",
+                            ExistingPeriodicWorkPolicy.REPLACE,
+                            request
+                        )
                 }
             }
         }
@@ -113,20 +127,24 @@ class MoreActivity : MyBaseActivity() {
 
     companion object
 
+    private fun openPay(payScene: PayScene) {
+        PayActivity.open(this, payScene)
+    }
+
     private inner class MoreClickListener(val activity: MoreActivity) :
         OnClickListener {
 
         override fun onClick(v: View) {
             val viewId = v.id
-            if (viewId == R.id.iv_back) {
+            if (viewId == R.id.ivBack) {
                 finish()
-            } else if (viewId == R.id.iv_vip) {
-                VipActivity.toJump(activity)
-            } else if (viewId == R.id.iv_vip2) {
-                VipActivity.toJump(activity)
-            } else if (viewId == R.id.tv_get) {
-                WallpaperUtils.d(activity, MoreEnhancerCallback(activity))
-            } else if (viewId == R.id.iv_auto) {
+            } else if (viewId == R.id.ivVip) {
+                openPay(PayScene.FromImageEnhancerPAGE)
+            } else if (viewId == R.id.ivVip2) {
+                openPay(PayScene.FromAutoWallpaperPAGE)
+            } else if (viewId == R.id.tvGet) {
+                ViewUtils.withStoragePermission(activity) { MoreEnhancerCallback(activity).invoke(true) }
+            } else if (viewId == R.id.ivAuto) {
                 // Tapping again while selected reschedules; this path never clears the flag or
                 // deselects.
                 startToolService()

@@ -1,14 +1,20 @@
 package com.quatevex.common.app.ui
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import bus.RxBus
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.base.MyBaseActivity
+import com.quatevex.common.app.base.RxInfo
 import com.quatevex.common.app.databinding.ActivityOneDayPermiunBinding
 import com.quatevex.common.app.dialog.OneDayPremiumDialog
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.repository.UserRepository
-import event.VipRefreshEvent
+import com.quatevex.common.app.util.StoreLinks
+import event.OneDayVipEvent
+import kotlinx.coroutines.flow.launchIn
 
 class OneDayVipActivity : MyBaseActivity<ActivityOneDayPermiunBinding>() {
     /**
@@ -25,7 +31,8 @@ class OneDayVipActivity : MyBaseActivity<ActivityOneDayPermiunBinding>() {
             .statusBarDarkFont(true)
             .init()
         binding.tvRateOnGP.setOnClickListener {
-            rewardPending = ligaturesJumpToGooglePlay();
+            StoreLinks.rateOnGooglePlay(this)
+            rewardPending = true
         }
 
     }
@@ -39,7 +46,7 @@ class OneDayVipActivity : MyBaseActivity<ActivityOneDayPermiunBinding>() {
                 UserRepository.obtainOneDayVip()
                     .onSuccess {
                         UserRepository.refreshUserVipInfo()
-                        RxBus.getInstance().subject.onNext(VipRefreshEvent)
+                        RxBus.getInstance().subject.onNext(RxInfo(OneDayVipEvent))
                         // Showing a DialogFragment after the state is saved throws
                         // IllegalStateException, so the dialog is skipped here.
                         if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
@@ -47,9 +54,9 @@ class OneDayVipActivity : MyBaseActivity<ActivityOneDayPermiunBinding>() {
                         }
                     }
                     .onFailure {
-                        ToastUtils.showShort(it.exception.localizedMessage.toString())
+                        ToastUtils.showShort(it.localizedMessage.toString())
                     }
-                    .launchInWithLifecycle(this)
+                    .launchIn(lifecycleScope)
             }
         }
     }

@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import base.AppContextHolder
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.quatevex.common.app.util.ViewUtils
 
 /**
@@ -23,9 +23,9 @@ class SpacingItemDecoration(
                 val position = parent.getChildAdapterPosition(view)
                 // 16dp before the first item, 10dp before every other one
                 val transSpacing = if (position == 0) {
-                    (16.0f * AppContextHolder.getContext().resources.displayMetrics.density + 0.5f).toInt()
+                    (16.0f * Utils.getApp().resources.displayMetrics.density + 0.5f).toInt()
                 } else {
-                    (10.0f * AppContextHolder.getContext().resources.displayMetrics.density + 0.5f).toInt()
+                    (10.0f * Utils.getApp().resources.displayMetrics.density + 0.5f).toInt()
                 }
                 // Adding 0.5 before toInt rounds to the nearest pixel: at density 2.75 the gaps
                 // are 44px and 28px.
@@ -34,27 +34,27 @@ class SpacingItemDecoration(
             1 -> {
                 super.getItemOffsets(outRect, view, parent, state)
                 val position = parent.getChildAdapterPosition(view)
-                outRect.left = if (position == 0) ViewUtils.dp2px(12) else ViewUtils.dp2px(6)
+                outRect.left = if (position == 0) ViewUtils.dpToPx(12) else ViewUtils.dpToPx(6)
                 // itemCount counts the whole adapter, so only the true last item gets the trailing
                 // gap. A view with no adapter position (-1) gets 6dp.
                 if (position == state.itemCount - 1) {
-                    outRect.right = ViewUtils.dp2px(12)
+                    outRect.right = ViewUtils.dpToPx(12)
                 }
             }
             2, 3, 4, 5, 6 -> {
                 super.getItemOffsets(outRect, view, parent, state)
                 val position = parent.getChildAdapterPosition(view)
-                outRect.left = if (position == 0) ViewUtils.dp2px(12) else ViewUtils.dp2px(6)
+                outRect.left = if (position == 0) ViewUtils.dpToPx(12) else ViewUtils.dpToPx(6)
                 if (position == state.itemCount - 1) {
-                    outRect.right = ViewUtils.dp2px(12)
+                    outRect.right = ViewUtils.dpToPx(12)
                 }
             }
             else -> {
                 super.getItemOffsets(outRect, view, parent, state)
-                outRect.bottom = i_2.b(8f)
-                outRect.top = i_2.b(8f)
-                outRect.left = i_2.b(16f)
-                outRect.right = i_2.b(16f)
+                outRect.bottom = SizeUtils.dp2px(8f)
+                outRect.top = SizeUtils.dp2px(8f)
+                outRect.left = SizeUtils.dp2px(16f)
+                outRect.right = SizeUtils.dp2px(16f)
             }
         }
     }

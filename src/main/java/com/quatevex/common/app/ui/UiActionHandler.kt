@@ -8,7 +8,7 @@ import analytics.AnalyticsProvider
 import android.content.Intent
 import android.net.Uri
 import app.media.PrefsStore
-import com.google.firebase.crashlytics.internal.common.n_2
+import android.view.View
 import com.quatevex.common.app.databinding.FragmentMineBinding
 
 /**
@@ -24,7 +24,12 @@ class UiActionHandler(
             0 -> {
                 o as NativeAd2
                 val act = target as ApplySuccessActivity
-                act.runOnUiThread(n_2(13, act, o))
+                act.runOnUiThread {
+                    // The loading placeholder is hidden and the template shown before the ad is bound.
+                    act.binding.adLoading.root.visibility = View.GONE
+                    act.binding.adTemplate.visibility = View.VISIBLE
+                    act.binding.adTemplate.setNativeAd(o)
+                }
                 Unit
             }
             1 -> {
@@ -40,7 +45,7 @@ class UiActionHandler(
                         // startActivity finding no app for the link, so a banner click cannot
                         // crash.
                         runCatching {
-                            AnalyticsProvider.getInstance().logEvent(null, "Web_redirect_banner_click")
+                            AnalyticsProvider.getAnalytics().logEvent("Web_redirect_banner_click", null)
                             val url = PrefsStore.prefs.getString("wallFancyWebSiteUrl", "https://www.photo-gallery.example")!!
                             fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         }

@@ -13,12 +13,12 @@ import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 import java.io.File
 
-class UploadFragment : MyBaseFragment() {
+class UploadFragment : MyBaseFragment<ViewBinding>() {
     private val adapter: CustomizeAdapter by lazy {
         CustomizeAdapter()
     }
 
-    override fun getBinding(): ViewBinding? {
+    override fun getBinding(): ViewBinding {
         return FragmentUploadBinding.inflate(layoutInflater)
     }
 

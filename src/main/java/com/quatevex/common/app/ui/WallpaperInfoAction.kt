@@ -2,6 +2,7 @@ package com.quatevex.common.app.ui
 
 import android.os.Bundle
 import com.quatevex.common.app.R
+import com.quatevex.common.app.admob.InterAdManager
 import com.quatevex.common.app.dialog.ApplyForInterstitialAdDialog
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.WallpaperInfoBean
@@ -71,7 +72,10 @@ class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, va
                 }
             }
             else->{
-                ViewUtils.showInterstitialAd(WallpaperInfoAction(0,activity,bean,flag), activity)
+                // A ready interstitial shows first and kind 0 follows its dismissal; without one,
+                // kind 0 runs at once.
+                val next = WallpaperInfoAction(0,activity,bean,flag)
+                if (InterAdManager.instance.isAdAvailable()) InterAdManager.instance.showAd(activity, null, next) else next()
             }
         }
 

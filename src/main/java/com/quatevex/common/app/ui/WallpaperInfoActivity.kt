@@ -1,24 +1,27 @@
 package com.quatevex.common.app.ui
 
 import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.z0
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import tasks.PositionTask
-import com.blankj.utilcode.util.i_2
-import com.google.android.play.core.appupdate.c_2
+import bus.RxBus
+import com.blankj.utilcode.util.AppUtils
+import com.quatevex.common.app.HyalineApp
+import com.quatevex.common.app.base.RxInfo
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.admob.AdLoadTracker
 import com.quatevex.common.app.admob.InterAdManager
+import com.quatevex.common.app.R
 import com.quatevex.common.app.admob.RewardedAdManager
 import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.constant.WallpaperSetType
@@ -36,11 +39,10 @@ import com.quatevex.common.app.viewmodel.WallpaperViewModel
 import com.quatevex.common.ijkplayer.player.IjkVideoView
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import com.quatevex.common.module.view.ViewPagerLayoutManager
-import com.quatevex.common.module.view.WallMethod
-import app.auth.ResultForwarder
-import app.bridge.TypedDelegate
+import com.quatevex.common.app.viewmodel.WpOperateViewModel
+import com.quatevex.common.module.view.WallpaperSetter
 import events.RxEvent
-import handlers.ItemClickHandler
+import pager.PageChangeListener
 import helpers.FileUtils
 import app.media.PrefsStore
 import adapters.VideoPlayerAdapter
@@ -62,13 +64,14 @@ class WallpaperInfoActivity() : AppCompatActivity() {
 
     var wallpapers = ArrayList<WallpaperInfoBean>()
 
-    val wallpaperViewModel: WallpaperViewModel by viewModels()
-    val pageViewModel: WallpaperInfoViewModel by viewModels()
+    val wallpaperViewModel: WallpaperViewModel by lazy { ViewModelProvider(this)[WallpaperViewModel::class.java] }
+    val pageViewModel: WallpaperInfoViewModel by lazy { ViewModelProvider(this)[WallpaperInfoViewModel::class.java] }
+    val operateViewModel: WpOperateViewModel by lazy { ViewModelProvider(this)[WpOperateViewModel::class.java] }
     val pageSource: PageSource by lazy {
-        ActivityValueProvider(this, 2).invoke() as PageSource
+        intent.getSerializableExtra("INTENT_EXTRA_PAGE_SOURCE") as? PageSource ?: PageSource.UNKNOWN
     }
     val progressDialog by lazy {
-        androidx.room.U_2(27).invoke() as LoadingDialog
+        LoadingDialog()
     }
 
     /**
@@ -84,6 +87,16 @@ class WallpaperInfoActivity() : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens the pager on [indexInList] of [wpList]; [pageSource] tells where it was opened from. */
+        @JvmStatic
+        fun start(context: Context, wpList: ArrayList<WallpaperInfoBean>, indexInList: Int, pageSource: PageSource) {
+            val intent = Intent(context, WallpaperInfoActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_POSITION", indexInList)
+            intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", pageSource)
+            intent.putParcelableArrayListExtra("INTENT_EXTRA_WALLPAPER_LIST", wpList)
+            context.startActivity(intent)
+        }
 
         @JvmStatic
         fun selectWallpaper(activity: WallpaperInfoActivity, bean: WallpaperInfoBean) {
@@ -109,7 +122,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
                     PrefsStore.setDownloadAndCollectCount(0)
                     // Clearing the first-time flag means later rounds read the second threshold.
                     PrefsStore.resetFirstDownloadAndCollect()
-                    InterAdManager.instance.showInterAd(activity, "ca-app-pub-0000000000000000/0000000000")
+                    InterAdManager.showInterAdIfNeed(InterAdManager.instance, activity, "ca-app-pub-0000000000000000/0000000000")
                 } else {
                     // The incremented count is saved only when no ad is shown. Otherwise the
                     // counter restarts from 0.
@@ -184,21 +197,35 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         // Needs binding for its status view, so it runs after inflation.
         setupStatusBar()
 
-        videoPlayerAdapter = VideoPlayerAdapter(ItemClickHandler(this, 28))
+        videoPlayerAdapter = VideoPlayerAdapter { view, bean -> onPageClick(view, bean) }
         val layoutManager = ViewPagerLayoutManager()
-        val pageChangeListener = com.android.billingclient.api.j_2(0)
-        pageChangeListener.c = this
-        layoutManager.pageChangeListener = pageChangeListener
+        layoutManager.pageChangeListener = object : PageChangeListener {
+            override fun onPageAttached(view: View) {}
+
+            override fun onPageDetached(view: View) {
+                view.findViewById<IjkVideoView>(R.id.wallpaperVideoView)?.pause()
+            }
+
+            override fun onPageSelected(position: Int, view: View) {
+                pageViewModel.configChangeCount = position
+                imageView = view.findViewById(R.id.ivLike)
+                videoView = view.findViewById(R.id.wallpaperVideoView)
+                if (currentBean.isVideo()) videoView?.start()
+            }
+        }
         binding.rcyWallpaper.layoutManager = layoutManager
         binding.rcyWallpaper.isNestedScrollingEnabled = false
         binding.rcyWallpaper.adapter = videoPlayerAdapter
         videoPlayerAdapter.submitList(wallpapers)
 
-        wallpaperViewModel.downloadEvent.observe(this, ObserverAdapter(1, WallpaperEventHandler(this, 0)))
-        wallpaperViewModel.collectEvent.observe(this, ObserverAdapter(1, WallpaperEventHandler(this, 1)))
-        wallpaperViewModel.detailEvent.observe(this, ObserverAdapter(1, WallpaperEventHandler(this, 2)))
+        lifecycleScope.launch { wallpaperViewModel.downloadEvent.collect { WallpaperEventHandler(this@WallpaperInfoActivity, 0)(it) } }
+        lifecycleScope.launch { wallpaperViewModel.collectEvent.collect { WallpaperEventHandler(this@WallpaperInfoActivity, 1)(it) } }
+        lifecycleScope.launch { wallpaperViewModel.detailEvent.collect { WallpaperEventHandler(this@WallpaperInfoActivity, 2)(it) } }
+        lifecycleScope.launch { operateViewModel.likeResult.collect { WallpaperInfoCallback(0, this@WallpaperInfoActivity)(it) } }
+        lifecycleScope.launch { operateViewModel.unlikeResult.collect { WallpaperInfoCallback(1, this@WallpaperInfoActivity)(it) } }
+        lifecycleScope.launch { operateViewModel.shareLink.collect { WallpaperInfoCallback(2, this@WallpaperInfoActivity)(it) } }
 
-        binding.ivBack.setOnClickListener(RateOnGooglePlayClickListener(this, 2))
+        binding.ivBack.setOnClickListener { finish() }
 
         fun showVerticalCollectGuideDialogIfNeeded() {
             // The swipe guide is pointless with fewer than two pages to swipe between.
@@ -216,13 +243,23 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         if (pageViewModel.hasConfigChanged(this)) {
             pageViewModel.configChangeCount = pageViewModel.configChangeCount
             // Posted so the scroll runs after the RecyclerView has laid out the submitted list.
-            binding.rcyWallpaper.post(PositionTask(pageViewModel.configChangeCount, 4, this))
+            binding.rcyWallpaper.post { binding.rcyWallpaper.scrollToPosition(pageViewModel.configChangeCount) }
             // If a set type was already recorded before recreation, this opens the success page
             // and finishes.
             openApplySuccess()
         } else {
             pageViewModel.configChangeCount = position
-            binding.rcyWallpaper.post(PositionTask(position, 4, this))
+            binding.rcyWallpaper.post { binding.rcyWallpaper.scrollToPosition(position) }
+        }
+    }
+
+    /** A tap on a page's button becomes the matching event of [wallpaperViewModel]; share asks for the link. */
+    fun onPageClick(view: View, bean: WallpaperInfoBean) {
+        when (view.id) {
+            R.id.ivDownload -> wallpaperViewModel.downloadEvent.tryEmit(bean)
+            R.id.ivLike -> wallpaperViewModel.collectEvent.tryEmit(bean)
+            R.id.ivShare -> operateViewModel.share(bean.id)
+            R.id.clApply -> wallpaperViewModel.detailEvent.tryEmit(bean)
         }
     }
 
@@ -251,7 +288,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
                 // The wallpaper is static on the dialog class, so it is refreshed on every call,
                 // not only when the dialog is created.
                 WallpaperDownloadDialog.currentWallpaper = bean
-                wallpaperDialog!!.applyTarget = ResultForwarder(this, isSelectWallpaper)
+                wallpaperDialog!!.applyTarget = WallpaperDownloadDialog.ApplyTarget(this, isSelectWallpaper)
             }
             if (wallpaperDialog != null) WallpaperDownloadDialog.currentWallpaper = bean
             val isAdShowing: Fragment? = supportFragmentManager.findFragmentByTag(
@@ -260,8 +297,8 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             // Drop a stale instance before showing the dialog again
             if (isAdShowing != null || wallpaperDialog!!.isAdded) {
                 val fragmentTransaction = supportFragmentManager.beginTransaction()
-                fragmentTransaction.k(wallpaperDialog!!)
-                fragmentTransaction.g(true)
+                fragmentTransaction.remove(wallpaperDialog!!)
+                fragmentTransaction.commitNowAllowingStateLoss()
             }
             // isDialogShowing guards against a second show from repeated taps.
             if (!isDialogShowing && !wallpaperDialog!!.isRemoving && !wallpaperDialog!!.isVisible) {
@@ -299,8 +336,8 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         // is shown again.
         myBaseDialogFragment?.let {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.k(it)
-            fragmentTransaction.h()
+            fragmentTransaction.remove(it)
+            fragmentTransaction.commitNowAllowingStateLoss()
         }
         progressDialog.showAllowingStateLoss(
             supportFragmentManager,
@@ -308,11 +345,17 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         )
         // Playback is paused so it does not run under the rewarded ad.
         videoView?.pause()
-        RewardedAdManager.instance.showRewardedAd(
+        RewardedAdManager.showRewardedAd(
             this,
-            WallpaperInfoAction(this, avoidDoubleClick, bean, 5),
-            RewardedAdCallback(this, bean, avoidDoubleClick)
-        )
+            WallpaperInfoAction(5, this, bean, avoidDoubleClick)
+        ) { rewarded ->
+            dismissProgressDialog()
+            // A wallpaper unlocked by a watched ad is marked "4" and then downloaded or applied.
+            if (rewarded) {
+                bean.is_free = "4"
+                WallpaperInfoAction(1, this, bean, avoidDoubleClick).invoke()
+            }
+        }
     }
 
     fun dismissProgressDialog() {
@@ -326,7 +369,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
 
     fun showSetWallpaper(bean: WallpaperInfoBean, isSelectWallpaper: Boolean) {
         if (!isActivityAlive()) return
-        ViewUtils.withStoragePermission(this, WallpaperInfoAction(this, bean, isSelectWallpaper, 4))
+        ViewUtils.withStoragePermission(this, WallpaperInfoAction(4, this, bean, isSelectWallpaper))
     }
 
     fun setWallpaper(bean: WallpaperInfoBean, wallpaperType: WallpaperSetType, wallpaperPath: String) {
@@ -336,30 +379,35 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             binding.loading.visibility = View.VISIBLE
             if (bean.isPicture()) {
                 when (wallpaperType) {
-                    is WallpaperSetType.HomeScreen -> WallMethod.setHomeScreen(this@WallpaperInfoActivity, wallpaperPath)
-                    is WallpaperSetType.LockScreen -> WallMethod.setLockScreen(this@WallpaperInfoActivity, wallpaperPath)
-                    is WallpaperSetType.LockAndHomeScreen -> WallMethod.setLockAndHomeScreen(this@WallpaperInfoActivity, wallpaperPath)
+                    is WallpaperSetType.HomeScreen -> WallpaperSetter.setHomeScreen(this@WallpaperInfoActivity, wallpaperPath)
+                    is WallpaperSetType.LockScreen -> WallpaperSetter.setLockScreen(this@WallpaperInfoActivity, wallpaperPath)
+                    is WallpaperSetType.LockAndHomeScreen -> WallpaperSetter.setBoth(this@WallpaperInfoActivity, wallpaperPath)
+                    else -> {}
                 }
-                // On Android 11 and below, or when i_2.r() holds, the success page opens right
-                // away.
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || i_2.r()) {
+                // On Android 11 and below, or while the app stays in the foreground, the success
+                // page opens right away.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || AppUtils.isAppForeground()) {
                     openApplySuccess()
                 }
             } else if (bean.isVideo()) {
-                // An existing live wallpaper is cleared first when c_2.s reports one.
-                if (c_2.s(this@WallpaperInfoActivity)) {
-                    c_2.a(this@WallpaperInfoActivity)
+                // An existing live wallpaper of this app is cleared first.
+                val wallpaperManager = WallpaperManager.getInstance(this@WallpaperInfoActivity)
+                if (wallpaperManager.wallpaperInfo?.packageName == packageName) {
+                    wallpaperManager.clear()
                     Log.d("WallpaperInfoActivity", "setWallpaper: 动态壁纸已设置，需要清除")
                 }
-                // The path is saved before c_2.t is called so the stored value is already in
-                // place.
-                PrefsStore.prefs.putString("wallpaperVideoUrl", wallpaperPath)
-                c_2.t(this@WallpaperInfoActivity)
+                // The path is saved before the live wallpaper picker opens so the service finds
+                // it in place.
+                PrefsStore.prefs.encode("wallpaperVideoUrl", wallpaperPath)
+                startActivity(Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+                    WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                    ComponentName(this@WallpaperInfoActivity, "com.quatevex.common.module.service.VideoLiveWallpaper")
+                ))
                 Log.d("WallpaperInfoActivity", "setWallpaper: 准备跳转到动态壁纸设置页面")
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || i_2.r()) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || AppUtils.isAppForeground()) {
                     // Give the live wallpaper picker time to apply before checking the result
                     delay(2500)
-                    lifecycleScope.c {
+                    lifecycleScope.launchWhenResumed {
                         val wallpaperInfo = WallpaperManager.getInstance(applicationContext).wallpaperInfo
                         // A non-null wallpaperInfo means a live wallpaper is active. Otherwise the
                         // activity stays open.
@@ -378,8 +426,8 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         // Video resumes before either early return, so playback continues even when no ad is
         // shown.
         videoView?.resume()
-        // Within 3000 ms of z0.i().e, no interstitial is shown.
-        if (System.currentTimeMillis() - z0.i().e < 3000) {
+        // Within 3000 ms of coming back from the background, no interstitial is shown.
+        if (System.currentTimeMillis() - HyalineApp.INITIAL_STATE.whenToOut < 3000) {
             Log.d("HyalineApp", "当前Resume是因为从后台切换前台，所以不应该展示插页广告,WallpaperInfoActivity")
             return
         }
@@ -390,7 +438,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             return
         }
         Log.d("HyalineApp", "当前Resume属于插页广告场景,WallpaperInfoActivity")
-        InterAdManager.instance.showInterAd(this)
+        InterAdManager.showInterAdIfNeed(InterAdManager.instance, this)
     }
 
     override fun onStop() {
@@ -398,7 +446,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         videoView?.pause()
         if (notifyOnStop) {
             // Emits only when notifyOnStop was set. Otherwise stopping just pauses playback.
-            TypedDelegate.getInstance().target.onNext(RxEvent)
+            RxBus.getInstance().subject.onNext(RxInfo(RxEvent))
         }
     }
 

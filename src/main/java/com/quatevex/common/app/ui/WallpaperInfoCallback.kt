@@ -3,7 +3,8 @@ package com.quatevex.common.app.ui
 import android.text.TextUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.util.ViewUtils
-import compat.ColorResolver
+import android.content.Intent
+import androidx.core.content.ContextCompat
 
 /**
  * Kind 1 expects an Int result for unlike, kind 2 the share text as a String, and every other kind
@@ -20,7 +21,7 @@ class WallpaperInfoCallback(val kind: Int, val activity: WallpaperInfoActivity) 
                         // Because is_like was just set to 0, this always picks ic_like.
                         val imageResId = if (currentBean.is_like == 1) R.mipmap.ic_liked else R.mipmap.ic_like
                         imageView?.setImageDrawable(
-                            ColorResolver.getDrawable(
+                            ContextCompat.getDrawable(
                                 this,
                                 imageResId
                             )
@@ -36,7 +37,8 @@ class WallpaperInfoCallback(val kind: Int, val activity: WallpaperInfoActivity) 
                 activity.run {
                     /*系统分享*/
                     if(!TextUtils.isEmpty(p1)){
-                        p1.systemShare(activity,"text/plain")
+                        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, p1)
+                        startActivity(Intent.createChooser(share, null))
                     }else{
                         ViewUtils.showToast(activity,getString(R.string.share_fail))
                     }
@@ -52,7 +54,7 @@ class WallpaperInfoCallback(val kind: Int, val activity: WallpaperInfoActivity) 
                         // Because is_like was just set to 1, this always picks ic_liked.
                         val imageResId = if (currentBean.is_like == 1) R.mipmap.ic_liked else R.mipmap.ic_like
                         imageView?.setImageDrawable(
-                            ColorResolver.getDrawable(
+                            ContextCompat.getDrawable(
                                 this,
                                 imageResId
                             )

@@ -28,8 +28,8 @@ class WallpaperItemClickFunction(
                         .map { it.wallpaper }
                     
                     // 获取以当前项为中心的子列表及当前项在其中的位置
-                    val (window, indexInWindow) = ViewUtils.sublistAround(wallpapers, position)
-                    WallpaperInfoActivity.Companion.openWallpaperInfo(fragment.requireContext(), ArrayList(window), indexInWindow, PageSource.UNKNOWN)
+                    val (window, indexInWindow) = with(ViewUtils) { ArrayList(wallpapers).sublistAround(position) }
+                    WallpaperInfoActivity.start(fragment.requireContext(), ArrayList(window), indexInWindow, PageSource.UNKNOWN)
                 }
             }
             1 -> {
@@ -39,8 +39,8 @@ class WallpaperItemClickFunction(
                         .map { it.wallpaper }
                     
                     // 获取以当前项为中心的子列表及当前项在其中的位置
-                    val (window, indexInWindow) = ViewUtils.sublistAround(wallpapers, position)
-                    WallpaperInfoActivity.openWallpaperInfo(fragment.requireContext(), ArrayList(window), indexInWindow, PageSource.UNKNOWN)
+                    val (window, indexInWindow) = with(ViewUtils) { ArrayList(wallpapers).sublistAround(position) }
+                    WallpaperInfoActivity.start(fragment.requireContext(), ArrayList(window), indexInWindow, PageSource.UNKNOWN)
                 }
             }
             else -> {

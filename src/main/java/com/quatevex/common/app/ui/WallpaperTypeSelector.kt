@@ -2,7 +2,6 @@ package com.quatevex.common.app.ui
 
 import android.content.Intent
 import android.util.Log
-import androidx.lifecycle.lifecycleScope
 
 import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.constant.PayScene
@@ -12,7 +11,6 @@ import com.quatevex.common.app.ui.chatbg.ChatBgSetActivity
 import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.bean.WallpaperInfoBean
 
-import kotlinx.coroutines.launch
 
 /**
  * Called with the chosen target. It routes chat-app targets to ChatBgSetActivity and screen
@@ -39,7 +37,7 @@ class WallpaperTypeSelector(
         }
         // Read only after the VIP gate. It is passed on so the chat background screen opens at the
         // wallpaper currently being viewed.
-        val currentPosition: Int = activity.pageViewModel.currentPosition
+        val currentPosition: Int = activity.pageViewModel.configChangeCount
         when (type) {
             WallpaperSetType.Vr3d -> {
                 // Vr3d has no action here and only logs.
@@ -131,12 +129,10 @@ class WallpaperTypeSelector(
             is WallpaperSetType.LockAndHomeScreen -> {
                 // Stored before the coroutine starts, so the view model already holds the chosen
                 // target while setWallpaper runs.
-                activity.pageViewModel.wallpaperSetType = type
-                // lifecycleScope ties the call to the activity, so it is cancelled if the activity
-                // is destroyed first.
-                ctx.lifecycleScope.launch {
-                    setWallpaper(ctx, wallpaperInfo, type, wallpaperId)
-                }
+                activity.pageViewModel.setType = type
+                // setWallpaper runs in the activity's lifecycleScope, so it is cancelled if the
+                // activity is destroyed first.
+                ctx.setWallpaper(wallpaperInfo, type, wallpaperId)
             }
         }
     }

@@ -8,8 +8,9 @@ class LikeFailureHandler(private val viewModel: WpOperateViewModel) {
         when (result) {
             is ApiResponseError -> {
                 // An error reports 1 on likeResult, distinct from success's 0.
-                viewModel.likeResult.i(1)
+                viewModel.likeResult.emit(1)
             }
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ class LikeSuccessHandler(private val viewModel: WpOperateViewModel) {
         if (baseSuccessResp is ApiResponseSuccess) {
             // Success reports 0, so observers can tell it apart from failure's 1.
             val likeValue = 0
-            viewModel.likeResult.i(likeValue)
+            viewModel.likeResult.emit(likeValue)
         }
     }
 }

@@ -15,6 +15,8 @@ import com.quatevex.common.app.R
 import com.quatevex.common.app.billing.BillingClientWrapper
 import com.quatevex.common.app.network.util.ApiResponseError
 import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.network.util.NetworkResult
+import com.quatevex.common.module.bean.GooglePayCheckResult
 import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.app.repository.UserRepository
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +108,8 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 			Log.d(tag, "类型：$type,详情：${purchase.originalJson}")
 			// The server must confirm the token before acknowledging. On any failure the purchase
 			// stays unacknowledged, so a later call finds it again.
-			when (val responseData = CommonRepository.verifyPurchase(purchase).first()) {
+			when (val responseData = CommonRepository.verifyPurchase(purchase).first { it !is NetworkResult.Loading }) {
+				NetworkResult.Loading -> {}
 				is ApiResponseError -> {
 					Log.e(tag, "检查订阅：上传令牌失败:${responseData.exception.localizedMessage}")
 					return@withContext
@@ -114,7 +117,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 				is ApiResponseSuccess -> {
 					// Any is_use value other than 1 counts as an unknown token, and
 					// acknowledgement is skipped.
-					if (responseData.content.is_use() != 1) {
+					if ((responseData.content as GooglePayCheckResult).is_use != 1) {
 						Log.e(tag, "检查订阅：令牌不存在")
 						return@withContext
 					}
@@ -129,6 +132,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 				}
 			}
 			when (val responseData = UserRepository.refreshUserVipInfo()) {
+				NetworkResult.Loading -> {}
 				is ApiResponseError -> {
 					Log.e(tag, "检查订阅：更新VIP失败，${responseData.exception.localizedMessage}")
 					return@withContext
@@ -150,14 +154,15 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 		Log.d(tag, "订阅流程：支付成功")
 		// Order is verify, then acknowledge, then refresh VIP. An early return leaves the purchase
 		// unacknowledged, for checkUnKnowledgePurchaseThenHandle to retry.
-		when (val responseData = CommonRepository.verifyPurchase(purchase).first()) {
+		when (val responseData = CommonRepository.verifyPurchase(purchase).first { it !is NetworkResult.Loading }) {
+			NetworkResult.Loading -> {}
 			is ApiResponseError -> {
 				Log.e(tag, "订阅流程：上传令牌失败,${responseData.exception.localizedMessage}")
 				ToastUtils.showShort(responseData.exception.message)
 				return false
 			}
 			is ApiResponseSuccess -> {
-				if (responseData.content.is_use() != 1) {
+				if ((responseData.content as GooglePayCheckResult).is_use != 1) {
 					Log.e(tag, "订阅流程：令牌不存在")
 					ToastUtils.showShort("Purchase Token not exist")
 					return false
@@ -175,6 +180,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 			}
 		}
 		when(val responseData = UserRepository.refreshUserVipInfo()){
+			NetworkResult.Loading -> {}
 			is ApiResponseError -> {
 				Log.e(tag,"订阅流程：更新VIP失败，${responseData.exception}")
 				ToastUtils.showShort(responseData.exception.message)
@@ -215,17 +221,19 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
 						// Only the first subscription is verified here. Restore never acknowledges
 						// it and only refreshes VIP status on success.
 						val purchase = purchaseList[0]
-						when (val responseData = CommonRepository.verifyPurchase(purchase).first()) {
+						when (val responseData = CommonRepository.verifyPurchase(purchase).first { it !is NetworkResult.Loading }) {
+							NetworkResult.Loading -> {}
 							is ApiResponseError -> {
 								Log.e(tag, "恢复订阅：上传令牌失败,${responseData.exception}")
 								ToastUtils.showShort(responseData.exception.localizedMessage)
 							}
 							is ApiResponseSuccess -> {
-								if (responseData.content.is_use() != 1) {
+								if ((responseData.content as GooglePayCheckResult).is_use != 1) {
 									Log.e(tag, "恢复订阅：令牌不存在")
 									ToastUtils.showShort("Purchase Token not exist")
 								} else {
 									when(val responseData = UserRepository.refreshUserVipInfo()){
+										NetworkResult.Loading -> {}
 										is ApiResponseError -> {
 											Log.e(tag,"恢复订阅：更新VIP失败，${responseData.exception.localizedMessage}")
 											ToastUtils.showShort(responseData.exception.message)

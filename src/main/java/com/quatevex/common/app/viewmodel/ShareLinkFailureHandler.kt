@@ -9,8 +9,9 @@ class ShareLinkFailureHandler(private val viewModel: WpOperateViewModel) {
             is ApiResponseError -> {
                 // On an error result shareLink gets an empty string; other result types are
                 // ignored.
-                viewModel.shareLink.i("")
+                viewModel.shareLink.emit("")
             }
+            else -> {}
         }
     }
 }

@@ -6,11 +6,11 @@ import com.quatevex.common.app.network.util.NetworkResult
 class ShareLinkSuccessHandler(private val viewModel: WpOperateViewModel) {
     suspend fun handle(baseSuccessResp: NetworkResult) {
         if (baseSuccessResp is ApiResponseSuccess) {
-            val content = baseSuccessResp.content
+            val content = baseSuccessResp.content as? String ?: ""
             // Non-success results fall through untouched; success forwards the response content as
             // the link.
             val shareLink = if (content.isEmpty()) "" else content
-            viewModel.shareLink.i(shareLink)
+            viewModel.shareLink.emit(shareLink)
         }
     }
 }

@@ -8,8 +8,9 @@ class UnlikeFailureHandler(private val viewModel: WpOperateViewModel) {
         when (result) {
             is ApiResponseError -> {
                 // An error reports 1 on unlikeResult, distinct from success's 0.
-                viewModel.unlikeResult.i(1)
+                viewModel.unlikeResult.emit(1)
             }
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ class UnlikeSuccessHandler(private val viewModel: WpOperateViewModel) {
         if (baseSuccessResp is ApiResponseSuccess) {
             // Success reports 0, so observers can tell it apart from failure's 1.
             val unlikeValue = 0
-            viewModel.unlikeResult.i(unlikeValue)
+            viewModel.unlikeResult.emit(unlikeValue)
         }
     }
 }

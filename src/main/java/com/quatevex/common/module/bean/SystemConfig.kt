@@ -37,13 +37,13 @@ data class SystemConfig(
          * Reads run in write order; any mismatch misaligns every later field.
          */
         override fun createFromParcel(parcel: Parcel): SystemConfig = SystemConfig(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<SystemConfig?> = arrayOfNulls(size)

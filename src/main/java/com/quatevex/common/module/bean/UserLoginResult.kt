@@ -39,14 +39,14 @@ data class UserLoginResult(
          * Eight strings in writeToParcel order, then the nested vip info last.
          */
         override fun createFromParcel(parcel: Parcel): UserLoginResult = UserLoginResult(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             HyalineVipInfo.CREATOR.createFromParcel(parcel)
         )
 

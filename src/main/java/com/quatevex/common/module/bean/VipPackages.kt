@@ -1,6 +1,6 @@
 package com.quatevex.common.module.bean
 
-import com.android.billingclient.api.p_2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * isSel is a String, not a Boolean, and defaults to "0".
@@ -13,6 +13,6 @@ data class VipPackages(
     var ios_pid: String ="",
     var btn_txt: String = "",
     var bottom_mark: String = "",
-    var productDetails: p_2? =null,
+    var productDetails: ProductDetails? =null,
     var isSel: String = "0",
 )

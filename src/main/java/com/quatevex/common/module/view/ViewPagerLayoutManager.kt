@@ -9,7 +9,7 @@ import pager.PageChangeListener
  * Vertical list that snaps one page at a time and reports page selection, attach and detach to
  * pageChangeListener.
  */
-class ViewPagerLayoutManager : LinearLayoutManager(VERTICAL, false) {
+class ViewPagerLayoutManager : LinearLayoutManager(null, VERTICAL, false) {
 
     var pageChangeListener: PageChangeListener? = null
         set(value) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.onEach
  * Emits Loading, then one Success or Error. Success needs header.result and header.status both 0;
  * otherwise the error carries header.result as its code.
  */
-fun requestAsFlow(block:suspend  ()-> BaseJson<*>): Flow<NetworkResult> = flow {
+fun requestAsFlow(block:suspend  ()-> BaseJson<*>?): Flow<NetworkResult> = flow {
     emit(NetworkResult.Loading)
-    val res = block()
+    val res = block()!!
     if (res.Header.Result == 0) {
         if (res.Header.status == 0) {
             emit(ApiResponseSuccess(res.Content))

@@ -10,29 +10,30 @@ import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.databinding.ActivityDownloadBinding
 import com.quatevex.common.app.db.DefaultWpDataBase
 import com.quatevex.common.app.db.model.WallpaperStrData
+import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.app.repository.UserRepository
-import com.quatevex.common.app.repository.WallpaperRepository
 import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.app.ui.vr.VrWallpaperPreviewActivity
-import com.quatevex.common.app.util.GridSpacingItemDecoration
+import com.quatevex.common.app.util.GridSpacingDecoration
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseActivity
 import com.quatevex.common.module.bean.VrWallpaper
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import L6.UserManager
-import q6.LocalWallpaperAdapter
+import adapter.DownloadAdapter
+import app.media.PrefsStore
 
-class DownloadActivity : MyBaseActivity() {
+class DownloadActivity : MyBaseActivity<ActivityDownloadBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
     }
 
     private val localWpListAdapter by lazy {
-        LocalWallpaperAdapter().apply { data = mutableListOf<WallpaperStrData>() }
+        DownloadAdapter().apply { setList(mutableListOf<WallpaperStrData>()) }
     }
 
     override fun getBinding() = ActivityDownloadBinding.inflate(layoutInflater)
@@ -40,8 +41,8 @@ class DownloadActivity : MyBaseActivity() {
     val localAdapter get() = localWpListAdapter
 
     override fun initView() {
-        mBinding.adContainer.isVisible = !UserRepository.isVip
-        if (!UserRepository.isVip) {
+        mBinding.adContainer.isVisible = !UserRepository.isVip()
+        if (!UserRepository.isVip()) {
             ViewUtils.showOrHide(mBinding.adContainer)
         }
 
@@ -54,20 +55,19 @@ class DownloadActivity : MyBaseActivity() {
         mBinding.ivBack.setOnClickListener(DownloadClickListener(this, 0))
         mBinding.tvAuto.setOnClickListener(DownloadClickListener(this, 1))
         //delete item: remove it from the database and the list
-        localAdapter.onDelete = { item, position ->
-            val list = ArrayList(localAdapter.data)
+        localAdapter.onDeleteClick = { item, position ->
+            val list = ArrayList(localAdapter.dataList)
             list.remove(item)
             lifecycleScope.launch {
-                DefaultWpDataBase.instance.wallpaperDao().delete(item)
+                DefaultWpDataBase.instance.getWallpaperStrDao().delete(item)
             }
             mBinding.layoutemptydownload.isVisible = list.isEmpty()
-            localAdapter.data = list
-            localAdapter.notifyDataSetChanged()
+            localAdapter.setList(list)
         }
 
         //tap preview image
         localAdapter.onItemClick = { item, position ->
-            val list = ArrayList(localAdapter.data)
+            val list = ArrayList(localAdapter.dataList)
 
             if (list[position].vr_type.isEmpty()) {
                 // Every row is converted, in order, so position indexes the same item in newList
@@ -84,7 +84,7 @@ class DownloadActivity : MyBaseActivity() {
                         )
                     )
                 }
-                WallpaperRepository.recordView(newList[position]).launchIn(lifecycleScope)
+                CommonRepository.recordWallpaperClick(newList[position]).launchIn(lifecycleScope)
                 WallpaperInfoActivity.start(this, newList, position, PageSource.DOWNLOAD)
             } else {
                 list[position]?.let {
@@ -95,8 +95,8 @@ class DownloadActivity : MyBaseActivity() {
                         vr_type = it.vr_type,
                         is_free = if (it.is_free == "4") "2" else it.is_free
                     ).apply {
-                        WallpaperRepository.recordVr(id, "1").launchIn(lifecycleScope)
-                        VrWallpaperPreviewActivity.start(this@DownloadActivity, this)
+                        CommonRepository.recordVrWallpaperClick(id, "1").launchIn(lifecycleScope)
+                        VrWallpaperPreviewActivity.openVrWallpaper(this@DownloadActivity, this)
                     }
                 }
             }
@@ -105,12 +105,13 @@ class DownloadActivity : MyBaseActivity() {
         mBinding.rvLocal.adapter = localAdapter
         // The span count of 3 must match the count given to GridSpacingItemDecoration, or spacing
         // is computed for the wrong columns.
-        mBinding.rvLocal.layoutManager = GridLayoutManager(3)
+        mBinding.rvLocal.layoutManager = GridLayoutManager(this, 3)
         mBinding.rvLocal.addItemDecoration(
-            GridSpacingItemDecoration(
+            GridSpacingDecoration(
                 3,
-                ViewUtils.dp(6),
-                ViewUtils.dp(6)
+                ViewUtils.dpToPx(6),
+                ViewUtils.dpToPx(6),
+                true
             )
         )
     }
@@ -119,7 +120,7 @@ class DownloadActivity : MyBaseActivity() {
         super.onDestroy()
         // The banner is only torn down for non-VIP users, matching the container shown in
         // initView.
-        if (!UserRepository.isVip) {
+        if (!UserRepository.isVip()) {
             AdManager.bannerAd?.destroy()
         }
     }
@@ -129,12 +130,12 @@ class DownloadActivity : MyBaseActivity() {
 
         //real read data
         lifecycleScope.launch {
-            val userId = UserManager.get().getSzyUid().let {
+            val userId = PrefsStore.getHyalineUser().szyUid.let {
                 // A null or empty uid falls back to "0", so rows stored without a signed-in user
                 // are read under that id.
-                if (it.isNullOrEmpty()) "0" else UserManager.get().getSzyUid()
+                if (it.isNullOrEmpty()) "0" else PrefsStore.getHyalineUser().szyUid
             }
-            var data = DefaultWpDataBase.instance.wallpaperDao().getByUserId(userId)
+            var data = DefaultWpDataBase.instance.getWallpaperStrDao().querySz(userId).first()
 
             if (!data.isNullOrEmpty()) {
                 // keep only entries whose downloaded file still exists
@@ -146,8 +147,7 @@ class DownloadActivity : MyBaseActivity() {
                         localFiles.add(it)
                     }
                 }
-                localAdapter.data = localFiles.toMutableList()
-                localAdapter.notifyDataSetChanged()
+                localAdapter.setList(localFiles.toMutableList())
             }
             mBinding.layoutemptydownload.isVisible = data.isNullOrEmpty()
 

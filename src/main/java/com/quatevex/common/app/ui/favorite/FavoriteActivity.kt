@@ -2,47 +2,68 @@ package com.quatevex.common.app.ui.favorite
 
 import android.content.Intent
 import android.view.View
-import androidx.camera.core.e_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.firebase.crashlytics.internal.f_2
+import androidx.viewbinding.ViewBinding
+import adapter.FavoriteAdapter
+import callback.ItemClickCallback
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.R
-import com.quatevex.common.app.admob.h_2
+import com.quatevex.common.app.admob.AdManager
+import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.databinding.ActivityFavoriteBinding
-import com.quatevex.common.app.repository.c_2
-import com.quatevex.common.app.repository.d_2
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onLoading
+import com.quatevex.common.app.network.util.onSuccess
+import com.quatevex.common.app.repository.CommonRepository
+import com.quatevex.common.app.repository.UserRepository
+import com.quatevex.common.app.repository.WallpaperRepositoryApi
+import com.quatevex.common.app.ui.WallpaperInfoActivity
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseActivity
+import com.quatevex.common.module.bean.WallpaperInfoBean
 import com.quatevex.common.module.bean.WallpaperList
-import kotlinx.coroutines.J_2
-import kotlinx.coroutines.flow.t_2
-import q6.k_2
-import x0.a_2
+import events.RxEvent
+import kotlinx.coroutines.flow.launchIn
 
 /*
 * 收藏列表
 */
-class FavoriteActivity : MyBaseActivity() {
+class FavoriteActivity : MyBaseActivity<ViewBinding>() {
     /**
-     * Page number passed to d_2.f. A reset load puts it back to 1.
+     * Page number of the favourites request. A reset load puts it back to 1.
      */
     var page = 1
-    lateinit var mFavoriteAdapter: k_2
-    override fun getBinding(): a_2 {
+    lateinit var mFavoriteAdapter: FavoriteAdapter
+    override fun getBinding(): ViewBinding {
         return ActivityFavoriteBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         ImmersionBar.with(this).statusBarView((mBinding as ActivityFavoriteBinding).statusView)
             .statusBarDarkFont(false).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init()
-        mFavoriteAdapter = k_2(this, R.layout.adapter_favorite_wallpaper)
-        mFavoriteAdapter.k = f_2(this, 18)
+        mFavoriteAdapter = FavoriteAdapter(this, R.layout.adapter_favorite_wallpaper)
+        // A tap opens the favourites in the preview, at the tapped one.
+        mFavoriteAdapter.onItemClick = object : ItemClickCallback {
+            override fun onItemClick(i: Int, any: Any?) {
+                (any as WallpaperInfoBean?)?.let {
+                    CommonRepository.recordWallpaperClick(it).launchIn(lifecycleScope)
+                }
+                WallpaperInfoActivity.start(
+                    context = this@FavoriteActivity,
+                    wpList = ArrayList(mFavoriteAdapter.currentList),
+                    indexInList = i,
+                    pageSource = PageSource.FAVORITE,
+                )
+            }
+        }
         (mBinding as ActivityFavoriteBinding).rcyWallpaper.adapter = mFavoriteAdapter
-        (mBinding as ActivityFavoriteBinding).rcyWallpaper.layoutManager = GridLayoutManager(3)
-        if (!c_2.e()) {
+        (mBinding as ActivityFavoriteBinding).rcyWallpaper.layoutManager = GridLayoutManager(this, 3)
+        if (!UserRepository.isVip()) {
             val container = (mBinding as ActivityFavoriteBinding).adContainer
             // 获取广告视图
-            com.quatevex.common.app.util.f_2.i(container)
+            ViewUtils.showOrHide(container)
         }
         (mBinding as ActivityFavoriteBinding).ivBack.setOnClickListener {
             finish()
@@ -59,50 +80,43 @@ class FavoriteActivity : MyBaseActivity() {
             (mBinding as ActivityFavoriteBinding).errorView.visibility = View.GONE
             (mBinding as ActivityFavoriteBinding).refreshLayout.visibility = View.GONE
         }
-        val source = d_2.f(page)
-        // The three Q wrappers are chained, so every state from d_2.f passes each handler in turn.
-        // b_2 shows loading, a_2 shows the error, and c_2 carries the list. Only the outermost
-        // flow is launched with e_2.J(this).
-        val loadingFlow = J_2.Q({ state: com.quatevex.common.app.network.util.d_2 ->
-            if (state is com.quatevex.common.app.network.util.b_2) {
+        // Loading shows the spinner, a failure the error view, and a result the list.
+        WallpaperRepositoryApi.queryFavoriteWallpapers(page)
+            .onLoading {
                 (mBinding as ActivityFavoriteBinding).loadingView.visibility = View.VISIBLE
             }
-        }, source)
-        // Failure leaves refreshLayout visible, so items already in the adapter stay on screen
-        // next to the error view.
-        val failureFlow = J_2.Q({ state: com.quatevex.common.app.network.util.d_2 ->
-            if (state is com.quatevex.common.app.network.util.a_2) {
+            // Failure leaves refreshLayout visible, so items already in the adapter stay on screen
+            // next to the error view.
+            .onFailure {
                 (mBinding as ActivityFavoriteBinding).loadingView.visibility = View.GONE
                 (mBinding as ActivityFavoriteBinding).errorView.visibility = View.VISIBLE
                 (mBinding as ActivityFavoriteBinding).emptyView.visibility = View.GONE
                 (mBinding as ActivityFavoriteBinding).refreshLayout.visibility = View.VISIBLE
             }
-        }, loadingFlow)
-        t_2.p(J_2.Q({ state: com.quatevex.common.app.network.util.d_2 ->
-            if (state is com.quatevex.common.app.network.util.c_2<*>) {
-                val data = state.a as WallpaperList
+            .onSuccess { content ->
+                val data = content as WallpaperList
                 (mBinding as ActivityFavoriteBinding).loadingView.visibility = View.GONE
                 (mBinding as ActivityFavoriteBinding).errorView.visibility = View.GONE
                 if (data.list.isEmpty()) {
                     (mBinding as ActivityFavoriteBinding).emptyView.visibility = View.VISIBLE
                     (mBinding as ActivityFavoriteBinding).refreshLayout.visibility = View.GONE
                     //空白的时候显示空布局，并且清除数据
-                    mFavoriteAdapter.c(emptyList())
+                    mFavoriteAdapter.submitList(emptyList())
                 } else {
                     (mBinding as ActivityFavoriteBinding).refreshLayout.visibility = View.VISIBLE
                     (mBinding as ActivityFavoriteBinding).emptyView.visibility = View.GONE
-                    mFavoriteAdapter.c(data.list)
+                    mFavoriteAdapter.submitList(data.list)
                 }
             }
-        }, failureFlow), e_2.J(this))
+            .launchIn(lifecycleScope)
     }
 
     override fun receiveRxEvents(rxEvent: Any) {
         super.receiveRxEvents(rxEvent)
-        // A J6.a_2 event reloads the current page without reset, so the current views stay up
+        // An RxEvent reloads the current page without reset, so the current views stay up
         // until the new result arrives.
-        if (rxEvent is J6.a_2) {
-            e_2.J(this).b {
+        if (rxEvent is RxEvent) {
+            lifecycleScope.launchWhenResumed {
                 loadRcyData(false)
             }
         }
@@ -116,10 +130,10 @@ class FavoriteActivity : MyBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Same condition under which initView added the ad, so h_2.a is destroyed only when an ad
-        // was requested.
-        if (!c_2.e()) {
-            h_2.a?.destroy()
+        // Same condition under which initView added the ad, so the banner is destroyed only when an
+        // ad was requested.
+        if (!UserRepository.isVip()) {
+            AdManager.bannerAd?.destroy()
         }
     }
 }

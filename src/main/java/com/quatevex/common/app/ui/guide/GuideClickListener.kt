@@ -13,7 +13,7 @@ import app.media.PrefsStore
  * action also fixes the fragment type: 0 GuideFragment1, 1 GuidePage2Fragment, 2 GuideFragment3,
  * anything else GuideFragment4. A mismatch throws ClassCastException.
  */
-class GuideClickListener(val fragment: MyBaseFragment, val action: Int) : View.OnClickListener {
+class GuideClickListener(val fragment: MyBaseFragment<*>, val action: Int) : View.OnClickListener {
 
     /**
      * 0:下一步
@@ -53,7 +53,7 @@ class GuideClickListener(val fragment: MyBaseFragment, val action: Int) : View.O
                     if (selectedSet.isEmpty()) {
                         ToastUtils.showShort(R.string.please_select_at_least_one_category)
                     }else {
-                        PrefsStore.mmkv.m("favoriteCategory", selectedSet)
+                        PrefsStore.prefs.encode("favoriteCategory", selectedSet)
                         PayActivity.open(it.requireContext(), PayScene.FromSplash)
                     }
 

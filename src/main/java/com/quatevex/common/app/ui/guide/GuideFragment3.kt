@@ -4,6 +4,7 @@ import ads.NativeAd2
 import analytics.AnalyticsProvider
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentGuide3Binding
@@ -14,7 +15,7 @@ import app.media.PrefsStore
  * Third guide page. Its button uses action 2, which GuideClickListener casts back to
  * GuideFragment3, so the code and this class must stay paired.
  */
-class GuideFragment3 : MyBaseFragment() {
+class GuideFragment3 : MyBaseFragment<ViewBinding>() {
 
     override fun getBinding(): ViewBinding {
         return FragmentGuide3Binding.inflate(layoutInflater)
@@ -24,27 +25,27 @@ class GuideFragment3 : MyBaseFragment() {
         (mBinding as FragmentGuide3Binding).tvGetStarted.setOnClickListener(GuideClickListener(this, 2))
 
         // Load native ad if enabled
-        lifecycleScope.c {
+        lifecycleScope.launch {
             showNativeAdIfNeed()
         }
 
         // Page-specific event name; keep it distinct from the other guide pages' events.
-        AnalyticsProvider.get().logEvt(null, "Visit_Launch_Page3")
+        AnalyticsProvider.getAnalytics().logEvent("Visit_Launch_Page3", null)
     }
 
     private suspend fun showNativeAdIfNeed() {
         // When ads are off, this returns before the container is touched, so it keeps its layout
         // visibility.
-        if (!NativeAdManager.areAdsEnabled(PrefsStore.mmkv.a("showGuidePageNativeAd", true))) return
+        if (!NativeAdManager.areAdsEnabled(PrefsStore.prefs.decodeBool("showGuidePageNativeAd", true))) return
 
         // Show ad container
         (mBinding as FragmentGuide3Binding).clAdContainer.visibility = View.VISIBLE
 
         // Load NativeAd
         NativeAdManager.loadNativeAd(
-            fragment = this,
+            lifecycleOwner = this,
             adUnitId = "ca-app-pub-0000000000000000/0000000000",
-            onAdLoaded = { onNativeAdLoaded(it) },
+            onAdReady = { onNativeAdLoaded(it) },
             onAdFailed = { onNativeAdFailed() }
         )
     }
@@ -54,7 +55,7 @@ class GuideFragment3 : MyBaseFragment() {
      * only after the ad is set.
      */
     private fun onNativeAdLoaded(ad: NativeAd2) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Display the loaded ad
             (mBinding as FragmentGuide3Binding).adTemplate.visibility = View.VISIBLE
             (mBinding as FragmentGuide3Binding).adTemplate.setNativeAd(ad)
@@ -67,7 +68,7 @@ class GuideFragment3 : MyBaseFragment() {
      * Hides the whole container, spinner included, so a failed load leaves no blank space.
      */
     private fun onNativeAdFailed() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Hide ad container if failed to load
             (mBinding as FragmentGuide3Binding).clAdContainer.visibility = View.GONE
         }

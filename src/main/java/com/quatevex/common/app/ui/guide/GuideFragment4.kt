@@ -4,6 +4,7 @@ import adapter.GuideCategoryAdapter
 import ads.NativeAd2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentGuide4Binding
@@ -13,7 +14,7 @@ import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 
 //category page
-class GuideFragment4 : MyBaseFragment() {
+class GuideFragment4 : MyBaseFragment<ViewBinding>() {
 
     val adapter : GuideCategoryAdapter = GuideCategoryAdapter()
 
@@ -29,7 +30,7 @@ class GuideFragment4 : MyBaseFragment() {
         (mBinding as FragmentGuide4Binding).rcyCategory.adapter = adapter
         (mBinding as FragmentGuide4Binding).rcyCategory.addItemDecoration(GridSpacingDecoration(2, ViewUtils.dpToPx(16), ViewUtils.dpToPx(12), true))
         (mBinding as FragmentGuide4Binding).tvApply.setOnClickListener (GuideClickListener(this, 3))
-        lifecycleScope.c {
+        lifecycleScope.launch {
             showNativeAdIfNeed()
         }
     }
@@ -37,16 +38,16 @@ class GuideFragment4 : MyBaseFragment() {
     private suspend fun showNativeAdIfNeed() {
         // This page reads its own flag key, separate from the guide page's, so each ad can be
         // switched independently.
-        if (!NativeAdManager.areAdsEnabled(PrefsStore.mmkv.a("showCategoryPageNativeAd", true))) return
+        if (!NativeAdManager.areAdsEnabled(PrefsStore.prefs.decodeBool("showCategoryPageNativeAd", true))) return
 
         // Show ad container
         (mBinding as FragmentGuide4Binding).clAdContainer.visibility = View.VISIBLE
 
         // Load NativeAd
         NativeAdManager.loadNativeAd(
-            fragment = this,
+            lifecycleOwner = this,
             adUnitId = "ca-app-pub-0000000000000000/0000000000",
-            onAdLoaded = { onNativeAdLoaded(it) },
+            onAdReady = { onNativeAdLoaded(it) },
             onAdFailed = { onNativeAdFailed() }
         )
     }
@@ -56,7 +57,7 @@ class GuideFragment4 : MyBaseFragment() {
      * loading indicator is hidden.
      */
     private fun onNativeAdLoaded(ad: NativeAd2) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Display the loaded ad
             (mBinding as FragmentGuide4Binding).adTemplate.visibility = View.VISIBLE
             (mBinding as FragmentGuide4Binding).adTemplate.setNativeAd(ad)
@@ -69,7 +70,7 @@ class GuideFragment4 : MyBaseFragment() {
      * Hides the whole container so a failed load leaves no spinner or empty area.
      */
     private fun onNativeAdFailed() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // Hide ad container if failed to load
             (mBinding as FragmentGuide4Binding).clAdContainer.visibility = View.GONE
         }

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.FragmentGuide2Binding
 import com.quatevex.common.module.base.MyBaseFragment
 
-class GuidePage2Fragment : MyBaseFragment() {
+class GuidePage2Fragment : MyBaseFragment<ViewBinding>() {
 
     override fun getBinding(): ViewBinding {
         return FragmentGuide2Binding.inflate(layoutInflater)
@@ -17,6 +17,6 @@ class GuidePage2Fragment : MyBaseFragment() {
     override fun initView() {
         (mBinding as FragmentGuide2Binding).tvNext.setOnClickListener(GuideClickListener(this, 1))
 
-        AnalyticsProvider.get().logEvt(null, "Visit_Launch_Page2")
+        AnalyticsProvider.getAnalytics().logEvent("Visit_Launch_Page2", null)
     }
 }

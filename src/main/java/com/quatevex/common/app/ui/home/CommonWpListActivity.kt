@@ -1,9 +1,10 @@
 package com.quatevex.common.app.ui.home
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.R
@@ -13,8 +14,8 @@ import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.constant.TemplateType
 import com.quatevex.common.app.constant.WpType
 import com.quatevex.common.app.databinding.ActivityCommonWpBinding
-import com.quatevex.common.app.ui.ai.AiFragment
-import com.quatevex.common.app.ui.chatbg.ChatBgFragment
+import com.quatevex.common.app.ui.ChatBgFragment
+import com.quatevex.common.app.ui.ai.AIFragment
 import com.quatevex.common.app.ui.vr.VrWallpaperListFragment
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseFragment
@@ -23,14 +24,14 @@ import app.media.PrefsStore
 class CommonWpListActivity : MyBaseActivity<ActivityCommonWpBinding>() {
 
     private var adId: String = ""
-    private lateinit var curFragment: MyBaseFragment
+    private lateinit var curFragment: MyBaseFragment<*>
 
     /**
      * Read once, on first use in setupViews; DEFAULT_FLAG is the fallback handed to arg.
      */
-    private val wpType by lazy { arg<WpType>(Configuration.CONSTANT_WP_TYPE, DEFAULT_FLAG) }
+    private val wpType by lazy { intent.getParcelableExtra<WpType>(CONSTANT_WP_TYPE)!! }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityCommonWpBinding {
         return ActivityCommonWpBinding.inflate(layoutInflater)
     }
 
@@ -73,7 +74,7 @@ class CommonWpListActivity : MyBaseActivity<ActivityCommonWpBinding>() {
             WpType.AiPainting -> {
                 binding.tvTitle.text = getString(R.string.ai_painting)
                 adId = "ca-app-pub-0000000000000000/0000000000"
-                curFragment = AiFragment()
+                curFragment = AIFragment()
             }
             // 聊天背景
             WpType.ChatBackground -> {
@@ -109,5 +110,10 @@ class CommonWpListActivity : MyBaseActivity<ActivityCommonWpBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val CONSTANT_WP_TYPE = "INTENT_EXTRA_WP_TYPE"
+
+        fun launch(context: Context, wpType: WpType) {
+            context.startActivity(Intent(context, CommonWpListActivity::class.java).putExtra(CONSTANT_WP_TYPE, wpType))
+        }
     }
 }

@@ -7,10 +7,12 @@ import com.quatevex.common.app.repository.WallpaperRepositoryApi
 import com.quatevex.common.module.base.MyBaseFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onSuccess
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.constant.PageSource
 
-class WpCategoryFragment : MyBaseFragment() {
+class WpCategoryFragment : MyBaseFragment<ViewBinding>() {
 
     /**
      * Lazy, so the arguments are read on first use. A fragment built without newInstance has no

@@ -10,9 +10,9 @@ import com.ironsource.sh
 import com.quatevex.common.app.constant.TemplateType
 import com.quatevex.common.app.databinding.FragmentTemplateListBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.repository.onFailure
-import com.quatevex.common.app.repository.onLoading
-import com.quatevex.common.app.repository.onSuccess
+import com.quatevex.common.app.network.util.onFailure
+import com.quatevex.common.app.network.util.onLoading
+import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.ui.GridSpacingItemDecoration
 import com.quatevex.common.app.ui.GridSpanSizeLookup
 import com.quatevex.common.app.ui.ai.ItemClickHandler

@@ -1,13 +1,15 @@
 package com.quatevex.common.app.ui.pay
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.bumptech.glide.e_2
 import com.quatevex.common.app.R
 import com.quatevex.common.app.dialog.AccessibilityPermissionDialog
 import app.media.PrefsStore
+import com.quatevex.common.app.ui.common.WebViewActivity
 
 /**
  * For types 0 and 1, target must be a PayActivity; for any other type it must be an
@@ -17,19 +19,26 @@ class LegalLinkSpan(private val target: Any, private val type: Int) : ClickableS
 
     override fun onClick(widget: View) {
         when (type) {
-            0 -> e_2.k(
+            0 -> openWeb(
                 (target as PayActivity).getActivityContext(),
                 target.getString(R.string.privacy_policy), PrefsStore.getSystemConfig().USER_PRIVATE
             )
-            1 -> e_2.k(
+            1 -> openWeb(
                 (target as PayActivity).getActivityContext(),
                 target.getString(R.string.terms_of_use), PrefsStore.getSystemConfig().USER_AGREEMENT
             )
-            else -> e_2.k(
+            else -> openWeb(
                 (target as AccessibilityPermissionDialog).requireContext(),
                 target.getString(R.string.privacy_policy), PrefsStore.getSystemConfig().USER_PRIVATE
             )
         }
+    }
+
+    private fun openWeb(context: Context, title: String, url: String) {
+        context.startActivity(Intent(context, WebViewActivity::class.java).apply {
+            putExtra("title", title)
+            putExtra("url", url)
+        })
     }
 
     /**

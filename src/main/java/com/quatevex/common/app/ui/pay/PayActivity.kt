@@ -44,7 +44,6 @@ import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.app.repository.UserRepository
 import app.media.PrefsStore
 import com.quatevex.common.app.ui.HomeActivity
-import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.app.viewmodel.PayViewModel
 import com.quatevex.common.app.ui.GridSpacingItemDecoration
 import adapter.VipImgAdapter
@@ -160,7 +159,7 @@ class PayActivity : MyBaseActivity<ActivityPayBinding>() {
                             // Only packages whose pageParam matches are shown, so a param with
                             // no match ends in the load_fail toast.
                             val onlinePageParam =
-                                PrefsStore.mmkv.decodeString("regularVipPageParam", "A")
+                                PrefsStore.prefs.decodeString("regularVipPageParam", "A")
                                     .let { value -> if (value.isNullOrEmpty()) "A" else value }
                             val packages = (result as VipPackageResult).list.filter { p ->
                                 p.pageParam == onlinePageParam
@@ -200,10 +199,10 @@ class PayActivity : MyBaseActivity<ActivityPayBinding>() {
                     // acknowledged. On a false result the page stays open.
                     if (viewModel.onPaySuccess(event.purchase, isFreeTrialPurchase)) {
                         if (pageType == PayScene.FromSplash) {
-                            AnalyticsProvider.getInstance().logEvent(null, "Newer_subscription_success")
+                            AnalyticsProvider.getAnalytics().logEvent("Newer_subscription_success", null)
                         } else {
-                            AnalyticsProvider.getInstance()
-                                .logEvent(bundleOf("scene" to pageType.type), "Subscription_success")
+                            AnalyticsProvider.getAnalytics()
+                                .logEvent("Subscription_success", bundleOf("scene" to pageType.type))
                         }
                         closePage()
                     }
@@ -218,9 +217,9 @@ class PayActivity : MyBaseActivity<ActivityPayBinding>() {
         binding.tvSubscribe.setOnClickListener(PayButtonListener(this, 2))
 
         if (pageType == PayScene.FromSplash) {
-            AnalyticsProvider.getInstance().logEvent(null, "Visit_newer_vip")
+            AnalyticsProvider.getAnalytics().logEvent("Visit_newer_vip", null)
         } else {
-            AnalyticsProvider.getInstance().logEvent(bundleOf("scene" to pageType.type), "Vip_page_popup")
+            AnalyticsProvider.getAnalytics().logEvent("Vip_page_popup", bundleOf("scene" to pageType.type))
         }
     }
 
@@ -307,7 +306,7 @@ class PayActivity : MyBaseActivity<ActivityPayBinding>() {
                     }
                 }
 
-                AnalyticsProvider.getInstance().logEvent(null, "ad_chance_IN")
+                AnalyticsProvider.getAnalytics().logEvent("ad_chance_IN", null)
 
                 // 检查广告是否加载完成，如果加载完成则显示广告
                 InterAdManager.instance.apply {

@@ -28,10 +28,10 @@ class PayButtonListener(
                 // The splash scene logs its own event name with no parameters; other scenes tag
                 // the event with their scene type.
                 if (activity.getPayScene() == PayScene.FromSplash) {
-                    AnalyticsProvider.getAnalytics().logEvent(null, "Click_newer_subscription")
+                    AnalyticsProvider.getAnalytics().logEvent("Click_newer_subscription", null)
                 } else {
                     val payChannel = "scene" to activity.getPayScene().type
-                    AnalyticsProvider.getAnalytics().logEvent(bundleOf(payChannel), "Click_subscription")
+                    AnalyticsProvider.getAnalytics().logEvent("Click_subscription", bundleOf(payChannel))
                 }
 
                 // Logged-out users get a device login and the click stops here; the purchase is
@@ -83,10 +83,10 @@ class PayButtonListener(
                 // The submit event is logged right after billing is launched, pairing with the
                 // click event above.
                 if (activity.getPayScene() == PayScene.FromSplash) {
-                    AnalyticsProvider.getAnalytics().logEvent(null, "Newer_subscription_submit")
+                    AnalyticsProvider.getAnalytics().logEvent("Newer_subscription_submit", null)
                 } else {
                     val payChannel = "scene" to activity.getPayScene().type
-                    AnalyticsProvider.getAnalytics().logEvent(bundleOf(payChannel), "Subscription_submit")
+                    AnalyticsProvider.getAnalytics().logEvent("Subscription_submit", bundleOf(payChannel))
                 }
             }
         }

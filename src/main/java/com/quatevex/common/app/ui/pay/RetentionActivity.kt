@@ -26,7 +26,7 @@ import com.quatevex.common.app.databinding.ActivityRetentionBinding
 import com.quatevex.common.app.network.util.onFailure
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.repository.CommonRepository
-import com.quatevex.common.app.util.applyGradient
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.app.util.BillingUtils.isFreeTrial
 import com.quatevex.common.app.viewmodel.PayViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -84,8 +84,8 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
                     // The free-trial flag comes from offerDetails2, because only the second
                     // package can be bought here.
                     viewModel.onPaySuccess(it.purchase, offerDetails2?.isFreeTrial() == true)
-                    AnalyticsProvider.getInstance()
-                        .logEvent(bundleOf("scene" to scene.type), "Subscription_success")
+                    AnalyticsProvider.getAnalytics()
+                        .logEvent("Subscription_success", bundleOf("scene" to scene.type))
                     finish()
                 }
 
@@ -128,7 +128,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
             }
             .onSuccess { result ->
                 val packages = (result as VipPackageResult).list.filter { vipPackage ->
-                    val selectedPage = PrefsStore.mmkv
+                    val selectedPage = PrefsStore.prefs
                         .decodeString("retentionVipPage2Param", "A")
                         .let { page -> if (page.isNullOrEmpty()) "A" else page }
                     // A stored empty string falls back to "A" just like a missing key, so packages
@@ -186,7 +186,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
 
 
             binding.tvPrice2.run {
-                applyGradient(
+                ViewUtils.applyGradient(
                     this,
                     getColor(R.color.color_ff6b4eff),
                     getColor(R.color.color_fff154ff)
@@ -194,7 +194,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
             }
             binding.tvMark.text = result[1].cornerText
             binding.tvMark.run {
-                applyGradient(
+                ViewUtils.applyGradient(
                     this,
                     getColor(R.color.color_ff6b4eff),
                     getColor(R.color.color_fff154ff)
@@ -213,7 +213,7 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
     private fun onSubscribeClicked() {
         // Logged before the readiness checks, so every tap is counted, including ones that stop
         // early.
-        AnalyticsProvider.getInstance().logEvent(bundleOf("scene" to scene.type), "Click_subscription")
+        AnalyticsProvider.getAnalytics().logEvent("Click_subscription", bundleOf("scene" to scene.type))
         // 检查Google Play连接状态
         if (!viewModel.billingWrapper.isReady()) {
             ToastUtils.showShort(R.string.google_connect_error)
@@ -234,6 +234,6 @@ class RetentionActivity : MyBaseActivity<ActivityRetentionBinding>() {
             productDetails2!!,
             offerDetails2!!.offerToken
         )
-        AnalyticsProvider.getInstance().logEvent(bundleOf("scene" to scene.type), "Subscription_submit")
+        AnalyticsProvider.getAnalytics().logEvent("Subscription_submit", bundleOf("scene" to scene.type))
     }
 }

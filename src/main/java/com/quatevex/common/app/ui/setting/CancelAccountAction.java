@@ -1,20 +1,21 @@
 package com.quatevex.common.app.ui.setting;
 
-import androidx.room.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.quatevex.common.app.network.util.NetworkResult;
 import com.quatevex.common.app.repository.UserRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.I_2;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * No-argument callback that starts account cancellation from the more-settings screen and returns
  * Unit.
  */
-public final class CancelAccountAction implements Function0 {
+public final class CancelAccountAction implements Function0<Unit> {
     public final MoreSettingsActivity activity;
 
     public CancelAccountAction(MoreSettingsActivity moreSettingsActivity) {
@@ -22,17 +23,17 @@ public final class CancelAccountAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int initMarker = MoreSettingsActivity.INDEX_NONE;
         MoreSettingsActivity activity = this.activity;
         // getClass() throws NullPointerException here if activity is null, before any repository
         // call.
         activity.getClass();
         UserRepository userRepository = UserRepository.INSTANCE;
-        I_2 accountFlow = UserRepository.cancelAccount();
+        Flow<NetworkResult> accountFlow = userRepository.cancelAccount();
         // The activity's cancelAccount handler is attached to the flow from UserRepository, and
-        // the result is handed to j_2.m.
-        j_2.m(new o_2(accountFlow, new MoreSettingsActivity$cancelAccount$1(activity, null), 2), androidx.lifecycle.o_2.h(activity));
+        // the flow runs in the activity's lifecycle scope.
+        FlowKt.launchIn(FlowKt.onEach(accountFlow, activity.getCancelAccountResultHandler()), LifecycleOwnerKt.getLifecycleScope(activity));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.quatevex.common.app.R
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.databinding.ActivitySettingsMoreBinding
 import com.quatevex.common.app.network.util.ApiResponseError
-import com.quatevex.common.app.network.util.ApiResponseLoading
 import com.quatevex.common.app.network.util.ApiResponseSuccess
 import com.quatevex.common.app.network.util.NetworkResult
 import com.quatevex.common.app.repository.UserRepository
@@ -43,10 +42,10 @@ class MoreSettingsActivity : MyBaseActivity<ActivitySettingsMoreBinding>() {
                 )
                 // The stored user is replaced with a default HyalineUser before anything else
                 // runs.
-                PrefsStore.mmkv.encode("hyalineUser", HyalineUser())
+                PrefsStore.prefs.encode("hyalineUser", HyalineUser())
                 // The user is read back from PrefsStore rather than passing the new object, so
                 // userLiveData gets what getHyalineUser returns for the reset entry.
-                UserRepository.userLiveData.j(PrefsStore.getHyalineUser())
+                UserRepository.userLiveData.setValue(PrefsStore.getHyalineUser())
                 // The screen finishes only on success; after an error it stays open so the user
                 // can retry.
                 finish()
@@ -56,7 +55,7 @@ class MoreSettingsActivity : MyBaseActivity<ActivitySettingsMoreBinding>() {
                 ViewUtils.showToast(this, getString(R.string.failed_please_retry))
             }
 
-            is ApiResponseLoading -> Unit
+            is NetworkResult.Loading -> Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.quatevex.common.app.ui.setting
 
 import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -38,9 +39,9 @@ class SettingsClickListener( val activity: SettingsActivity,  val type:Int) : Vi
                 if (UserRepository.isVip()){
                     // The stored vr3d_off_on flag, default false, decides the direction; the
                     // selector state is not read.
-                    val b = PrefsStore.mmkv.decodeBool("vr3d_off_on", false)
+                    val b = PrefsStore.prefs.decodeBool("vr3d_off_on", false)
                     if (b){//off
-                        PrefsStore.mmkv.encode("vr3d_off_on", false)
+                        PrefsStore.prefs.encode("vr3d_off_on", false)
                         activity.binding.iv3dOffON.isSelected = false
 
                         val wm = WallpaperManager.getInstance(activity)
@@ -57,9 +58,14 @@ class SettingsClickListener( val activity: SettingsActivity,  val type:Int) : Vi
                         // otherwise the flag and selector stay off and a toast is shown.
                         if (File(WallpaperPaths.vrPath).run {exists() && length()>0L}){
                             activity.binding.iv3dOffON.isSelected = true
-                            PrefsStore.mmkv.encode("vr3d_off_on", true)
+                            PrefsStore.prefs.encode("vr3d_off_on", true)
 
-                            com.google.firebase.b_2.p(activity)
+                            activity.startActivity(
+                                Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+                                    WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                                    ComponentName(activity.packageName, "com.quatevex.common.module.service.VrWallpaperService")
+                                )
+                            )
                         }else{
                             ViewUtils.showToast(activity, activity.getString(R.string.no_vr_wallpaper))
                         }

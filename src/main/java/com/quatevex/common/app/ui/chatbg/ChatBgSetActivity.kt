@@ -1,0 +1,151 @@
+package com.quatevex.common.app.ui.chatbg
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.media.PrefsStore
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.lzy.okgo.OkGo
+import com.quatevex.common.app.R
+import com.quatevex.common.app.base.MyBaseActivity
+import com.quatevex.common.app.constant.ChatBg
+import com.quatevex.common.app.constant.PageSource
+import com.quatevex.common.app.databinding.ActivityAppWallpaperSettingBinding
+import com.quatevex.common.app.dialog.WallpaperDownloadCallback
+import com.quatevex.common.app.util.ViewUtils
+import com.quatevex.common.module.bean.WallpaperInfoBean
+import java.io.File
+
+/**
+ * Sets a chat background: pages through the list it was opened with, the seek bar sets the
+ * opacity, and apply downloads the picture and stores it as the chat app's background
+ * (ChatBgProfile), which the accessibility service draws.
+ */
+class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
+
+    lateinit var chatBg: ChatBg
+    var wallpapers = ArrayList<WallpaperInfoBean>()
+    var currentPosition = 0
+
+    /** Opacity 0..1 of the background, from the profile's percent. */
+    var alpha = PrefsStore.getChatBgProfile().opacity / 100f
+
+    var isDownloading = false
+
+    private var downloadedFile: File? = null
+
+    override fun createBinding() = ActivityAppWallpaperSettingBinding.inflate(layoutInflater)
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this)
+            .statusBarView(binding.statusView)
+            .statusBarDarkFont(false)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .init()
+
+        chatBg = intent.getParcelableExtra("INTENT_EXTRA_APP_TYPE") ?: ChatBg.WhatsApp
+        wallpapers = intent.getParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA") ?: ArrayList()
+        currentPosition = intent.getIntExtra("INTENT_EXTRA_CURRENT_POSITION", 0)
+
+        binding.tvAppName.text = chatBg.name
+        binding.ivBack.setOnClickListener { finish() }
+
+        binding.vpWallpaper.adapter = PageAdapter()
+        binding.vpWallpaper.setCurrentItem(currentPosition, false)
+        binding.vpWallpaper.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentPosition = position
+            }
+        })
+
+        binding.sbOpacity.progress = (alpha * 100).toInt()
+        binding.tvOpacity.text = "${binding.sbOpacity.progress}%"
+        binding.sbOpacity.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                alpha = progress / 100f
+                binding.tvOpacity.text = "$progress%"
+                binding.vpWallpaper.adapter?.notifyDataSetChanged()
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+
+        binding.clApply.setOnClickListener { applyCurrent() }
+    }
+
+    fun getWallpaperBean(): WallpaperInfoBean = wallpapers[currentPosition]
+
+    private fun applyCurrent() {
+        if (isDownloading || wallpapers.isEmpty()) return
+        isDownloading = true
+        val bean = getWallpaperBean()
+        val dir = getExternalFilesDir("wallpaper/picture")?.absolutePath ?: filesDir.absolutePath
+        val name = "chatbg_${bean.id}.jpg"
+        downloadedFile = File(dir, name)
+        OkGo.get<File>(bean.img_url).tag(this).execute(WallpaperDownloadCallback(dir, 1, name, this))
+    }
+
+    /** The picture is on disk: the chat app gets it as its background at the chosen opacity. */
+    fun onDownloadComplete() {
+        val file = downloadedFile ?: return
+        val profile = PrefsStore.getChatBgProfile()
+        profile.active = true
+        profile.localPath = file.absolutePath
+        profile.opacity = (alpha * 100).toInt()
+        when (chatBg) {
+            ChatBg.WhatsApp -> profile.whatsappEnabled = true
+            ChatBg.Messenger -> profile.messengerEnabled = true
+            ChatBg.Telegram -> profile.telegramEnabled = true
+            ChatBg.Snapchat -> profile.snapchatEnabled = true
+            ChatBg.Line -> profile.lineEnabled = true
+            ChatBg.Viber -> profile.viberEnabled = true
+            ChatBg.Discord -> profile.discordEnabled = true
+        }
+        PrefsStore.setChatBgProfile(profile)
+        binding.tvApply.setText(R.string.apply)
+        ViewUtils.showToast(this, getString(R.string.set_success))
+    }
+
+    private inner class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = wallpapers.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val imageView = ImageView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                scaleType = ImageView.ScaleType.CENTER_CROP
+            }
+            return object : RecyclerView.ViewHolder(imageView) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val imageView = holder.itemView as ImageView
+            imageView.alpha = alpha
+            Glide.with(imageView).load(wallpapers[position].img_url).into(imageView)
+        }
+    }
+
+    companion object {
+        fun openChatBg(
+            context: Context,
+            pageSource: PageSource,
+            chatBg: ChatBg,
+            wallpapers: ArrayList<WallpaperInfoBean>,
+            position: Int
+        ) {
+            val intent = Intent(context, ChatBgSetActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", pageSource)
+            intent.putExtra("INTENT_EXTRA_APP_TYPE", chatBg)
+            intent.putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", wallpapers)
+            intent.putExtra("INTENT_EXTRA_CURRENT_POSITION", position)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.quatevex.common.app.ui.vr
+
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.media.PrefsStore
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.lzy.okgo.OkGo
+import com.quatevex.common.app.R
+import com.quatevex.common.app.base.MyBaseActivity
+import com.quatevex.common.app.databinding.ActivityVrWallaperPreviewBinding
+import com.quatevex.common.app.dialog.WallpaperDownloadCallback
+import com.quatevex.common.app.util.ViewUtils
+import com.quatevex.common.module.bean.VrWallpaper
+import com.quatevex.common.module.bean.VrWallpaperSetting
+import java.io.File
+
+/**
+ * Preview of one 360/VR wallpaper. Apply downloads the panorama, hands it to the VR live
+ * wallpaper (VrWallpaperService) and opens the system's live-wallpaper picker for it.
+ */
+class VrWallpaperPreviewActivity : MyBaseActivity<ActivityVrWallaperPreviewBinding>() {
+
+    private lateinit var vrWallpaper: VrWallpaper
+
+    private var downloadedFile: File? = null
+
+    override fun createBinding() = ActivityVrWallaperPreviewBinding.inflate(layoutInflater)
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this)
+            .statusBarView(binding.statusView)
+            .statusBarDarkFont(false)
+            .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+            .init()
+        vrWallpaper = intent.getParcelableExtra(INTENT_EXTRA_VR_WALLPAPER) ?: VrWallpaper()
+        binding.ivClose.setOnClickListener { finish() }
+        binding.tvApply.setOnClickListener { download() }
+    }
+
+    fun getVrWallpaperBean(): VrWallpaper = vrWallpaper
+
+    private fun download() {
+        val dir = getExternalFilesDir("wallpaper/vr")?.absolutePath ?: filesDir.absolutePath
+        val name = "vr_${vrWallpaper.id}.jpg"
+        downloadedFile = File(dir, name)
+        OkGo.get<File>(vrWallpaper.vr_url).tag(this).execute(WallpaperDownloadCallback(dir, 2, name, this))
+    }
+
+    /** The panorama is on disk: the VR live wallpaper takes it, then the picker is opened. */
+    fun onDownloadComplete() {
+        val file = downloadedFile ?: return
+        val setting = VrWallpaperSetting(type = vrWallpaper.vr_type.ifEmpty { "1" }, localPath = file.absolutePath)
+        PrefsStore.prefs.encode("vrWallpaperSetting", setting)
+        PrefsStore.prefs.encode("vr3d_off_on", true)
+        sendBroadcast(Intent("INTENT_ACTION_CHANGE_VR_WALLPAPER").setPackage(packageName).putExtra("vrWallpaperSetting", setting))
+        val picker = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
+            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+            ComponentName(packageName, "com.quatevex.common.module.service.VrWallpaperService")
+        )
+        runCatching { startActivity(picker) }
+    }
+
+    /** VrWallpaperService took the new panorama. */
+    fun onVrWallpaperChanged() {
+        ViewUtils.showToast(this, getString(R.string.set_success))
+    }
+
+    companion object {
+        const val INTENT_EXTRA_VR_WALLPAPER = "INTENT_EXTRA_VR_WALLPAPER"
+
+        fun openVrWallpaper(context: Context, wallpaper: VrWallpaper) {
+            context.startActivity(
+                Intent(context, VrWallpaperPreviewActivity::class.java).putExtra(INTENT_EXTRA_VR_WALLPAPER, wallpaper)
+            )
+        }
+    }
+}
