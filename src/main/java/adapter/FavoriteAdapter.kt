@@ -13,14 +13,14 @@ import com.bumptech.glide.Glide
 import com.quatevex.common.app.R
 import com.quatevex.common.module.bean.WallpaperInfoBean
 
-/** The grid of liked wallpapers: each cell of layoutRes shows the cover in its ivCover. */
+/** The grid of liked wallpapers: each cell of layoutRes shows the cover in its iv_cover. */
 class FavoriteAdapter(
     private val context: Context,
     private val layoutRes: Int
 ) : ListAdapter<WallpaperInfoBean, FavoriteAdapter.Holder>(FavoriteDiff) {
 
     class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivCover: ImageView = itemView.requireViewById(R.id.ivCover)
+        val ivCover: ImageView = itemView.requireViewById(R.id.iv_cover)
     }
 
     var onItemClick: ItemClickCallback? = null

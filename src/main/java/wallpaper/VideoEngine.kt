@@ -1,14 +1,12 @@
 package wallpaper
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.IntentFilter
-import android.service.wallpaper.WallpaperService
 import android.util.Log
 import android.view.MotionEvent
 import android.view.SurfaceHolder
-import androidx.core.content.ContextCompat
 import app.media.PrefsStore
-import app.util.LogHelper
 import com.quatevex.common.module.service.VideoLiveWallpaper
 import com.quatevex.common.module.service.VideoParamsControlReceiver
 import compat.CompatHelper
@@ -21,7 +19,7 @@ private const val TAG = "TAG_:VideoLiveWallpaper"
  * Plays the saved video muted on the wallpaper surface. The player exists only from
  * onSurfaceCreated to onSurfaceDestroyed, so every use goes through ?.
  */
-class VideoEngine(val wallpaper: VideoLiveWallpaper) : WallpaperService.Engine(),
+class VideoEngine(val wallpaper: VideoLiveWallpaper) : ServiceEngine(wallpaper),
     IMediaPlayer.OnPreparedListener, IMediaPlayer.OnCompletionListener, IMediaPlayer.OnErrorListener, IMediaPlayer.OnInfoListener,
     IMediaPlayer.OnBufferingUpdateListener, IMediaPlayer.OnVideoSizeChangedListener {
 
@@ -37,7 +35,7 @@ class VideoEngine(val wallpaper: VideoLiveWallpaper) : WallpaperService.Engine()
         intentFilter.addAction("com.zsyj.livewallpaper")
         // Not exported, so only broadcasts from this app with this action reach paramsReceiver. It
         // is unregistered in onDestroy.
-        CompatHelper.registerReceiver(wallpaper, paramsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        CompatHelper.registerReceiver(wallpaper, paramsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -74,7 +72,7 @@ class VideoEngine(val wallpaper: VideoLiveWallpaper) : WallpaperService.Engine()
             mediaPlayer?.setSurface(wallpaper.surface)
             settingMediaPlayer(mediaPlayer!!)
         } catch (e: Exception) {
-            LogHelper.logError("VideoEngine:onSurfaceCreated ", e.localizedMessage, TAG)
+            Log.e(TAG, "VideoEngine:onSurfaceCreated " + e.localizedMessage)
         }
     }
 

@@ -8,12 +8,11 @@ import android.view.SurfaceHolder
 import android.view.WindowManager
 import android.widget.Toast
 import app.media.PrefsStore
-import app.util.LogHelper
 import callback.RenderCallback
 import com.google.vr.sdk.widgets.pano.VrPanoramaEventListener
 import com.google.vr.sdk.widgets.pano.VrPanoramaView
 import com.google.vr.sdk.widgets.pano.VrRender
-import com.quatevex.common.module.base.R
+import com.quatevex.common.module.base.AppResources
 import com.quatevex.common.module.service.VrWallpaperService
 import glwallpaper.EglConfigChooser
 import glwallpaper.EglContextFactory
@@ -41,7 +40,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
         try {
             renderer?.onPause()
         } catch (e: Exception) {
-            LogHelper.logError("VrEngine onPause: ", e.localizedMessage, TAG)
+            Log.e(TAG, "VrEngine onPause: " + e.localizedMessage)
         }
     }
 
@@ -50,7 +49,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
         try {
             renderer?.onResume()
         } catch (e: Throwable) {
-            LogHelper.logError("VrEngine:onResume: ", e.localizedMessage, TAG)
+            Log.e(TAG, "VrEngine:onResume: " + e.localizedMessage)
         }
     }
 
@@ -78,7 +77,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
             })
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(service, service.getString(R.string.fail), 1).show()
+            Toast.makeText(service, service.getString(AppResources.string.fail), 1).show()
         }
     }
 
@@ -131,7 +130,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
 
         // This runs after the render thread starts, because loading goes through panoramaSetup's
         // renderer.
-        loadVrMedia(PrefsStore.vrWallpaperSetting.type, PrefsStore.vrWallpaperSetting.localPath)
+        loadVrMedia(PrefsStore.getVrWallpaperSetting().type, PrefsStore.getVrWallpaperSetting().localPath)
     }
 
     override fun onDestroy() {
@@ -139,7 +138,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
         try {
             renderer?.shutdown()
         } catch (e: Throwable) {
-            LogHelper.logError("VrEngine:onDestroy: ", e.localizedMessage, TAG)
+            Log.e(TAG, "VrEngine:onDestroy: " + e.localizedMessage)
         }
     }
 
@@ -149,7 +148,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
             // Shutdown runs both here and in onDestroy. Errors are logged only.
             renderer?.shutdown()
         } catch (e: Exception) {
-            LogHelper.logError("VrEngine:onSurfaceDestroyed() ", e.localizedMessage, TAG)
+            Log.e(TAG, "VrEngine:onSurfaceDestroyed() " + e.localizedMessage)
         }
     }
 
@@ -163,7 +162,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
                 renderer?.onPause()
             }
         } catch (e: Throwable) {
-            LogHelper.logError("VrEngine:onVisibilityChanged_e: ", e.localizedMessage, TAG)
+            Log.e(TAG, "VrEngine:onVisibilityChanged_e: " + e.localizedMessage)
         }
     }
 }

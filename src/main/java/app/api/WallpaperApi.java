@@ -3,7 +3,13 @@ package app.api;
 import com.google.gson.JsonObject;
 import com.quatevex.common.app.bean.RewardStatus;
 import com.quatevex.common.app.bean.pay.VipPackageResult;
+import com.quatevex.common.module.bean.AiCreateBean;
+import com.quatevex.common.module.bean.AiPopularBean;
+import com.quatevex.common.module.bean.AiTaskBean;
+import com.quatevex.common.module.bean.AiTaskDetailsBean;
+import com.quatevex.common.module.bean.AiTipTextBean;
 import com.quatevex.common.module.bean.BannerBean;
+import com.quatevex.common.module.bean.BaseAiJson;
 import com.quatevex.common.module.bean.BaseJson;
 import com.quatevex.common.module.bean.GooglePayCheckResult;
 import com.quatevex.common.module.bean.HomeWallpaperList;
@@ -201,4 +207,38 @@ public interface WallpaperApi {
     @POST("/api/vrpaper/count")
     @Nullable
     Object getVrWallpaperCount(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
+
+    /**
+     * AI painting: prompt tips, a new task, its progress, the popular works, the user's works and
+     * deleting one. Task calls answer in the BaseAiJson envelope.
+     */
+    @FormUrlEncoded
+    @POST("/api/ai/tips")
+    @Nullable
+    Object getTipText(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<AiTipTextBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/api/ai/create")
+    @Nullable
+    Object getAiPhoto(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseAiJson<AiTaskBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/api/ai/detail")
+    @Nullable
+    Object getAiPhotoDetails(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseAiJson<AiTaskDetailsBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/api/ai/popular")
+    @Nullable
+    Object getAiPopular(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<AiPopularBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/api/ai/history")
+    @Nullable
+    Object getAiCreate(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<AiCreateBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/api/ai/delete")
+    @Nullable
+    Object delAi(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 }

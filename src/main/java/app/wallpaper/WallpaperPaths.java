@@ -18,7 +18,7 @@ public abstract class WallpaperPaths {
         String path = Environment.getExternalStorageDirectory().getPath() + "/Android/data/com.zsyj.hyaline/files/wallpaper";
 
         // Prefer the app-specific external files directory when it is available
-        File externalFilesDir = AppProvider.getContext().getExternalFilesDir("wallpaper");
+        File externalFilesDir = AppProvider.getApplication().getExternalFilesDir("wallpaper");
         if (externalFilesDir != null) {
             String newPath = externalFilesDir.getPath();
             if (newPath != null) {

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatevex.common.app.databinding.ActivityAboutUsBindingImpl;
 import com.quatevex.common.app.databinding.ActivityAppWallpaerListBindingImpl;
+import com.quatevex.common.app.databinding.ActivityDownloadBindingImpl;
 import com.quatevex.common.app.databinding.ActivityEnhancerTipBindingImpl;
+import com.quatevex.common.app.databinding.ActivityFavoriteBindingImpl;
 import com.quatevex.common.app.databinding.ActivityImageEnhancerBindingImpl;
 import com.quatevex.common.app.databinding.AdapterAreaWallpaperBindingImpl;
 import com.quatevex.common.app.databinding.AdapterCameraItemBindingImpl;
@@ -27,14 +29,14 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a dense index 1..10 for the switch below. Adding a layout
+   * Maps each layout resource id to a dense index 1..12 for the switch below. Adding a layout
    * needs a new entry here, a matching case, and a larger capacity hint.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(10);
+  public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
   static {
     layoutIds.put(R.layout.activity_about_us, 1);
-    layoutIds.put(R.layout.activity_app_wallpaer_list, 2);
+    layoutIds.put(R.layout.activity_app_wallaper_list, 2);
     layoutIds.put(R.layout.activity_enhancer_tip, 3);
     layoutIds.put(R.layout.activity_image_enhancer, 4);
     layoutIds.put(R.layout.adapter_area_wallpaper, 5);
@@ -43,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_player_customize_info, 8);
     layoutIds.put(R.layout.adapter_player_info, 9);
     layoutIds.put(R.layout.item_vip_rights, 10);
+    layoutIds.put(R.layout.activity_favorite, 11);
+    layoutIds.put(R.layout.activity_download, 12);
   }
 
   @Override
@@ -120,6 +124,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vip_rights is invalid. Received: " + tag);
         }
+        case  11: {
+          if ("layout/activity_favorite_0".equals(tag)) {
+            return new ActivityFavoriteBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_favorite is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/activity_download_0".equals(tag)) {
+            return new ActivityDownloadBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller to try the other mappers.
@@ -142,6 +158,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** The layout id for a root tag such as "layout/activity_about_us_0", 0 for any other tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    for (int i = 0; i < layoutIds.size(); i++) {
+      int layoutId = layoutIds.keyAt(i);
+      if (name.equals(LAYOUT_NAMES[layoutIds.valueAt(i) - 1])) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  /** Names of the layouts in the order of their dense index. */
+  private static final String[] LAYOUT_NAMES = {"activity_about_us", "activity_app_wallpaer_list",
+      "activity_enhancer_tip", "activity_image_enhancer", "adapter_area_wallpaper", "adapter_camera_item",
+      "adapter_favorite_wallpaper", "adapter_player_customize_info", "adapter_player_info", "item_vip_rights",
+      "activity_favorite", "activity_download"};
+
+  /** The bindings declare no variables, so the only BR id is _all (0). */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

@@ -1,13 +1,16 @@
 package com.quatevex.common.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.work.Configuration
+import com.quatevex.common.app.receiver.WallpaperChangerService
 import com.quatevex.common.module.BaseApplication
 
 /**
  * The app's Application.
  */
-class HyalineApp : BaseApplication() {
+class HyalineApp : BaseApplication(), Configuration.Provider {
 
     /** whenToOut: when the app last came back from the background to the foreground. */
     class InitialState {
@@ -16,6 +19,10 @@ class HyalineApp : BaseApplication() {
     }
 
     private var startedActivities = 0
+
+    /** WorkManager starts on first use with this configuration (auto-change wallpaper work). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
@@ -42,5 +49,12 @@ class HyalineApp : BaseApplication() {
 
         @JvmField
         var initState = 0
+
+        /** Starts the daily wallpaper change (WallpaperChangerService). */
+        @JvmStatic
+        fun startAutoService() {
+            val app = BaseApplication.getApplication()
+            app.startService(Intent(app, WallpaperChangerService::class.java))
+        }
     }
 }

@@ -427,6 +427,17 @@ public final class R {
         public static int tvAutoContent = 2131297806;
         public static int tvPhoto = 2131297807;
         public static int tvPhotoContent = 2131297808;
+
+        // activity_download (DownloadActivity)
+        public static int layoutemptydownload = 2131297809;
+
+        // layout_sidebar entries of HomeActivity's drawer
+        public static int clCustomize = 2131297810;
+        public static int clDownload = 2131297811;
+        public static int clFavorites = 2131297812;
+        public static int clHelp = 2131297813;
+        public static int clRateUs = 2131297814;
+        public static int clShare = 2131297815;
     }
 
     public static final class layout {
@@ -438,7 +449,9 @@ public final class R {
         public static int activity_app_wallpaper_setting = 2131492895;
         public static int activity_apply_success = 2131492896;
         public static int activity_common_wp = 2131492897;
+        public static int activity_download = 2131493299;
         public static int activity_enhancer_tip = 2131492898;
+        public static int activity_favorite = 2131493298;
         public static int activity_guide = 2131492899;
         public static int activity_home = 2131493296;
         public static int activity_image_enhancer = 2131492900;

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quatevex.common.app.R;
 
@@ -66,9 +65,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,9 +79,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,14 +92,12 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     }
 
     public static ActivityAboutUsBinding bind(@NonNull View view) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the data-binding runtime which layout the view was inflated from.
-        return bind(component, view, R.layout.activity_about_us);
+        return (ActivityAboutUsBinding) bind(component, view, R.layout.activity_about_us);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -78,9 +77,7 @@ public abstract class ActivityAppWallpaerListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAppWallpaerListBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +92,7 @@ public abstract class ActivityAppWallpaerListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAppWallpaerListBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,16 +105,14 @@ public abstract class ActivityAppWallpaerListBinding extends ViewDataBinding {
     }
 
     public static ActivityAppWallpaerListBinding bind(@NonNull View view) {
-        // reads the shared binder mapper; the default binding component is null
-        DataBinderMapperImpl mapper = i_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityAppWallpaerListBinding bind(@NonNull View view, @Nullable Object component
     ) {
         // The layout id tells the data-binding runtime which layout the view was inflated from.
-        return bind(component, view, R.layout.activity_app_wallpaer_list);
+        return (ActivityAppWallpaerListBinding) bind(component, view, R.layout.activity_app_wallpaer_list);
     }
 
     /**

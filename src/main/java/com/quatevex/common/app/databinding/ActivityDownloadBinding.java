@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevex.common.app.R;
@@ -62,10 +61,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownloadBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passing null as the component resolves to the deprecated two-argument overload, which
-    // inflates with no parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,8 +74,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,8 +87,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   }
 
   public static ActivityDownloadBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.databinding.x_2;
 
 import com.quatevex.common.app.R;
 
@@ -19,7 +18,7 @@ import com.quatevex.common.app.R;
 public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
     @Nullable
-    private static final x_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +36,10 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityDownloadBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public ActivityDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityDownloadBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order differs from slot order. The first argument is slot 7 (adContainer) and
         // the last is slot 3 (tvTitle), so both lists must change together.
         super(bindingComponent, root, 0

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quatevex.common.app.R;
 
@@ -47,9 +46,7 @@ public abstract class ActivityEnhancerTipBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEnhancerTipBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the data binding setup is initialized
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passes no binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,8 +60,7 @@ public abstract class ActivityEnhancerTipBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEnhancerTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +72,7 @@ public abstract class ActivityEnhancerTipBinding extends ViewDataBinding {
   }
 
   public static ActivityEnhancerTipBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

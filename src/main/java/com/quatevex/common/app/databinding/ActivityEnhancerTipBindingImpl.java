@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
 
 import com.quatevex.common.app.R;
 
 public class ActivityEnhancerTipBindingImpl extends ActivityEnhancerTipBinding  {
 
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ActivityEnhancerTipBindingImpl extends ActivityEnhancerTipBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityEnhancerTipBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public ActivityEnhancerTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityEnhancerTipBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEnhancerTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: ivBack is slot 3 and
         // statusView is slot 1. The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0

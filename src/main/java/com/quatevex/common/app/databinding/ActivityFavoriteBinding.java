@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -73,10 +72,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passing null as the component resolves to the deprecated two-argument overload, which
-    // inflates without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,8 +86,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,8 +99,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   }
 
   public static ActivityFavoriteBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.databinding.x_2;
 
 import com.quatevex.common.app.R;
 
@@ -19,7 +18,7 @@ import com.quatevex.common.app.R;
 public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
 
     @Nullable
-    private static final x_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,10 +38,10 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityFavoriteBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public ActivityFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityFavoriteBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's parameter order, not slot order. adContainer comes
         // first from slot 9, and statusView comes last from slot 4. Both lists must change
         // together.

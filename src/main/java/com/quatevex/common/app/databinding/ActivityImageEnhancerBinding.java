@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.CircleLoadProgressView;
@@ -128,9 +127,7 @@ public abstract class ActivityImageEnhancerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImageEnhancerBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the data binding setup is initialized
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passes no binding component, with no parent and no attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,9 +141,7 @@ public abstract class ActivityImageEnhancerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImageEnhancerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passes no binding component and hands the root and attachToRoot on unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,9 +153,7 @@ public abstract class ActivityImageEnhancerBinding extends ViewDataBinding {
   }
 
   public static ActivityImageEnhancerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passes no binding component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

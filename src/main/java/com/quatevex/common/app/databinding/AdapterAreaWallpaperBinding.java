@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quatevex.common.app.R;
@@ -51,18 +50,13 @@ public abstract class AdapterAreaWallpaperBinding extends ViewDataBinding {
 
   @NonNull
   public static AdapterAreaWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl _bindingComponent = i_2.a;
-    // This two-argument call resolves to the deprecated (inflater, component) overload with a null
-    // component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdapterAreaWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl _bindingComponent = i_2.a;
-    // Forwards to the deprecated four-argument overload, passing a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,9 +74,7 @@ public abstract class AdapterAreaWallpaperBinding extends ViewDataBinding {
   }
 
   public static AdapterAreaWallpaperBinding bind(@NonNull View view) {
-    DataBinderMapperImpl _bindingComponent = i_2.a;
-    // Delegates with a null component, so both bind paths share one implementation.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
 
 import com.quatevex.common.app.R;
 
 public class AdapterAreaWallpaperBindingImpl extends AdapterAreaWallpaperBinding {
 
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class AdapterAreaWallpaperBindingImpl extends AdapterAreaWallpaperBinding
     @NonNull
     private final ImageView mboundView1;
 
-    public AdapterAreaWallpaperBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public AdapterAreaWallpaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 here must stay one more than the largest index in sViewsWithIds, or the bindings
         // array is too short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AdapterAreaWallpaperBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private AdapterAreaWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quatevex.common.module.view.RadiuImageView) bindings[2]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[3]

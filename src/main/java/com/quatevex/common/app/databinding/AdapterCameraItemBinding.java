@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
 
 import com.quatevex.common.app.R;
 
@@ -47,17 +46,13 @@ public abstract class AdapterCameraItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl _bindingComponent = i_2.a;
-        // Resolves to the deprecated (inflater, component) overload with a null component.
-        return AdapterCameraItemBinding.inflate(inflater, null);
+        return AdapterCameraItemBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AdapterCameraItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl _bindingComponent = i_2.a;
-        // Forwards to the four-argument overload, passing a null component.
-        return AdapterCameraItemBinding.inflate(inflater, root, attachToRoot, null);
+        return AdapterCameraItemBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,9 +70,7 @@ public abstract class AdapterCameraItemBinding extends ViewDataBinding {
     }
 
     public static AdapterCameraItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl _bindingComponent = i_2.a;
-        // Delegates with a null component, matching the inflate paths.
-        return AdapterCameraItemBinding.bind(view, null);
+        return AdapterCameraItemBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
-import androidx.databinding.y_2;
 
 import com.quatevex.common.app.R;
 
 public class AdapterCameraItemBindingImpl extends AdapterCameraItemBinding {
 
     @Nullable
-    private static final y_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class AdapterCameraItemBindingImpl extends AdapterCameraItemBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AdapterCameraItemBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public AdapterCameraItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AdapterCameraItemBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private AdapterCameraItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not index order: iv1 comes from slot
         // 3 and viewBg from slot 1.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.quatevex.common.app.R;
 
 
 /**
- * Binding for layout_sidebar with twenty required children; each public field is final and
+ * Binding for layout_sidebar with twenty-six required children; each public field is final and
  * non-null after bind.
  */
 public final class LayoutSidebarBinding implements ViewBinding {
@@ -30,6 +30,25 @@ public final class LayoutSidebarBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout clFeedback;
+
+  /** HomeActivity's drawer entries: customize, downloads, favourites, help, rate us, share. */
+  @NonNull
+  public final ConstraintLayout clCustomize;
+
+  @NonNull
+  public final ConstraintLayout clDownload;
+
+  @NonNull
+  public final ConstraintLayout clFavorites;
+
+  @NonNull
+  public final ConstraintLayout clHelp;
+
+  @NonNull
+  public final ConstraintLayout clRateUs;
+
+  @NonNull
+  public final ConstraintLayout clShare;
 
   @NonNull
   public final ConstraintLayout clGetPro;
@@ -98,7 +117,9 @@ public final class LayoutSidebarBinding implements ViewBinding {
       @NonNull ImageView imageView2, @NonNull ShapeableImageView ivAvatar,
       @NonNull ImageView ivClose, @NonNull ImageView ivCrownPro, @NonNull LinearLayout llFunc1,
       @NonNull LinearLayout llFunc2, @NonNull LinearLayout llFunc3, @NonNull TextView tvUserId,
-      @NonNull TextView tvUserName, @NonNull TextView tvVipEndTime) {
+      @NonNull TextView tvUserName, @NonNull TextView tvVipEndTime,
+      @NonNull ConstraintLayout clCustomize, @NonNull ConstraintLayout clDownload, @NonNull ConstraintLayout clFavorites,
+      @NonNull ConstraintLayout clHelp, @NonNull ConstraintLayout clRateUs, @NonNull ConstraintLayout clShare) {
     this.rootView = rootView;
     this.clAboutUs = clAboutUs;
     this.clFeedback = clFeedback;
@@ -120,6 +141,12 @@ public final class LayoutSidebarBinding implements ViewBinding {
     this.tvUserId = tvUserId;
     this.tvUserName = tvUserName;
     this.tvVipEndTime = tvVipEndTime;
+    this.clCustomize = clCustomize;
+    this.clDownload = clDownload;
+    this.clFavorites = clFavorites;
+    this.clHelp = clHelp;
+    this.clRateUs = clRateUs;
+    this.clShare = clShare;
   }
 
   @Override
@@ -149,7 +176,7 @@ public final class LayoutSidebarBinding implements ViewBinding {
   public static LayoutSidebarBinding bind(@NonNull View rootView) {
     // On the first missing view, break out and report its id.
     int id;
-    // Twenty lookups run in a fixed order. On the first null the block is left and that id is
+    // Twenty-six lookups run in a fixed order. On the first null the block is left and that id is
     // reported, e.g. clAboutUs when it is absent, even if later views are missing too.
     missingId: {
       id = R.id.clAboutUs;
@@ -280,12 +307,48 @@ public final class LayoutSidebarBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only after all twenty children are found is the root cast; a root that is not a
+      id = R.id.clCustomize;
+      ConstraintLayout clCustomize = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clCustomize == null) {
+        break missingId;
+      }
+
+      id = R.id.clDownload;
+      ConstraintLayout clDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.clFavorites;
+      ConstraintLayout clFavorites = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id.clHelp;
+      ConstraintLayout clHelp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.clRateUs;
+      ConstraintLayout clRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clRateUs == null) {
+        break missingId;
+      }
+
+      id = R.id.clShare;
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clShare == null) {
+        break missingId;
+      }
+
+      // Only after all twenty-six children are found is the root cast; a root that is not a
       // ConstraintLayout throws ClassCastException.
       return new LayoutSidebarBinding((ConstraintLayout) rootView, clAboutUs, clFeedback, clGetPro,
           clGetTrial, clJoin, clLanguage, clLoginArea, clNotLoginArea, clPermission, clSettings,
           imageView2, ivAvatar, ivClose, ivCrownPro, llFunc1, llFunc2, llFunc3, tvUserId, tvUserName,
-          tvVipEndTime);
+          tvVipEndTime, clCustomize, clDownload, clFavorites, clHelp, clRateUs, clShare);
     }
     // id still holds the last attempted lookup, so the message names that view, e.g. "Missing
     // required view with ID: <package>:id/tvVipEndTime" when only it is absent.

@@ -25,7 +25,8 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                 // The request is made before dismiss() is called, while the dialog is still the
                 // permission target.
                 XXPermissions.with(notificationsPermissionsDialog).permission("android.permission.POST_NOTIFICATIONS")
-                        .request(new com.google.android.gms.measurement.internal.z_2(13));
+                        .request((permissions, allGranted) -> {
+                        });
                 notificationsPermissionsDialog.dismiss();
                 return;
             default:

@@ -49,6 +49,7 @@ class RewardAdApplyDialog : MyBaseDialogFragment() {
      */
     companion object {
         // 倒计时结束时调用，参数为 true
+        @JvmField
         var onCountdownFinished: ((Boolean) -> Unit)? = null
     }
 }

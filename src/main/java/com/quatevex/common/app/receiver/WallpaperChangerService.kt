@@ -9,10 +9,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.os.IBinder
-import com.quatevex.common.app.db.MyDataBase
-import com.quatevex.common.module.util.UserManager
+import app.media.PrefsStore
+import com.quatevex.common.app.db.DefaultWpDataBase
+import compat.CompatHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Timer
@@ -43,14 +45,14 @@ class WallpaperChangerService : Service() {
         // 设置Intent的接收范围
         intentFilter.addAction("com.example.myapp.MY_BROADCAST")
         // 注册广播接收器
-        registerReceiver(receiver, intentFilter)
+        CompatHelper.registerReceiver(this, receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
         // Kept in a field so that onDestroy can cancel the same repeating alarm.
         pendingIntent = PendingIntent.getBroadcast(
             this,
             0,
             Intent("com.example.myapp.MY_BROADCAST"),
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
 
         // 设置定时任务
@@ -78,13 +80,13 @@ class WallpaperChangerService : Service() {
 
     suspend fun getAll() {
         val wallpaperEntity =
-            MyDataBase.instance.wallpaperDao().getAll(UserManager.getUser().szyUid)
+            DefaultWpDataBase.instance.wallpaperStrDao.querySz(PrefsStore.getHyalineUser().szyUid).first()
         // A null or empty list leaves the current wallpaper unchanged.
         if (wallpaperEntity.isNullOrEmpty()) return
         for (wallpapers in wallpaperEntity) {
             // Only the first entry that is neither video nor VR is applied; the loop stops after
             // it.
-            if (wallpapers.isVideo || wallpapers.isVr) continue
+            if (wallpapers.isVideo() || wallpapers.isVr()) continue
             val filePath = wallpapers.downloadPhotoPath
             wallpaperManager?.setBitmap(BitmapFactory.decodeFile(filePath))
             return

@@ -1,7 +1,9 @@
 package com.quatevex.common.app.repository
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
+import app.media.PrefsStore
 import com.quatevex.common.app.network.BodyMap
+import com.quatevex.common.app.network.HttpManager
 import com.quatevex.common.app.util.requestAiFlow
 import com.quatevex.common.app.util.requestFlow
 import com.quatevex.common.module.bean.AiCreateBean
@@ -11,9 +13,7 @@ import com.quatevex.common.module.bean.AiPopularBean
 import com.quatevex.common.module.bean.AiTipTextBean
 import com.quatevex.common.module.bean.BaseAiJson
 import com.quatevex.common.module.bean.BaseJson
-import com.quatevex.common.module.util.UserManager
 import kotlinx.coroutines.flow.Flow
-import network.ApiClient
 
 /**
  * Each method builds a fresh BodyMap, adds its fields, then passes the map to its own putSign
@@ -28,7 +28,7 @@ object AiRepository {
         val hashMap = BodyMap<String>()
         hashMap.putSign(hashMap)
         return requestFlow {
-            ApiClient.apiService.getTipText(hashMap)
+            HttpManager.hyalineApiService.getTipText(hashMap)
         }
     }
 
@@ -38,7 +38,7 @@ object AiRepository {
         resolution: String
     ): Flow<BaseAiJson<AiTaskBean>> {
         val hashMap = BodyMap<String>()
-        hashMap.put("uid", UserManager.getUserInfo().szyUid)
+        hashMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         hashMap.put("text", text)
         // num is always "1", so each call asks for one image; style and resolution pass through
         // unchecked.
@@ -49,50 +49,50 @@ object AiRepository {
         // The response type is BaseAiJson, so this goes through requestAiFlow rather than
         // requestFlow.
         return requestAiFlow {
-            ApiClient.apiService.getAiPhoto(hashMap)
+            HttpManager.hyalineApiService.getAiPhoto(hashMap)
         }
     }
 
     fun getAiPhotoDetails(taskId: String): Flow<BaseAiJson<AiTaskDetailsBean>> {
         val hashMap = BodyMap<String>()
-        hashMap.put("uid", UserManager.getUserInfo().szyUid)
+        hashMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         hashMap.put("taskId", taskId)
         hashMap.putSign(hashMap)
         return requestAiFlow {
-            ApiClient.apiService.getAiPhotoDetails(hashMap)
+            HttpManager.hyalineApiService.getAiPhotoDetails(hashMap)
         }
     }
 
     fun getAiPopular(): Flow<BaseJson<AiPopularBean>> {
         val hashMap = BodyMap<String>()
-        hashMap.put("uid", UserManager.getUserInfo().szyUid)
+        hashMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         // The page size is fixed at 18 and no page index is sent.
         hashMap.put("pageSize", 18.toString())
         hashMap.putSign(hashMap)
         return requestFlow {
-            ApiClient.apiService.getAiPopular(hashMap)
+            HttpManager.hyalineApiService.getAiPopular(hashMap)
         }
     }
 
     fun getAiCreate(): Flow<BaseJson<AiCreateBean>> {
         val createMap = BodyMap<String>()
-        createMap.put("uid", UserManager.getUserInfo().szyUid)
+        createMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         createMap.putSign(createMap)
         return requestFlow {
-            ApiClient.apiService.getAiCreate(createMap)
+            HttpManager.hyalineApiService.getAiCreate(createMap)
         }
     }
 
     /**
-     * uid comes from the caller, not from UserManager as elsewhere here.
+     * uid comes from the caller, not from PrefsStore as elsewhere here.
      */
-    fun delAi(Id: String, uid: String): Flow<BaseJson<k_2>> {
+    fun delAi(Id: String, uid: String): Flow<BaseJson<JsonObject>> {
         val createMap = BodyMap<String>()
         createMap.put("uid", uid)
         createMap.put("id", Id)
         createMap.putSign(createMap)
         return requestFlow {
-            ApiClient.apiService.delAi(createMap)
+            HttpManager.hyalineApiService.delAi(createMap)
         }
     }
 }

@@ -1,23 +1,23 @@
 package com.quatevex.common.app.repository
 
 import com.quatevex.common.app.network.BodyMap
+import com.quatevex.common.app.network.HttpManager
 import com.quatevex.common.app.util.requestFlow
 import com.quatevex.common.module.bean.BaseJson
 import com.quatevex.common.module.bean.PhotoFixBean
 import kotlinx.coroutines.flow.Flow
-import network.ApiClient
 
 object FaceRepository {
 
     /**
-     * image is nullable and is put as given; unlike most AI calls, no uid is sent.
+     * image is put as given; unlike most AI calls, no uid is sent.
      */
-    fun getFace(image: String?): Flow<BaseJson<PhotoFixBean>> {
+    fun getFace(image: String): Flow<BaseJson<PhotoFixBean>> {
         val map = BodyMap<String>()
         map.put("image", image)
         map.putSign(map)
         return requestFlow {
-            ApiClient.apiService.getFace(map)
+            HttpManager.hyalineApiService.getImageResolution(map)
         }
     }
 }

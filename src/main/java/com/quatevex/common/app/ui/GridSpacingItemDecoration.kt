@@ -20,7 +20,7 @@ class GridSpacingItemDecoration(private val layoutManager: GridLayoutManager) : 
         val position = parent.getChildAdapterPosition(view)
         val spanSizeLoopup = layoutManager.spanCount
         val column = layoutManager.spanSizeLookup.getSpanSize(position)
-        val row = layoutManager.spanSizeLookup.h(position, spanSizeLoopup)
+        val row = layoutManager.spanSizeLookup.getSpanIndex(position, spanSizeLoopup)
         // A full-width item gets 16dp on both sides.
         if (column == spanSizeLoopup) {
             ViewUtils.setRectEnd(outerSpacing, outRect)

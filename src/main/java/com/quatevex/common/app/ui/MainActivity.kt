@@ -80,7 +80,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             PayActivity.open(this@MainActivity, PayScene.FromLeftBar)
         }
 
-        RemoteConfigSync.fetch.observe(this@MainActivity) {
+        RemoteConfigSync._isCollectAndApplyCountLoaded.observe(this@MainActivity) {
             binding.layoutSideBar.clPermission.isVisible = it == true
         }
 
@@ -210,7 +210,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             }
         }
 
-        RemoteConfigSync.fetch.observe(this@MainActivity) { show ->
+        RemoteConfigSync._isCollectAndApplyCountLoaded.observe(this@MainActivity) { show ->
             binding.layoutSideBar.clPermission.isVisible = show == true
         }
         UserRepository.obtainOneDayVipStatus().onEach {

@@ -20,7 +20,7 @@ import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.db.DefaultWpDataBase
 import com.quatevex.common.app.dialog.CheckWallpaperDialog
 import com.quatevex.common.app.receiver.AutoWallpaperWork
-import com.quatevex.common.app.repository.UserRepository as AppRepository
+import com.quatevex.common.app.repository.UserRepository
 import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.BaseApplication
@@ -48,7 +48,7 @@ class MoreActivity : MyBaseActivity<ViewBinding>() {
 
         // The ad loads only for non-VIP users; on success the template is shown, and on failure it
         // is hidden so no empty slot remains.
-        if (!AppRepository.isVip()) {
+        if (!UserRepository.isVip()) {
             NativeAdManager.loadNativeAd(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

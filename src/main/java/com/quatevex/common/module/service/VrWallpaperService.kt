@@ -6,12 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.service.wallpaper.WallpaperService
 import android.util.Log
-import com.google.firebase.messaging.r_2
 import com.quatevex.common.app.ui.vr.VrWallpaperPreviewActivity
 import com.quatevex.common.module.bean.VrWallpaperSetting
 import com.quatevex.common.module.vr.GLWallpaperService
-import v.ContextCompat
+import compat.CompatHelper
 import wallpaper.VrEngine
+import java.lang.ref.WeakReference
 
 /**
  * Live wallpaper service; broadcasts with BROADCAST_ACTION reach only the engine created most
@@ -24,7 +24,7 @@ class VrWallpaperService: GLWallpaperService() {
         private const val TAG = "TAG_VrWallpaperService"
         private const val BROADCAST_ACTION = "INTENT_ACTION_CHANGE_VR_WALLPAPER"
         @JvmField
-        var pendingPreview : r_2 ?= null
+        var pendingPreview : WeakReference<VrWallpaperPreviewActivity> ?= null
     }
     
     inner class VrBroadCastReceiver : BroadcastReceiver() {
@@ -41,10 +41,7 @@ class VrWallpaperService: GLWallpaperService() {
                             loadVrMedia(type,localPath)
                         }
                         // Let a waiting preview screen know the VR wallpaper changed
-                        pendingPreview?.apply {
-                            val activity = b as VrWallpaperPreviewActivity
-                            activity.onVrWallpaperChanged()
-                        }
+                        pendingPreview?.get()?.onVrWallpaperChanged()
                     }
                 }
             }
@@ -60,7 +57,7 @@ class VrWallpaperService: GLWallpaperService() {
         val filter = IntentFilter().apply {
             addAction(BROADCAST_ACTION)
         }
-        ContextCompat.registerReceiver(this,receiver!!,filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        CompatHelper.registerReceiver(this,receiver!!,filter, Context.RECEIVER_NOT_EXPORTED)
     }
     override fun onCreateEngine(): WallpaperService.Engine {
         Log.d(TAG, "VrWallpaperService:onCreateEngine() ")
@@ -72,7 +69,7 @@ class VrWallpaperService: GLWallpaperService() {
         return vrEngine
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // START_STICKY asks the system to recreate the service after it is killed.
         return START_STICKY
     }

@@ -18,7 +18,11 @@ import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.databinding.ActivitySearchBinding
 import com.quatevex.common.app.network.util.ApiResponseError
-import com.quatevex.common.app.network.util.ApiResponseLoading
+import com.quatevex.common.app.network.util.NetworkResult
+import com.quatevex.common.app.constant.PageSource
+import com.quatevex.common.app.ui.WallpaperInfoActivity
+import com.quatevex.common.module.bean.WallpaperCategoty
+import com.quatevex.common.module.bean.WallpaperInfoBean
 import com.quatevex.common.app.network.util.ApiResponseSuccess
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
 import com.quatevex.common.app.util.GridSpacingDecoration
@@ -31,28 +35,20 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
 
     private val categoryAdapter by lazy { CategoryAdapter().apply {
         onItemClick = { item, position ->
-            val categoryId = item.categoryId
-            AnalyticsProvider.getAnalytics().logEvent(null, "Click_search")
+            val categoryId = item.id
+            AnalyticsProvider.getAnalytics().logEvent("Click_search", null)
            if(categoryId!=null){
                val intent = Intent(this@SearchActivity, CategoryActivity::class.java)
                // The category id is passed as a String extra.
                intent.putExtra("categoryId", categoryId.toString())
-               intent.putExtra("categoryName", item.categoryName)
+               intent.putExtra("categoryName", item.title)
                startActivity(intent)
            }
         }
     }}
     private val searchAdapter by lazy { SearchResultAdapter().apply { 
-        onItemClick = { item, position ->
-            val intent = Intent(this@SearchActivity, PreviewActivityKotlin::class.java)
-           if(!item.isNoAd){
-               intent.putExtra(PreviewActivityKotlin.NO_FLAG, ContentFlag.NO_AD)
-           }
-            intent.putExtra("localId", item.localId)
-            intent.putExtra("remoteId", item.remoteId)
-            intent.putExtra("position", position)
-            intent.putExtra("isLike", item.isLike)
-            startActivity(intent)
+        onItemClick = { _, position ->
+            WallpaperInfoActivity.start(this@SearchActivity, ArrayList(items), position, PageSource.SEARCH)
         }
     }}
     private var pageIndex =1
@@ -134,13 +130,13 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
                     binding.rcyCategoryTop.visibility = View.GONE
                 }
 
-                is ApiResponseLoading -> {
+                is NetworkResult.Loading -> {
                 }
                 is ApiResponseSuccess -> {
 
                     // Each success replaces the whole category list rather than adding to it.
                     categoryAdapter.items.clear()
-                    categoryAdapter.items.addAll(it.content)
+                    categoryAdapter.items.addAll(it.content as List<WallpaperCategoty>)
                     categoryAdapter.notifyDataSetChanged()
                     binding.rcyCategoryTop.visibility = View.VISIBLE
                 }
@@ -168,14 +164,14 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
                     loading=false
                 }
 
-                is ApiResponseLoading -> {
+                is NetworkResult.Loading -> {
                     loading=true
                 }
                 is ApiResponseSuccess -> {
-                    AnalyticsProvider.getAnalytics().logEvent(null, "Finish_search")
+                    AnalyticsProvider.getAnalytics().logEvent("Finish_search", null)
                     loading=false
                     binding.smartRefresh.finishLoadMore()
-                    val content = it.content.toMutableList()
+                    val content = (it.content as List<WallpaperInfoBean>).toMutableList()
                     if (content.isNotEmpty()) {
                         // The page number only advances when a page returns items. An empty page
                         // leaves it unchanged, so the next load-more asks for the same page again.

@@ -14,7 +14,7 @@ class MoreSettingsClickListener( val activity: MoreSettingsActivity,  val type:I
             else->{
                 if (AccountGuard.shouldIgnoreClick()) return
                 val cancelAccountTipDialog =
-                    CancelAccountTipDialog().apply { onConfirmCallback = CancelAccountAction(activity) }
+                    CancelAccountTipDialog().apply { onConfirmCallback = CancelAccountAction(this@MoreSettingsClickListener.activity) }
                 // Confirming runs CancelAccountAction for this activity; showAllowingStateLoss
                 // lets the dialog show even after state has been saved.
                 cancelAccountTipDialog.showAllowingStateLoss(

@@ -64,7 +64,7 @@ class SplashActivity : MyBaseActivity<ActivitySplashBinding>() {
                 WelcomeAction(1, next).invoke()
                 return@launch
             }
-            ad.adEventCallback = SplashInterstitialCallback(ad.responseInfo, WelcomeAction(0, next))
+            ad.adEventCallback = SplashInterstitialCallback(ad.responseInfo) { WelcomeAction(0, next).invoke() }
             ad.show(this@SplashActivity)
         }
     }
