@@ -75,7 +75,9 @@ public class AarTool {
                 .replace("</id>", "</item>")
                 // a format on an android: attr in a declare-styleable redefines it for aapt1:
                 // "Attribute "android:alpha" has already been defined"
-                .replaceAll("<attr format=\"[^\"]*\" name=\"android:", "<attr name=\"android:");
+                .replaceAll("<attr format=\"[^\"]*\" name=\"android:", "<attr name=\"android:")
+                // android:lStar (core 1.6+ colour lists) is newer than Debian's framework-res
+                .replace("<attr name=\"android:lStar\"/>", "");
     }
 
     static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");

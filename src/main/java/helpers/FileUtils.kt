@@ -1,7 +1,7 @@
 package helpers
 
 import android.os.Environment
-import com.blankj.utilcode.util.Utils
+import com.quatevex.common.module.BaseApplication
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import java.io.File
 
@@ -12,7 +12,7 @@ import java.io.File
 object FileUtils {
 
     private fun wallpaperDir(): String =
-        Utils.getApp().getExternalFilesDir("wallpaper")?.path
+        BaseApplication.getApplication().getExternalFilesDir("wallpaper")?.path
             ?: (Environment.getExternalStorageDirectory().path + "/Android/data/com.zsyj.hyaline/files/wallpaper")
 
     @JvmStatic

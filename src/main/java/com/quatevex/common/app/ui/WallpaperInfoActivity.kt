@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import bus.RxBus
-import com.blankj.utilcode.util.AppUtils
 import com.quatevex.common.app.HyalineApp
 import com.quatevex.common.app.base.RxInfo
 import com.gyf.immersionbar.BarHide
@@ -40,6 +40,7 @@ import com.quatevex.common.ijkplayer.player.IjkVideoView
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import com.quatevex.common.module.view.ViewPagerLayoutManager
 import com.quatevex.common.app.viewmodel.WpOperateViewModel
+import com.quatevex.common.module.service.VideoLiveWallpaper
 import com.quatevex.common.module.view.WallpaperSetter
 import events.RxEvent
 import pager.PageChangeListener
@@ -200,7 +201,11 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         videoPlayerAdapter = VideoPlayerAdapter { view, bean -> onPageClick(view, bean) }
         val layoutManager = ViewPagerLayoutManager()
         layoutManager.pageChangeListener = object : PageChangeListener {
-            override fun onPageAttached(view: View) {}
+            // The first page laid out counts as selected once it is the stored page.
+            override fun onPageAttached(view: View) {
+                val position = binding.rcyWallpaper.getChildAdapterPosition(view)
+                if (position == pageViewModel.configChangeCount) onPageSelected(position, view)
+            }
 
             override fun onPageDetached(view: View) {
                 view.findViewById<IjkVideoView>(R.id.wallpaperVideoView)?.pause()
@@ -384,9 +389,9 @@ class WallpaperInfoActivity() : AppCompatActivity() {
                     is WallpaperSetType.LockAndHomeScreen -> WallpaperSetter.setBoth(this@WallpaperInfoActivity, wallpaperPath)
                     else -> {}
                 }
-                // On Android 11 and below, or while the app stays in the foreground, the success
-                // page opens right away.
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || AppUtils.isAppForeground()) {
+                // On Android 11 and below, or while this screen stays in front, the success page
+                // opens right away.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     openApplySuccess()
                 }
             } else if (bean.isVideo()) {
@@ -401,10 +406,10 @@ class WallpaperInfoActivity() : AppCompatActivity() {
                 PrefsStore.prefs.encode("wallpaperVideoUrl", wallpaperPath)
                 startActivity(Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    ComponentName(this@WallpaperInfoActivity, "com.quatevex.common.module.service.VideoLiveWallpaper")
+                    ComponentName(this@WallpaperInfoActivity, VideoLiveWallpaper::class.java)
                 ))
                 Log.d("WallpaperInfoActivity", "setWallpaper: 准备跳转到动态壁纸设置页面")
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || AppUtils.isAppForeground()) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     // Give the live wallpaper picker time to apply before checking the result
                     delay(2500)
                     lifecycleScope.launchWhenResumed {
