@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.media.PrefsStore
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.quatevex.common.app.databinding.AdapterCameraItemBinding
+import com.quatevex.common.app.db.model.CustomizeWallpaperData
 import com.quatevex.common.app.databinding.ItemLocalWallpaperBinding
 import com.quatevex.common.app.repository.UserRepository
 
@@ -22,6 +23,12 @@ class CustomizeWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     lateinit var items: List<CustomizeItem>
 
+    /** The add entry first, then one row per saved wallpaper. */
+    fun transitionData(list: List<CustomizeWallpaperData>) {
+        items = listOf<CustomizeItem>(CustomizeAddItem()) + list.map { CustomizeItemBean(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = items.size
 
     /**
@@ -35,17 +42,17 @@ class CustomizeWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         when (holder) {
             is LocalWallpaperViewHolder -> (item as CustomizeItemBean).run {
                 // Video items use their thumbnail image as the cover.
-                val cover = if (bean.isVideo) this.bean.videoImgPath else this.bean.photoPath
+                val cover = if (bean.isVideo()) this.bean.VideoImgPath else this.bean.PhotoPath
                 holder.binding.apply {
                     ivCover.run {
                         Glide
                             .with(context)
                             .load(cover)
-                            .e(n_2.b)
-                            .q()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .centerCrop()
                             .into(this)
                     }
-                    ivVideo.visibility = if (bean.isVideo) View.VISIBLE else View.GONE
+                    ivVideo.visibility = if (bean.isVideo()) View.VISIBLE else View.GONE
                     // Listeners are looked up on the adapter at click time. The position passed
                     // along is the one captured at bind.
                     holder.adapter.run {
@@ -58,7 +65,7 @@ class CustomizeWallpaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             is CameraItemViewHolder -> {
                 // Non-VIP users have a limit of 10. Below it the counter shows, for example
                 // "(3/10)". At 10 or more the counter hides and ivClose appears.
-                val currentCount = PrefsStore.unVipCustomizeCount
+                val currentCount = PrefsStore.getUnVipCustomizeCount()
                 val isVip = UserRepository.isVip()
                 holder.binding.apply {
                     // VIP users always see ivClose and never see the counter.

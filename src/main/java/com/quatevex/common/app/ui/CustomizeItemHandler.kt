@@ -1,8 +1,9 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.ui.customize.adapter.CustomizeAddItem
+import app.customize.adapter.CustomizeAddItem
 import app.customize.adapter.CustomizeItem
-import com.quatevex.common.app.ui.customize.adapter.CustomizeWallpaperAdapter
+import app.customize.adapter.CustomizeItemBean
+import com.quatevex.common.app.ui.customize.CustomizeWallpaperInfoActivity
 
 /** Delete (mode 0) and open (other modes) actions for items of the upload list. */
 class CustomizeItemHandler(
@@ -23,12 +24,12 @@ class CustomizeItemHandler(
                 (fragment.adapter.items.filter {
 
                     // Type 0 is the add entry; only real items remain.
-                    it.itemType() != 0
+                    it.itemType != 0
                 }.toMutableList() as ArrayList<CustomizeItem>).apply {
                     removeAt(imageId - 1)
 
                     // Local data is deleted after the item is taken out of the list copy.
-                    fragment.deleteLocal(noticeApp as CustomizeWallpaperAdapter.CustomizeItemBean)
+                    fragment.deleteLocal(noticeApp as CustomizeItemBean)
 
                     // The add entry goes back to position 0, so the positions still match the -1
                     // offset.
@@ -44,12 +45,12 @@ class CustomizeItemHandler(
                 val clearUserData = p2 as Int
                 val arrayList = (fragment.adapter.items.filter {
 
-                    it.itemType() != 0
+                    it.itemType != 0
                 }.toMutableList() as ArrayList<CustomizeItem>).mapTo(ArrayList()) {
 
-                    (it as CustomizeWallpaperAdapter.CustomizeItemBean).data
+                    (it as CustomizeItemBean).bean
                 }
-                com.google.firebase.b_2.m(
+                CustomizeWallpaperInfoActivity.show(
                     fragment.requireContext(),
                     clearUserData - 1,
                     arrayList

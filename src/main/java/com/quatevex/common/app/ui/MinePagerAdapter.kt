@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * The pages of the Mine tab, in the order of MineTabAdapter: favourites, downloads. The uploads
- * page (UploadFragment) is not in the build yet.
+ * The pages of the Mine tab, in the order of MineTabAdapter: favourites, downloads, uploads.
  */
 class MinePagerAdapter(fragmentManager: FragmentManager) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun getCount() = 2
+    override fun getCount() = 3
 
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> FavoriteFragment()
-        else -> DownloadFragment()
+        1 -> DownloadFragment()
+        else -> UploadFragment()
     }
 }

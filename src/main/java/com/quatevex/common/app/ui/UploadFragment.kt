@@ -1,21 +1,28 @@
 package com.quatevex.common.app.ui
 
-import app.customize.adapter.CustomizeAdapter
-import android.content.Intent
-import android.os.Bundle
+import app.customize.adapter.CustomizeItemBean
+import app.customize.adapter.CustomizeWallpaperAdapter
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.quatevex.common.app.databinding.FragmentUploadBinding
 import com.quatevex.common.app.db.CustomWpDataBase
+import com.quatevex.common.app.db.model.CustomizeWallpaperData
+import app.db.query.CustomizeWallpaperDao
 import com.quatevex.common.app.util.GridSpacingDecoration
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class UploadFragment : MyBaseFragment<ViewBinding>() {
-    private val adapter: CustomizeAdapter by lazy {
-        CustomizeAdapter()
+    val adapter: CustomizeWallpaperAdapter by lazy {
+        CustomizeWallpaperAdapter()
     }
 
     override fun getBinding(): ViewBinding {
@@ -23,39 +30,16 @@ class UploadFragment : MyBaseFragment<ViewBinding>() {
     }
 
     override fun initView() {
-        adapter.onDeleteClickListener = { deleteBean ->
-            CoroutineTaskManager.launchTaskAsync({
-                val dao = CustomWpDataBase.instance.customizeDao
-                deleteBean(dao, deleteBean)
-                deleteFileIfPathContains(deleteBean.kind, deleteBean.path)
-                deleteFileIfPathContains(deleteBean.kind, deleteBean.thumb)
-            })
-        }
-        adapter.onItemClickListener = { _, data ->
-            ViewUtils.jumpToActivity(
-                `package`,
-                WallpaperInfoActivity::class.java,
-                Bundle().apply {
-                    putEntityData(
-                        EntityData(
-                            type = 2,
-                            bean = data,
-                            data = data.kind
-                        )
-                    )
-                }
-            )
-        }
-        adapter.onCameraClickListener = {
-            startActivity(Intent(`package`, CustomizeWallpaperActivity::class.java))
-        }
+        adapter.onDeleteClickListener = CustomizeItemHandler(this, 0)
+        adapter.onItemClickListener = CustomizeItemHandler(this, 1)
+        adapter.onCameraClickListener = { UiLambda(this, 1).invoke() }
         (mBinding as FragmentUploadBinding).rvCustomize.adapter = adapter
         (mBinding as FragmentUploadBinding).rvCustomize.layoutManager = GridLayoutManager(requireContext(), 3)
         (mBinding as FragmentUploadBinding).rvCustomize.addItemDecoration(
             GridSpacingDecoration(
-                column = 3,
-                spacePx = ViewUtils.dpToPx(6),
-                spaceTopPx = ViewUtils.dpToPx(6),
+                spanCount = 3,
+                horizontalSpacing = ViewUtils.dpToPx(6),
+                verticalSpacing = ViewUtils.dpToPx(6),
                 includeEdge = true
             )
         )
@@ -65,19 +49,34 @@ class UploadFragment : MyBaseFragment<ViewBinding>() {
             .instance
             .customizeDao
             .getFlowWpData(PrefsStore.getHyalineUser().szyUid)
-            .observeOnStarted(this) { list ->
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach { list ->
                 adapter.transitionData(list)
             }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** Deletes the row and the files it owns (those inside the app's own storage). */
+    fun deleteLocal(item: CustomizeItemBean) {
+        val deleteBean = item.bean
+        val segment = requireContext().packageName
+        lifecycleScope.launch(Dispatchers.IO) {
+            val dao = CustomWpDataBase.instance.customizeDao
+            deleteBean(dao, deleteBean)
+            deleteFileIfPathContains(segment, deleteBean.PhotoPath)
+            deleteFileIfPathContains(segment, deleteBean.VideoPath)
+            deleteFileIfPathContains(segment, deleteBean.VideoImgPath)
+        }
     }
 
     companion object {
-        private fun deleteBean(dao: CustomizeWallpaperDao, bean: CustomizeWallpaperData) {
+        private suspend fun deleteBean(dao: CustomizeWallpaperDao, bean: CustomizeWallpaperData) {
             dao.delete(bean)
         }
 
         /**
-         * A file is deleted only if its absolute path contains the bean's kind. A null or empty
-         * kind, or an empty path, deletes nothing, since an empty segment would match every path.
+         * A file is deleted only if its absolute path contains the segment. A null or empty
+         * segment, or an empty path, deletes nothing, since an empty segment would match every path.
          */
         private fun deleteFileIfPathContains(segment: String?, path: String) {
             if (segment.isNullOrEmpty() || path.isEmpty()) {

@@ -14,7 +14,7 @@ import com.quatevex.common.module.service.AssistantService
 import guard.AccountGuard
 import kotlinx.coroutines.flow.launchIn
 import app.media.PrefsStore
-import app.common.AppHelper
+import com.quatevex.common.app.ui.permissions.OpenAppUtils
 
 class CustomizeActionClickListener(
     val activity: MyBaseActivity<*>,
@@ -29,7 +29,7 @@ class CustomizeActionClickListener(
         when (actionType) {
             1 -> (activity as CustomizeChatBgSetActivity).finish()
             2 -> {
-                if (AccountGuard.isVip()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 (activity as CustomizeChatBgSetActivity).apply {
                     startActivity(Intent(this, SelectWallpaperActivity::class.java))
                     finish()
@@ -37,12 +37,12 @@ class CustomizeActionClickListener(
             }
 
             0 -> {
-                if (AccountGuard.isVip()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 val serviceName = AssistantService::class.java.name
                 activity as CustomizeChatBgSetActivity
                 // Applying requires AssistantService to be running. Otherwise only the permission
                 // dialog is shown and nothing is saved.
-                if (!AppHelper.isServiceRunning(activity, serviceName)) {
+                if (!OpenAppUtils.isServiceRunning(activity, serviceName)) {
                     val permissionDialog = AccessibilityPermissionDialog()
                     permissionDialog.show(activity.supportFragmentManager, "AsPermissionDialog")
                 } else {
@@ -58,9 +58,9 @@ class CustomizeActionClickListener(
                     val transparencyPercent = (activity.alpha * 100).toInt()
                     // Video wallpapers store their video path, all others their photo path.
                     val coverUrl = if (currentWallpaper.isVideo()) {
-                        currentWallpaper.videoPath
+                        currentWallpaper.VideoPath
                     } else {
-                        currentWallpaper.photoPath
+                        currentWallpaper.PhotoPath
                     }
 
                     val profile = PrefsStore.getChatBgProfile()

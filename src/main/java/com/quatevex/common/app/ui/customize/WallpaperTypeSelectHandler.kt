@@ -51,7 +51,7 @@ class WallpaperTypeSelectHandler(
             // The seven chat-app branches differ only in the ChatBg value passed as
             // INTENT_EXTRA_APP_TYPE.
             WallpaperSetType.WhatsApp -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.WhatsApp)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -69,7 +69,7 @@ class WallpaperTypeSelectHandler(
             }
 
             WallpaperSetType.Messenger -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Messenger)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -83,7 +83,7 @@ class WallpaperTypeSelectHandler(
             }
 
             WallpaperSetType.Telegram -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Telegram)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -96,7 +96,7 @@ class WallpaperTypeSelectHandler(
                 dialog.dismissAllowingStateLoss()
             }
             WallpaperSetType.Snapchat -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Snapchat)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -109,7 +109,7 @@ class WallpaperTypeSelectHandler(
                 dialog.dismissAllowingStateLoss()
             }
             WallpaperSetType.Viber -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Viber)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -123,7 +123,7 @@ class WallpaperTypeSelectHandler(
             }
 
             WallpaperSetType.Line -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Line)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)
@@ -137,7 +137,7 @@ class WallpaperTypeSelectHandler(
             }
 
             WallpaperSetType.Discord -> {
-                AnalyticsProvider.getInstance().logEvent(null, "Apply_custom_chat")
+                AnalyticsProvider.getAnalytics().logEvent("Apply_custom_chat", null)
                 val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
                 intent.putExtra("INTENT_EXTRA_APP_TYPE", ChatBg.Discord)
                 intent.putExtra("INTENT_EXTRA_PAGE_SOURCE", PageSource.CUSTOMIZE)

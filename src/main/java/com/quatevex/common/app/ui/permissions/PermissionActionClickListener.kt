@@ -10,10 +10,8 @@ import android.os.PowerManager
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import app.common.AppHelper
-import app.guard.AccountGuard
-import app.media.CommonUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils as BlankjLog
+import guard.AccountGuard
 import com.quatevex.common.module.service.AssistantService
 import com.youth.banner.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +26,9 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                // A blocked account gets no action here. The same guard is on action 2 and the
-                // default branch.
-                if (AccountGuard.isBlocked()) return
+                // A quick second tap is ignored. The same guard is on action 2 and the default
+                // branch.
+                if (AccountGuard.shouldIgnoreClick()) return
                 val powerManager =
                     activity.getSystemService(Context.POWER_SERVICE) as PowerManager
                 val packageName = activity.packageName
@@ -48,7 +46,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                         intent.data = Uri.parse("package:" + activity.packageName)
                         activity.startActivity(intent)
                     } catch (e: Exception) {
-                        e_2.a("openBatteryOptimizationSettings_e=" + e.localizedMessage)
+                        BlankjLog.e("openBatteryOptimizationSettings_e=" + e.localizedMessage)
                     }
                     // This starts as soon as startActivity returns, so it does not wait for the
                     // user's choice on the settings screen.
@@ -82,11 +80,11 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                         // isXp.
                         if (isAutoStartOrIgnoringBatteryOptimizations && !isXp) {
                             AnalyticsProvider.getAnalytics()
-                                .logEvent(bundleOf("scene" to "Permission"), "Open_OP_AUTO_START")
+                                .logEvent("Open_OP_AUTO_START", bundleOf("scene" to "Permission"))
                         }
                         if (isAutoStartOrIgnoringBatteryOptimizations) {
                             AnalyticsProvider.getAnalytics()
-                                .logEvent(bundleOf("scene" to "Permission"), "PermPower_AUTO_START")
+                                .logEvent("PermPower_AUTO_START", bundleOf("scene" to "Permission"))
                         }
                     }
                 }
@@ -94,26 +92,26 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
 
             1 -> activity.finish()
             2 -> {
-                if (AccountGuard.isBlocked()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 // The accessibility settings open only while AssistantService is not running. The
                 // analytics event is sent only in that case.
-                val needOpenAss = !AppHelper.isServiceRunning(
+                val needOpenAss = !OpenAppUtils.isServiceRunning(
                     activity,
                     AssistantService::class.java.name
                 )
                 if (needOpenAss) {
-                    AppHelper.openAccessibilitySettings(activity)
+                    OpenAppUtils.openAccessibilitySettings(activity)
                     AnalyticsProvider.getAnalytics()
-                        .logEvent(bundleOf("scene" to "Permission"), "Open_Accessibility")
+                        .logEvent("Open_Accessibility", bundleOf("scene" to "Permission"))
                 }
             }
 
             else -> {
-                if (AccountGuard.isBlocked()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 val intent = Intent()
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
-                    if (CommonUtils.isRom("EMUI")) { // 华为
+                    if (OpenAppUtils.isRom("EMUI")) { // 华为
                         // API 28+ and API below 26 use the same screen. Only API 26–27 use
                         // StartupAppControlActivity.
                         intent.component = if (Build.VERSION.SDK_INT >= 28) {
@@ -130,7 +128,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                             )
                         }
                         activity.startActivity(intent)
-                    } else if (CommonUtils.isRom("OPPO")) {
+                    } else if (OpenAppUtils.isRom("OPPO")) {
                         // Three targets are tried in order. If all of them fail, the error is
                         // swallowed and no app-details fallback is opened.
                         try {
@@ -160,9 +158,9 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                                 }
                             }
                         }
-                    } else if (CommonUtils.isRom("VIVO")) {
-                        AppHelper.openVivoPermissionSettings(activity)
-                    } else if (CommonUtils.isRom("MIUI")) {
+                    } else if (OpenAppUtils.isRom("VIVO")) {
+                        OpenAppUtils.openVivoPermissionSettings(activity)
+                    } else if (OpenAppUtils.isRom("MIUI")) {
                         try {
                             // The component stays null here, so the system resolves the screen
                             // from the action alone.
@@ -170,16 +168,16 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                             intent.addCategory(Intent.CATEGORY_DEFAULT)
                             activity.startActivity(intent)
                         } catch (e: Exception) {
-                            AppHelper.openAppDetailsSettings(activity)
+                            OpenAppUtils.openAppDetailsSettings(activity)
                         }
-                    } else if (CommonUtils.isRom("FLYME")) {
-                        AppHelper.openMeizuSecuritySettings(activity)
-                    } else AppHelper.openAppDetailsSettings(activity)
+                    } else if (OpenAppUtils.isRom("FLYME")) {
+                        OpenAppUtils.openMeizuSecuritySettings(activity)
+                    } else OpenAppUtils.openAppDetailsSettings(activity)
                 } catch (e: Exception) {
                     // This catch covers the EMUI, VIVO, FLYME and default branches. Each of them
                     // falls back to app details.
                     Log.e("TAG_LCH", "" + e.localizedMessage)
-                    AppHelper.openAppDetailsSettings(activity)
+                    OpenAppUtils.openAppDetailsSettings(activity)
                 }
             }
         }
