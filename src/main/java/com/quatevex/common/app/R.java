@@ -7,6 +7,11 @@ public final class R {
         private id() {}
 
         public static int adContainer = 2131296341;
+        // the AI result screen (0x7f090a10..)
+        public static int clPaint = 2131298832;
+        public static int ivPaint = 2131298833;
+        public static int tvCopy = 2131298834;
+        public static int tvPreview = 2131298835;
         public static int adLoading = 2131296342;
         public static int adTemplate = 2131296343;
         public static int banner = 2131296388;
@@ -444,6 +449,10 @@ public final class R {
         private layout() {}
 
         public static int activity_about_us = 2131492892;
+        // the AI result, AI history and its item (0x7f0c0a10..)
+        public static int activity_ai_history = 2131495440;
+        public static int activity_ai_wallpaper = 2131495441;
+        public static int item_ai_wallpaper = 2131495442;
         public static int activity_app_customize_wallpaper_setting = 2131492893;
         public static int activity_app_wallaper_list = 2131492894;
         public static int activity_app_wallpaper_setting = 2131492895;
@@ -474,6 +483,8 @@ public final class R {
         public static int activity_wp_category_list = 2131492916;
         public static int adapter_area_wallpaper = 2131492917;
         public static int adapter_camera_item = 2131492918;
+        // the AI gallery's cell (0x7f0c0b00)
+        public static int adapter_common_classify_wallpaper = 2131495680;
         public static int adapter_favorite_wallpaper = 2131492919;
         public static int adapter_player_customize_info = 2131492920;
         public static int adapter_player_info = 2131492921;

@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevex.common.app.R;
@@ -53,10 +52,8 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = i_2.a;
-    // Passing null as the component picks the deprecated overload, which inflates with no parent.
-    return inflate(inflater, null);
+    // The default component comes from DataBindingUtil, which also sets up the shared mapper.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,8 +67,7 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCustomizeWpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,8 +78,7 @@ public abstract class ActivityCustomizeWpBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomizeWpBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = i_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.quatevex.common.app.R;
 
@@ -19,7 +18,7 @@ import com.quatevex.common.app.R;
 public class ActivityCustomizeWpBindingImpl extends ActivityCustomizeWpBinding {
 
     @Nullable
-    private static final x_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +35,10 @@ public class ActivityCustomizeWpBindingImpl extends ActivityCustomizeWpBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCustomizeWpBindingImpl(@Nullable h_2 bindingComponent, @NonNull View root) {
+    public ActivityCustomizeWpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityCustomizeWpBindingImpl(h_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomizeWpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the static table. For example, adContainer is read from slot 5
         // and statusView from slot 1.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.quatevex.common.app.ui.setting.AboutUsActivity
 import com.quatevex.common.app.ui.setting.SettingsActivity
 
 import app.media.PrefsStore
-import account.AccountGuard
+import guard.AccountGuard
 
 // 将各菜单项的点击处理逻辑外送
 
@@ -33,9 +33,9 @@ class MainMenuClickListener(
         when (action) {// Kotlin中等同于Java中的switch-case语句
 
             0 -> { // 打开社区链接
-                // Cases 0, 1, 4, 5, 6 and 7 do nothing when AccountGuard.isLoggedIn() returns
-                // true, while 2, 3 and else always run.
-                if (AccountGuard.isLoggedIn()) return
+                // Cases 0, 1, 4, 5, 6 and 7 ignore a quick second tap (AccountGuard.shouldIgnoreClick()),
+                // while 2, 3 and else always run.
+                if (AccountGuard.shouldIgnoreClick()) return
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://discord.gg/example")
                 // With no app able to open the link, the tap is ignored, because startActivity
@@ -46,7 +46,7 @@ class MainMenuClickListener(
             }
 
             1 -> { // 关闭侧滑菜单，找不到左侧抽屉时抛出异常
-                if (AccountGuard.isLoggedIn()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 val drawerLayout = activity.getBinding().drawerLayout
                 drawerLayout.closeDrawer(GravityCompat.START)
             }
@@ -64,12 +64,12 @@ class MainMenuClickListener(
 
 
             4 -> { // 权限页
-                if (AccountGuard.isLoggedIn()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 activity.startActivity(Intent(activity, PermissionsActivity::class.java))
             }
 
             5 -> { // 常见问题（反馈网页）
-                if (AccountGuard.isLoggedIn()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 val szyUid = PrefsStore.getHyalineUser().szyUid
                 val appName = activity.getHostContext().getString(R.string.app_name)
                 val phoneModel = Build.MODEL
@@ -96,12 +96,12 @@ class MainMenuClickListener(
             }
 
             6 -> { // 关于我们
-                if (AccountGuard.isLoggedIn()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 activity.startActivity(Intent(activity, AboutUsActivity::class.java))
             }
 
             7 -> { // 设置
-                if (AccountGuard.isLoggedIn()) return
+                if (AccountGuard.shouldIgnoreClick()) return
                 activity.startActivity(Intent(activity, SettingsActivity::class.java))
             }
 

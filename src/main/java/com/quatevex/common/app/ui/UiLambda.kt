@@ -23,7 +23,7 @@ class UiLambda(
         // Falls back to "0" when the fragment has no "arg_mid" argument.
         0 -> (target as LiveAndStaticWpFragment).requireArguments().getString("arg_mid") ?: "0"
         1 -> {
-            AnalyticsProvider.analytics.logEvent(null, "Click_upload")
+            AnalyticsProvider.getAnalytics().logEvent("Click_upload", null)
             val count = PrefsStore.getUnVipCustomizeCount()
             val isVip = UserRepository.isVip()
             val fragment = target as UploadFragment

@@ -14,6 +14,11 @@ import com.quatevex.common.app.util.GridSpacingDecoration
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
+import analytics.AnalyticsProvider
+import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.repository.UserRepository
+import com.quatevex.common.app.ui.customize.SelectWallpaperActivity
+import com.quatevex.common.app.ui.pay.PayActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +27,9 @@ import kotlinx.coroutines.launch
 
 class UploadFragment : MyBaseFragment<ViewBinding>() {
     val adapter: CustomizeWallpaperAdapter by lazy {
-        CustomizeWallpaperAdapter()
+        CustomizeWallpaperAdapter().apply {
+            items = ArrayList()
+        }
     }
 
     override fun getBinding(): ViewBinding {
@@ -32,7 +39,15 @@ class UploadFragment : MyBaseFragment<ViewBinding>() {
     override fun initView() {
         adapter.onDeleteClickListener = CustomizeItemHandler(this, 0)
         adapter.onItemClickListener = CustomizeItemHandler(this, 1)
-        adapter.onCameraClickListener = { UiLambda(this, 1).invoke() }
+        // The add entry's action is UiLambda kind 1 (not in the build yet): the picker for VIPs and
+        // for non-VIPs below 10 uploads, the pay page for everyone else.
+        adapter.onCameraClickListener = {
+            AnalyticsProvider.getAnalytics().logEvent("Click_upload", null)
+            if (!UserRepository.isVip() && PrefsStore.getUnVipCustomizeCount() < 10 || UserRepository.isVip())
+                SelectWallpaperActivity.startSelectWallpaperActivity(requireContext())
+            else
+                PayActivity.startPayActivityByScene(requireContext(), PayScene.FromCustomize)
+        }
         (mBinding as FragmentUploadBinding).rvCustomize.adapter = adapter
         (mBinding as FragmentUploadBinding).rvCustomize.layoutManager = GridLayoutManager(requireContext(), 3)
         (mBinding as FragmentUploadBinding).rvCustomize.addItemDecoration(

@@ -5,6 +5,7 @@ import android.graphics.LinearGradient
 import android.graphics.Rect
 import android.graphics.Shader
 import android.os.Build
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -15,6 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.quatevex.common.app.admob.hideBannerOnFailure
+import com.quatevex.common.app.admob.showBannerOnLoad
 import com.quatevex.common.module.BaseApplication
 
 import java.util.Locale
@@ -177,5 +184,16 @@ object ViewUtils {
       compat.lifecycleScope.launch  {
           compat.withResumed { block() }
       }
+    }
+
+    /** Loads a banner ad into adContainer: the container shows it once loaded, and hides when none loads. */
+    fun showOrHide(adContainer: ViewGroup) {
+        val adView = AdView(adContainer.context)
+        adContainer.removeAllViews()
+        adContainer.addView(adView)
+        adView.loadAd(AdRequest.Builder("ca-app-pub-0000000000000000/0000000000").build(), object : AdLoadCallback<AdView> {
+            override fun onAdLoaded(ad: AdView) = showBannerOnLoad(ad, adContainer)
+            override fun onAdFailedToLoad(adError: LoadAdError) = hideBannerOnFailure(adContainer)
+        })
     }
 }

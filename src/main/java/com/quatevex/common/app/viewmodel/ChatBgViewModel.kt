@@ -1,25 +1,28 @@
 package com.quatevex.common.app.viewmodel
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import event.LiveEvent
+import com.quatevex.common.module.bean.WallpaperInfoBean
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * 聊天背景ViewModel
  */
 class ChatBgViewModel : ViewModel() {
-    val loading = LiveEvent<Boolean>()
-    val isLoading = ObservableField<Boolean>()
-    val isEmpty = ObservableField<Boolean>()
-    val errorMessage = ObservableField<String?>()
-    val wallpaperUrl = ObservableField<String>()
-    val selectedChatBg = ObservableField<ChatBg?>()
+    /** The chat backgrounds loaded so far, published after each page. */
+    val loading = MutableLiveData<ArrayList<WallpaperInfoBean>?>()
+    val showDataView = ObservableField<Boolean>()
+    val showErrorView = ObservableField<Boolean>()
+    val showEmptyView = ObservableField<Boolean>()
+    val showLoadView = ObservableField<Boolean>()
+    val title = ObservableField<String>()
 
-    val chatBgList = ArrayList<ChatBg>();
+    val chatBgList = ArrayList<WallpaperInfoBean>();
 
     /**
      * 加载聊天背景壁纸
@@ -32,9 +35,9 @@ class ChatBgViewModel : ViewModel() {
             page,
             "18"
         )
-            .onLoading(loading)
-            .onFailure(ChatBgFailureHandler(this, page))
-            .onSuccess(ChatBgSuccessHandler(this, page))
+            .onEach { loadChatBgWallpaperOnLoading(it) }
+            .onEach { loadChatBgWallpaperOnFailure(it, page) }
+            .onEach { loadChatBgWallpaperOnSuccess(it, page) }
             .launchIn(viewModelScope)
     }
 }

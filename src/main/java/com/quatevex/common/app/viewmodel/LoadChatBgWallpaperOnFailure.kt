@@ -4,17 +4,17 @@ import com.quatevex.common.app.network.util.ApiResponseError
 import com.quatevex.common.app.network.util.NetworkResult
 
 /**
- * Ignores anything but ApiResponseError. wallpaperUrl is reset here. Only a first-page failure
- * changes isEmpty, isLoading and errorMessage, so later-page failures keep the shown list.
+ * Ignores anything but ApiResponseError. showLoadView is reset here. Only a first-page failure
+ * changes showErrorView, showDataView and showEmptyView, so later-page failures keep the shown list.
  */
 internal fun ChatBgViewModel.loadChatBgWallpaperOnFailure(result: NetworkResult, page: Int) {
     if (result !is ApiResponseError) return
     result.exception.let {
-        wallpaperUrl.set(false)
+        showLoadView.set(false)
         if (page == 1) {
-            isEmpty.set(true)
-            isLoading.set(false)
-            errorMessage.set(false)
+            showErrorView.set(true)
+            showDataView.set(false)
+            showEmptyView.set(false)
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.quatevex.common.app.viewmodel
 
-import com.quatevex.common.app.network.util.ApiResponseLoading
 import com.quatevex.common.app.network.util.NetworkResult
 
 internal fun ChatBgViewModel.loadChatBgWallpaperOnLoading(result: NetworkResult) {
-    if (result !is ApiResponseLoading) return
+    if (result !is NetworkResult.Loading) return
     // Set true only while loading holds null or an empty list, i.e. not while further pages load
     // over existing items.
-    if (loading.getValue().isNullOrEmpty()) wallpaperUrl.set(true)
+    if (loading.value.isNullOrEmpty()) showLoadView.set(true)
 }

@@ -8,28 +8,28 @@ internal fun ChatBgViewModel.loadChatBgWallpaperOnSuccess(result: NetworkResult,
     if (result !is ApiResponseSuccess) return
     // Throws ClassCastException if content is not a WallpaperList.
     val value = result.content as WallpaperList
-    wallpaperUrl.set(false)
+    showLoadView.set(false)
     if (value.list.isEmpty()) {
-        // An empty first page publishes an empty list with errorMessage true. An empty later page
+        // An empty first page publishes an empty list with showEmptyView true. An empty later page
         // republishes the accumulated list unchanged.
         if (page == 1) {
-            errorMessage.set(true)
-            isEmpty.set(false)
-            isLoading.set(false)
-            loading.i(arrayListOf())
+            showEmptyView.set(true)
+            showErrorView.set(false)
+            showDataView.set(false)
+            loading.value = arrayListOf()
         } else {
-            loading.i(chatBgList)
+            loading.value = chatBgList
         }
     } else {
-        isEmpty.set(false)
-        errorMessage.set(false)
-        isLoading.set(true)
+        showErrorView.set(false)
+        showEmptyView.set(false)
+        showDataView.set(true)
         // Page 1 replaces the accumulated items; later pages append to chatBgList.
         if (page == 1) {
-            loading.i(null)
+            loading.value = null
             chatBgList.clear()
         }
         chatBgList.addAll(value.list)
-        loading.i(chatBgList)
+        loading.value = chatBgList
     }
 }

@@ -1,12 +1,12 @@
 package com.quatevex.common.app.ui.ai
 
+import adapter.FavoriteAdapter
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.FragmentAiBinding
 import com.quatevex.common.app.viewmodel.WallpaperViewModel
 import com.quatevex.common.module.base.MyBaseFragment
-import q6.WallpaperAdapter
 
 class AIFragment : MyBaseFragment<FragmentAiBinding>() {
     /**
@@ -20,15 +20,15 @@ class AIFragment : MyBaseFragment<FragmentAiBinding>() {
      * Lazy, because requireContext() throws until the fragment is attached; the adapter is first
      * used in initView.
      */
-    private val adapter by lazy { WallpaperAdapter(requireContext(),R.layout.adapter_common_classify_wallpaper) }
+    val adapter by lazy { FavoriteAdapter(requireContext(),R.layout.adapter_common_classify_wallpaper) }
 
     fun viewModel() = wallpaperViewModel
 
     override fun getBinding(): FragmentAiBinding = FragmentAiBinding.inflate(layoutInflater)
 
     override fun initView() {
-        mBinding.smartRefresh.b0 = AIFragmentListener(this)
-        mBinding.smartRefresh.y(AIFragmentListener(this))
+        mBinding.smartRefresh.setOnRefreshListener(AIFragmentListener(this))
+        mBinding.smartRefresh.setOnLoadMoreListener(AIFragmentListener(this))
         adapter.onItemClick = AIFragmentListener(this)
         mBinding.rcyWallpaper.adapter = adapter
         // Two columns per row.
@@ -42,12 +42,11 @@ class AIFragment : MyBaseFragment<FragmentAiBinding>() {
         // Finish the refresh on the first page, otherwise finish loading more
         viewModel().loadState.observe(this) { _ ->
             if (page == 1) {
-                mBinding.smartRefresh.p()
+                mBinding.smartRefresh.finishRefresh()
             } else {
-                mBinding.smartRefresh.o()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
-        mBinding.viewModel = viewModel()
         viewModel().loadWallpapers(page, "10", false)
     }
 

@@ -9,22 +9,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.databinding.ActivityAiHistoryBinding
 import com.quatevex.common.app.dialog.DeleteConfirmDialog
-import com.quatevex.common.app.network.util.ApiError
-import com.quatevex.common.app.network.util.ApiLoading
-import com.quatevex.common.app.network.util.ApiSuccess
+import com.quatevex.common.app.network.util.ApiResponseError
+import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.network.util.NetworkResult
+import com.quatevex.common.app.network.util.requestAsFlow
 import com.quatevex.common.app.repository.AiRepository
-import com.quatevex.common.app.util.MediaUtils
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.app.util.logErrorWithTag
 import com.quatevex.common.app.util.logWithTag
 import com.quatevex.common.module.base.MyBaseActivity
 import com.quatevex.common.module.bean.AiCreate
 import com.quatevex.common.module.bean.AiCreateBean
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class AiHistoryActivity : MyBaseActivity<ActivityAiHistoryBinding>() {
+
+    override fun getBinding(): ActivityAiHistoryBinding = ActivityAiHistoryBinding.inflate(layoutInflater)
 
     /**
      * Starts with an empty mutable list, so later results can clear and refill it in place.
@@ -67,7 +71,7 @@ class AiHistoryActivity : MyBaseActivity<ActivityAiHistoryBinding>() {
         // The confirm callback is held on the dialog's companion, so each delete click replaces
         // the previous one. The dialog opens only when getFindFragmentByTag returns true.
         localWallpaperAdapter.onDeleteClick = { item, _ ->
-            if (getFindFragmentByTag(DeleteConfirmDialog::class.simpleName)) {
+            if (getFindFragmentByTag(DeleteConfirmDialog::class.java.simpleName)) {
                 // 事件监听
                 DeleteConfirmDialog.callback = {
                     if (it) {
@@ -89,14 +93,14 @@ class AiHistoryActivity : MyBaseActivity<ActivityAiHistoryBinding>() {
 
         // Loading is ignored and errors are only logged, so the list on screen stays as it is.
         // Collection stops when the activity's lifecycle ends.
-        AiRepository.getAiHistory().onEach { result ->
+        requestAsFlow { AiRepository.getAiCreate().first() }.onEach { result ->
             when (result) {
-                is ApiLoading -> {}
-                is ApiError -> logErrorWithTag("getAiHistory_e=${result.throwable.message}")
-                is ApiSuccess -> {
+                is NetworkResult.Loading -> {}
+                is ApiResponseError -> logErrorWithTag("getAiHistory_e=${result.exception.message}")
+                is ApiResponseSuccess -> {
                     // The payload must be an AiCreateBean, or the cast throws. Each success
                     // replaces the whole list.
-                    val list = (result.data as AiCreateBean).list.toMutableList()
+                    val list = (result.content as AiCreateBean).list.toMutableList()
 
                     localWallpaperAdapter.items.clear()
                     localWallpaperAdapter.items.addAll(list)
@@ -108,16 +112,16 @@ class AiHistoryActivity : MyBaseActivity<ActivityAiHistoryBinding>() {
 
     private fun delProduction(item: AiCreate) {
         lifecycleScope.launch {
-            // Only the first value the flow emits is handled.
-            val result = AiRepository.delProduction(item.id.toString(), item.uid.toString()).first()
+            // Only the outcome (the last value the flow emits) is handled.
+            val result = requestAsFlow { AiRepository.delAi(item.id.toString(), item.uid.toString()).first() }.last()
             when (result) {
-                is ApiLoading -> {}
-                is ApiError -> {
-                    logWithTag("delProduction=${result.throwable.message}")
-                    MediaUtils.showToast(this@AiHistoryActivity, "Failed:${result.throwable.message}")
+                is NetworkResult.Loading -> {}
+                is ApiResponseError -> {
+                    logWithTag("delProduction=${result.exception.message}")
+                    ViewUtils.showToast(this@AiHistoryActivity, "Failed:${result.exception.message}")
                 }
 
-                is ApiSuccess -> {
+                is ApiResponseSuccess -> {
                     // The item is removed locally only after the server confirms it. remove drops
                     // the first element equal to item.
                     localWallpaperAdapter.items.remove(item)

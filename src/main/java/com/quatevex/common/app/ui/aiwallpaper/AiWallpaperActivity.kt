@@ -18,17 +18,19 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.R
-import com.quatevex.common.app.constant.AppType
+import app.media.PrefsStore
+import com.quatevex.common.app.constant.ChatBg
+import com.quatevex.common.app.constant.WallpaperSetType
 import com.quatevex.common.app.databinding.ActivityAiWallpaperBinding
-import com.quatevex.common.app.db.MyCustomizeDataBase
+import com.quatevex.common.app.db.CustomWpDataBase
 import com.quatevex.common.app.db.model.CustomizeWallpaperData
 import com.quatevex.common.app.dialog.LoadingDialog
-import com.quatevex.common.app.dialog.WallpaperSelectDialog
-import com.quatevex.common.app.ui.customize.AppCustomizeWallpaperSettingActivity
+import com.quatevex.common.app.dialog.WallpaperSettingDialog
+import com.quatevex.common.app.ui.customize.CustomizeChatBgSetActivity
 import com.quatevex.common.app.util.AppUtils
 import com.quatevex.common.app.util.MediaUtils
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseActivity
-import com.quatevex.common.module.util.UserManager
 import com.quatevex.common.module.view.WallpaperSetter
 import java.io.File
 import kotlin.coroutines.resume
@@ -37,8 +39,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wallpaper.WallpaperType
-import wallpaper.WallpaperTypes
 
 class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
@@ -52,6 +52,13 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
     private var savedPath: String? = null
 
     lateinit var isSaveBitmap: Bitmap
+
+    override fun getBinding(): ActivityAiWallpaperBinding = ActivityAiWallpaperBinding.inflate(layoutInflater)
+
+    /** Storage access for saving to the gallery; the action runs once it is settled. */
+    private fun rxPermissionRequest(permission: String, callback: (Boolean) -> Unit) {
+        ViewUtils.withStoragePermission(this) { callback(true) }
+    }
 
     override fun initView() {
 
@@ -212,7 +219,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                             withContext(Dispatchers.Main)
                             {
                                 if (uri != null) {
-                                    MediaUtils.showToast(
+                                    ViewUtils.showToast(
                                         this@AiWallpaperActivity, getString(
                                             R.string.download_success
                                         )
@@ -227,7 +234,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                                 "${Environment.DIRECTORY_DCIM}${File.separator}hyaline" +
                                 "${File.separator}picture_ai_${taskId}.jpg"
 
-                        MediaUtils.showToast(
+                        ViewUtils.showToast(
                             this@AiWallpaperActivity, getString(
                                 R.string.download_success
                             )
@@ -340,7 +347,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
             // Both conditions bail out. getPathFromUri returns "" when no row is found, so an
             // unresolved save stops here too.
-            if (!activity.isSurvive(activity) || activity.savedPath.isNullOrEmpty()) {
+            if (!activity.isAlive || activity.savedPath.isNullOrEmpty()) {
 
                 if (AppUtils.isDebug) Log.d("TAG_:", "showSettingsWallpaperSelectDialog_null")
                 return
@@ -352,39 +359,36 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                 // systemId takes recordId as it stands now, which getPathFromUri filled from the
                 // MediaStore _ID column.
                 val bean = CustomizeWallpaperData(
-                    szyUid = UserManager.currentUser().szyUid,
-                    systemId = activity.recordId,  //System ID(content://media/external/images/media/8238/
-                    imagePath = path,
-                    remoteUrl = "",
-                    wallpaperType = "",
-                    resType = 0
+                    wallpaperUserId = PrefsStore.getHyalineUser().szyUid,
+                    id = activity.recordId,  //System ID(content://media/external/images/media/8238/
+                    PhotoPath = path
                 )
                 wallpaperList.add(bean)
 
                 val bundle = Bundle()
-                val dialog = WallpaperSelectDialog()
+                val dialog = WallpaperSettingDialog()
                 dialog.arguments = bundle
                 // The dialog holds this same Bundle instance, so a key added after the arguments
                 // are assigned still reaches it.
                 bundle.putBoolean("data", true)
 
-                dialog.setOnItemSelectListener { wallpaperType: WallpaperType ->
+                dialog.callback = { wallpaperType: WallpaperSetType ->
 
                     activity.canShowDialog = true
 
-                    if (wallpaperType == WallpaperTypes.WHATSAPP) {
+                    if (wallpaperType == WallpaperSetType.WhatsApp) {
 
-                        AppCustomizeWallpaperSettingActivity.start(activity, AppType.WhatsApp, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.WhatsApp, wallpaperList, DEFAULT_CODE)
 
-                    } else if (wallpaperType == WallpaperTypes.MESSENGER) {
+                    } else if (wallpaperType == WallpaperSetType.Messenger) {
 
-                        AppCustomizeWallpaperSettingActivity.start(activity, AppType.Messenger, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.Messenger, wallpaperList, DEFAULT_CODE)
 
-                    } else if (wallpaperType == WallpaperTypes.TELEGRAM) {
+                    } else if (wallpaperType == WallpaperSetType.Telegram) {
 
-                        AppCustomizeWallpaperSettingActivity.start(activity, AppType.Telegram, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.Telegram, wallpaperList, DEFAULT_CODE)
 
-                    } else if (wallpaperType == WallpaperTypes.HOME || wallpaperType == WallpaperTypes.LOCK || wallpaperType == WallpaperTypes.BOTH) {
+                    } else if (wallpaperType is WallpaperSetType.HomeScreen || wallpaperType is WallpaperSetType.LockScreen || wallpaperType is WallpaperSetType.LockAndHomeScreen) {
 
                         // The loading dialog stays up until setWallpaper dismisses it on the main
                         // thread.
@@ -409,16 +413,35 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                 // item is picked. Both tag spellings produce the same simple class name.
                 if (activity.supportFragmentManager
                         .findFragmentByTag(
-                            WallpaperSelectDialog::class.java.simpleName
+                            WallpaperSettingDialog::class.java.simpleName
                         ) == null && activity.canShowDialog
                 ) {
                     dialog.showAllowingStateLoss(
                         activity.supportFragmentManager,
-                        WallpaperSelectDialog::class.simpleName
+                        WallpaperSettingDialog::class.simpleName
                     )
                     activity.canShowDialog = false
                 }
             }
+        }
+
+        /** Opens the set screen of the user's own pictures as [chatBg]'s background. */
+        private fun startChatBgSet(activity: AiWallpaperActivity, chatBg: ChatBg, list: ArrayList<CustomizeWallpaperData>, position: Int) {
+            val intent = Intent(activity, CustomizeChatBgSetActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_APP_TYPE", chatBg)
+            intent.putExtra("INTENT_EXTRA_CURRENT_POSITION", position)
+            intent.putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
+            activity.startActivity(intent)
+        }
+
+        /** Shows an AI picture: [pxType] is its size ("1024*1536", ...), [url] the picture. */
+        fun start(context: Context, pxType: String?, url: String?, keyword: String?, taskId: String?) {
+            val intent = Intent(context, AiWallpaperActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_PX_TYPE", pxType)
+            intent.putExtra("INTENT_EXTRA_PHOTO_URL", url)
+            intent.putExtra("INTENT_EXTRA_AIKEYWORD", keyword)
+            intent.putExtra("INTENT_EXTRA_TASKID", taskId)
+            context.startActivity(intent)
         }
 
         fun shareImage(activity: AiWallpaperActivity, uri: Uri) {
@@ -443,7 +466,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
     private suspend fun setWallpaper(
         bean: CustomizeWallpaperData,
-        type: WallpaperType,
+        type: WallpaperSetType,
         selectUri: String?,
     ) {
 
@@ -451,39 +474,42 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
         // wallpaper call below, not before it.
         lifecycleScope.launch {
 
-            val dao = MyCustomizeDataBase.customizeWallpaperDao()
+            val dao = CustomWpDataBase.instance.customizeDao
 
             // The row is keyed by recordId: it is inserted the first time and updated after that.
-            if (dao.getByRecordId(recordId.toString()).isEmpty()) {
+            val rows = dao.queryById(recordId.toString())
+            if (rows.isEmpty()) {
                 dao.insert(bean)
             } else {
-                dao.update(bean)
+                dao.update(bean.copy(customizeWallpaperId = rows[0].customizeWallpaperId))
             }
         }
 
         // Only HOME, LOCK and BOTH are dispatched here. Any other type does nothing at this step.
         when (type) {
 
-            WallpaperTypes.HOME -> {
+            is WallpaperSetType.HomeScreen -> {
                 WallpaperSetter.setHomeScreen(this, selectUri)
             }
 
-            WallpaperTypes.LOCK -> {
+            is WallpaperSetType.LockScreen -> {
 
                 WallpaperSetter.setLockScreen(this, selectUri)
             }
 
-            WallpaperTypes.BOTH -> {
+            is WallpaperSetType.LockAndHomeScreen -> {
 
                 WallpaperSetter.setBoth(this, selectUri)
             }
+
+            else -> {}
         }
 
         withContext(Dispatchers.Main) {
 
             loadingDialog.dismissAllowingStateLoss()
 
-            MediaUtils.showToast(this@AiWallpaperActivity, getString(R.string.set_success))
+            ViewUtils.showToast(this@AiWallpaperActivity, getString(R.string.set_success))
         }
     }
 

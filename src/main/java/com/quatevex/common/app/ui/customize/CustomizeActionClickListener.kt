@@ -14,7 +14,7 @@ import com.quatevex.common.module.service.AssistantService
 import guard.AccountGuard
 import kotlinx.coroutines.flow.launchIn
 import app.media.PrefsStore
-import com.quatevex.common.app.ui.permissions.OpenAppUtils
+import com.blankj.utilcode.util.ServiceUtils
 
 class CustomizeActionClickListener(
     val activity: MyBaseActivity<*>,
@@ -42,7 +42,7 @@ class CustomizeActionClickListener(
                 activity as CustomizeChatBgSetActivity
                 // Applying requires AssistantService to be running. Otherwise only the permission
                 // dialog is shown and nothing is saved.
-                if (!OpenAppUtils.isServiceRunning(activity, serviceName)) {
+                if (!ServiceUtils.isServiceRunning(serviceName)) {
                     val permissionDialog = AccessibilityPermissionDialog()
                     permissionDialog.show(activity.supportFragmentManager, "AsPermissionDialog")
                 } else {

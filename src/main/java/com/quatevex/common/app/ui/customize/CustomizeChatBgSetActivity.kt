@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.customize.adapter.SetWallpaperViewHolder
 import app.media.PrefsStore
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.BarHide
@@ -111,16 +112,14 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
         }
     }
 
-    class SetHolder(val binding: AdapterSetCustomizeWallpaperBinding) : RecyclerView.ViewHolder(binding.root)
-
     /** One page per wallpaper over the chat app's preview; payloads play, pause or re-alpha a page. */
-    inner class SetAdapter : RecyclerView.Adapter<SetHolder>() {
+    inner class SetAdapter : RecyclerView.Adapter<SetWallpaperViewHolder>() {
         override fun getItemCount() = wallpapers.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            SetHolder(AdapterSetCustomizeWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            SetWallpaperViewHolder(AdapterSetCustomizeWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun onBindViewHolder(holder: SetHolder, position: Int) {
+        override fun onBindViewHolder(holder: SetWallpaperViewHolder, position: Int) {
             val item = wallpapers[position]
             holder.binding.ivAppBg.setBackgroundResource(chatBg.getPreviewRes())
             holder.binding.ivCover.visibility = if (item.data.isPicture()) View.VISIBLE else View.GONE
@@ -134,7 +133,7 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
             applyEvent(holder, item, VideoWallPaperEvent.EVENT_CHANGE_ALPHA)
         }
 
-        override fun onBindViewHolder(holder: SetHolder, position: Int, payloads: MutableList<Any>) {
+        override fun onBindViewHolder(holder: SetWallpaperViewHolder, position: Int, payloads: MutableList<Any>) {
             if (payloads.isEmpty()) {
                 onBindViewHolder(holder, position)
             } else {
@@ -142,7 +141,7 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
             }
         }
 
-        private fun applyEvent(holder: SetHolder, item: CustomizeWallpaperInternal, event: VideoWallPaperEvent) {
+        private fun applyEvent(holder: SetWallpaperViewHolder, item: CustomizeWallpaperInternal, event: VideoWallPaperEvent) {
             when (event) {
                 VideoWallPaperEvent.EVENT_PLAY -> if (item.data.isVideo()) {
                     if (holder.binding.ijkVideoView.currentPlayState == 4) holder.binding.ijkVideoView.resume()
@@ -156,7 +155,7 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
             }
         }
 
-        override fun onViewDetachedFromWindow(holder: SetHolder) {
+        override fun onViewDetachedFromWindow(holder: SetWallpaperViewHolder) {
             holder.binding.ijkVideoView.release()
         }
     }

@@ -7,14 +7,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import com.quatevex.common.app.admob.h_2
-import com.quatevex.common.app.admob.k_2
-import com.quatevex.common.app.constant.PageType
+import analytics.AnalyticsProvider
+import app.customize.adapter.CustomizeAddItem
+import app.customize.adapter.CustomizeItem
+import app.customize.adapter.CustomizeItemBean
+import app.customize.adapter.CustomizeWallpaperAdapter
+import app.media.PrefsStore
+import com.quatevex.common.app.admob.AdManager
+import com.quatevex.common.app.admob.InterAdManager
+import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.ActivityCustomizeWpBinding
 import com.quatevex.common.app.db.CustomWpDataBase
-import com.quatevex.common.app.repository.c_2
-import com.quatevex.common.app.util.f_2
-import com.quatevex.common.app.util.g_2
+import com.quatevex.common.app.repository.UserRepository
+import com.quatevex.common.app.ui.pay.PayActivity
+import com.quatevex.common.app.util.GridSpacingDecoration
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -22,21 +29,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import u6.e_2
-import u6.j_2
 
 class CustomizeWpActivity: MyBaseActivity<ActivityCustomizeWpBinding>() {
     companion object
 
-    val localWallpaperAdapterLazy: Lazy<j_2> = lazy {
-        j_2().apply {
-            this.i = ArrayList()
+    val localWallpaperAdapterLazy: Lazy<CustomizeWallpaperAdapter> = lazy {
+        CustomizeWallpaperAdapter().apply {
+            this.items = ArrayList()
         }
     }
 
     override fun getBinding(): ActivityCustomizeWpBinding = ActivityCustomizeWpBinding.inflate(layoutInflater)
 
-    fun localWallpaperAdapter(): j_2 = this.localWallpaperAdapterLazy.value
+    fun localWallpaperAdapter(): CustomizeWallpaperAdapter = this.localWallpaperAdapterLazy.value
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -50,93 +55,91 @@ class CustomizeWpActivity: MyBaseActivity<ActivityCustomizeWpBinding>() {
 
         // The list is rebuilt without the header, the tapped row is dropped, and then the header
         // is put back at index 0.
-        localWallpaperAdapter().k = { item, position ->
-            val list = localWallpaperAdapter().i.filter { it.itemType != 0 }.toMutableList()
+        localWallpaperAdapter().onDeleteClickListener = { item, position ->
+            val list = localWallpaperAdapter().items.filter { it.itemType != 0 }.toMutableList()
             // position 0 is the upload header, which the filtered list leaves out
             list.removeAt(position-1)
-            val wallpaper = item as u6.f_2
+            val wallpaper = item as CustomizeItemBean
             lifecycleScope.launch(Dispatchers.IO) {
                 // Runs on the IO dispatcher, and the list below is redrawn without waiting for the
                 // delete to finish.
-                CustomWpDataBase.m.p().delete(wallpaper.a)
-                if (wallpaper.a.isVideo) {
-                    val videoImgF = File(wallpaper.a.videoImgPath)
+                CustomWpDataBase.instance.customizeDao.delete(wallpaper.bean)
+                if (wallpaper.bean.isVideo()) {
+                    val videoImgF = File(wallpaper.bean.VideoImgPath)
                     if (videoImgF.exists()) {
                         videoImgF.delete()
                     }
                 }
             }
-            list.add(0, u6.d_2())
-            localWallpaperAdapter().i = list
+            list.add(0, CustomizeAddItem())
+            localWallpaperAdapter().items = list
             localWallpaperAdapter().notifyDataSetChanged()
         }
 
-        // Every item whose itemType is not 0 must be a u6.f_2, or this cast fails; position-1
+        // Every item whose itemType is not 0 must be a CustomizeItemBean, or this cast fails; position-1
         // skips the header.
-        localWallpaperAdapter().j = { _, position ->
-            val wallpaperList = localWallpaperAdapter().i.filter { it.itemType != 0 }.map { (it as u6.f_2).a }.toMutableList()
-            o2.e_2.i(this, position-1, wallpaperList)
+        localWallpaperAdapter().onItemClickListener = { _, position ->
+            val wallpaperList = localWallpaperAdapter().items.filter { it.itemType != 0 }.mapTo(ArrayList()) { (it as CustomizeItemBean).bean }
+            CustomizeWallpaperInfoActivity.show(this, position-1, wallpaperList)
         }
 
 
-        localWallpaperAdapter().l = {
-            J3.a_2.a().a(null, "Click_upload")
-            val count = L6.b_2.f()
-            if(!c_2.e() && (count >= 10)) {
-                D3.e_2.k(this, PageType.FromCustomize)
+        localWallpaperAdapter().onCameraClickListener = {
+            AnalyticsProvider.getAnalytics().logEvent("Click_upload", null)
+            val count = PrefsStore.getUnVipCustomizeCount()
+            if(!UserRepository.isVip() && (count >= 10)) {
+                PayActivity.open(this, PayScene.FromCustomize)
             } else {
-                // The picker opens only when the callback reports granted; a refusal does nothing.
-                f_2.d(this) { granted ->
-                    if (granted) {
-                        startActivity(Intent(this, SelectWallpaperActivity::class.java))
-                    }
+                // The picker opens once the storage permission has been asked for.
+                ViewUtils.withStoragePermission(this) {
+                    startActivity(Intent(this, SelectWallpaperActivity::class.java))
                 }
             }
 
         }
 
         mBinding.rvCustomize.adapter = localWallpaperAdapter()
-        mBinding.rvCustomize.layoutManager = GridLayoutManager(3)
+        mBinding.rvCustomize.layoutManager = GridLayoutManager(this, 3)
         // The span count of 3 must match the GridLayoutManager above.
-        mBinding.rvCustomize.addItemDecoration(g_2(3, f_2.c(6), f_2.c(6)))
+        mBinding.rvCustomize.addItemDecoration(GridSpacingDecoration(3, ViewUtils.dpToPx(6), ViewUtils.dpToPx(6), true))
 
 
-        val userId = L6.b_2.e().szyUid
+        val userId = PrefsStore.getHyalineUser().szyUid
         // Collection pauses while the activity is below STARTED, and identical emissions are
         // skipped so the grid is not rebuilt for nothing.
-        CustomWpDataBase.m.p().getAllByUserId(userId)
+        CustomWpDataBase.instance.customizeDao.getFlowWpData(userId)
             .flowWithLifecycle(lifecycle)
             .distinctUntilChanged()
             .onEach {list ->
-                val data = arrayListOf<e_2>().apply {
-                    add(u6.d_2())
+                val data = arrayListOf<CustomizeItem>().apply {
+                    add(CustomizeAddItem())
                     list.forEach {
                         // Rows whose files are missing are hidden here but stay in the database.
-                        if (it.isPicture && (it.photoPath.isNotEmpty() && File(it.photoPath).isFile)) {
-                            add(u6.f_2(it))
-                        } else if (it.isVideo && it.videoImgPath.isNotEmpty() && it.videoPath.isNotEmpty() && File(it.videoPath).isFile) {
-                            add(u6.f_2(it))
+                        if (it.isPicture() && (it.PhotoPath.isNotEmpty() && File(it.PhotoPath).isFile)) {
+                            add(CustomizeItemBean(it))
+                        } else if (it.isVideo() && it.VideoImgPath.isNotEmpty() && it.VideoPath.isNotEmpty() && File(it.VideoPath).isFile) {
+                            add(CustomizeItemBean(it))
                         }
                     }
 
                 }
-                localWallpaperAdapter().i = data
+                localWallpaperAdapter().items = data
                 localWallpaperAdapter().notifyDataSetChanged()
             }.launchIn(lifecycleScope)
 
-        if(!c_2.e()) {
+        if(!UserRepository.isVip()) {
             mBinding.adContainer.visibility = View.VISIBLE
-            f_2.i(mBinding.adContainer)
+            ViewUtils.showOrHide(mBinding.adContainer)
         }
 
-        k_2.i(k_2.d, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+        InterAdManager.showInterAdIfNeed(InterAdManager.instance, this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!c_2.e()) {
-            h_2.a?.destroy()
+        if (!UserRepository.isVip()) {
+            AdManager.bannerAd?.destroy()
         }
     }
 }

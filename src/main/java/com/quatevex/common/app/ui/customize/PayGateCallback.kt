@@ -4,7 +4,7 @@ import android.content.Intent
 import com.quatevex.common.app.bean.MaterialWallpaper
 import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.ui.pay.PayActivity
-import com.quatevex.common.app.util.ViewUtils
+import androidx.lifecycle.lifecycleScope
 
 /**
  * VIP 状态返回后的回调
@@ -35,7 +35,7 @@ class PayGateCallback(
             else -> {
                 // This two-argument constructor always builds a mode 2 task, so the unlock waits
                 // until the activity is resumed.
-                ViewUtils.launchWhenResumed(WallpaperActionTask(wallpaper, activity), activity)
+                activity.lifecycleScope.launchWhenResumed { WallpaperActionTask(wallpaper, activity).invoke() }
             }
         }
     }

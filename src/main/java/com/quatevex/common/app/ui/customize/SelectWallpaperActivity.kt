@@ -1,11 +1,13 @@
 package com.quatevex.common.app.ui.customize
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -28,10 +30,15 @@ class SelectWallpaperActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
+            // The device's media (MediaStore) through the gallery's picker, photos and videos.
             val pick = Intent(Intent.ACTION_PICK)
-                .setType("*/*")
+                .setDataAndType(MediaStore.Files.getContentUri("external"), "*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
-            startActivityForResult(pick, REQUEST_PICK_MEDIA)
+            try {
+                startActivityForResult(pick, REQUEST_PICK_MEDIA)
+            } catch (e: ActivityNotFoundException) {
+                finish()
+            }
         }
     }
 

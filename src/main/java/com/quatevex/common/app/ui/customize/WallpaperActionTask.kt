@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.quatevex.common.app.bean.MaterialWallpaper
 import com.quatevex.common.app.dialog.ApplyForInterstitialAdDialog
 import com.quatevex.common.app.dialog.LoadingDialog
-import com.quatevex.common.app.util.ViewUtils
+import androidx.lifecycle.lifecycleScope
 
 /**
  * 广告 / Loading / 应用
@@ -28,7 +28,7 @@ class WallpaperActionTask(
     override fun invoke() {
         when (mode) {
             // Defers mode 1 until the activity is resumed.
-            0 -> ViewUtils.launchWhenResumed(WallpaperActionTask(activity, wallpaper, mode = 1), activity)
+            0 -> activity.lifecycleScope.launchWhenResumed { WallpaperActionTask(activity, wallpaper, mode = 1).invoke() }
 
             1 -> {
                 // Loading is dismissed only if the activity is alive and the fragment is attached.
@@ -54,9 +54,9 @@ class WallpaperActionTask(
             }
 
             2 -> {
-                // set_free runs before notifyItemChanged so the rebound item shows the changed
+                // is_free is set before notifyItemChanged so the rebound item shows the changed
                 // wallpaper state.
-                wallpaper.set_free("4")
+                wallpaper.is_free = "4"
                 activity.mVideoPlayerAdapter.notifyItemChanged(activity.viewModel.currentPosition)
                 activity.onWallpaperUnlocked(wallpaper)
             }

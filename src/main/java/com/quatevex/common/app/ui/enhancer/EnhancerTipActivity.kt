@@ -4,33 +4,24 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.R
 import com.quatevex.common.app.databinding.ActivityEnhancerTipBinding
-import com.quatevex.common.app.util.f_2
+import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseActivity
-import x0.a_2
 
-class EnhancerTipActivity : MyBaseActivity() {
-    companion object {
-        @JvmField
-        val c = D3.c_2(17, 0)
-    }
+class EnhancerTipActivity : MyBaseActivity<ActivityEnhancerTipBinding>() {
 
-    override fun getBinding(): a_2 {
+    override fun getBinding(): ActivityEnhancerTipBinding {
         return ActivityEnhancerTipBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
-        ImmersionBar.with(this).statusBarView((mBinding as ActivityEnhancerTipBinding).statusView)
+        ImmersionBar.with(this).statusBarView(mBinding.statusView)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).statusBarDarkFont(false).init()
-        (mBinding as ActivityEnhancerTipBinding).ivBack.setOnClickListener {
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
-        (mBinding as ActivityEnhancerTipBinding).tvGet.setOnClickListener {
+        mBinding.tvGet.setOnClickListener {
             // 有权限时直接跳转，否则先申请权限
-            if (com.quatevex.common.app.f_2.a.a(3)) {
-                jump()
-            } else {
-                com.quatevex.common.app.f_2.a.b(this, PermissionCallback(this))
-            }
+            ViewUtils.withStoragePermission(this) { PermissionCallback(this).invoke(true) }
         }
     }
 
@@ -45,7 +36,7 @@ class EnhancerTipActivity : MyBaseActivity() {
                 //跳转到SelectPhotoActivity
                 activity.jump()
             } else {
-                f_2.g(activity, activity.getString(R.string.permission_fail))
+                ViewUtils.showToast(activity, activity.getString(R.string.permission_fail))
             }
         }
     }
@@ -55,7 +46,7 @@ class EnhancerTipActivity : MyBaseActivity() {
      * does not return to this tip screen.
      */
     private fun jump() {
-        SelectPhotoActivity.j.a(this, "enhancer")
+        SelectPhotoActivity.start(this, "enhancer")
         finish()
     }
 }

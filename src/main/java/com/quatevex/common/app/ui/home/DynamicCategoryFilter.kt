@@ -9,6 +9,6 @@ import com.quatevex.common.module.bean.isDynamics
  */
 object DynamicCategoryFilter : (WallpaperCategoty) -> Boolean {
     override fun invoke(categoty : WallpaperCategoty) : Boolean {
-        return isDynamics(categoty)
+        return categoty.isDynamics()
     }
 }

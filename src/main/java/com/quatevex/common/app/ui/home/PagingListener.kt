@@ -1,26 +1,29 @@
 package com.quatevex.common.app.ui.home
 
 import com.quatevex.common.module.bean.isPopular
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
- * Both callbacks advance fragment.page before loading. They differ only in the flag: true from b,
- * false from a.
+ * Both callbacks advance fragment.page before loading. They differ only in the flag: true from
+ * onLoadMore, false from onRefresh.
  */
-class PagingListener(private val fragment: WpListFragment) : S6.e_2, S6.d_2 {
+class PagingListener(private val fragment: WpListFragment) : OnRefreshListener, OnLoadMoreListener {
 
-    override fun a(refreshLayout: Q6.d_2) {
-        if (isPopular(fragment.category)) {
-            fragment.loadPopularWallpapers(++fragment.page, false)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        if (fragment.category.isPopular()) {
+            fragment.loadPopularWpList(++fragment.page, false)
         } else {
-            fragment.loadOtherWallpapers(++fragment.page, false)
+            fragment.loadOtherWpList(++fragment.page, false)
         }
     }
 
-    override fun b(refreshLayout: Q6.d_2) {
-        if (isPopular(fragment.category)) {
-            fragment.loadPopularWallpapers(++fragment.page, true)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        if (fragment.category.isPopular()) {
+            fragment.loadPopularWpList(++fragment.page, true)
         } else {
-            fragment.loadOtherWallpapers(++fragment.page, true)
+            fragment.loadOtherWpList(++fragment.page, true)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.quatevex.common.app.constant.TemplateType
 import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
 import com.quatevex.common.module.base.MyBaseFragment
+import com.quatevex.common.module.bean.WallpaperCategoty
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import com.quatevex.common.app.network.util.onFailure
@@ -42,7 +43,12 @@ class WpCategoryFragment : MyBaseFragment<ViewBinding>() {
     private fun loadTemplateClassifyData() {
         WallpaperRepositoryApi.loadWallpaperCategories(templateType.type)
             .onFailure { }
-            .onSuccess { }
+            .onSuccess {
+                // the categories become the pages of the pager, the tab strip shows their titles
+                val binding = mBinding as FragmentTemplateClassifyBinding
+                binding.viewPager.adapter = CategoryPagerAdapter(it as List<WallpaperCategoty>, this, childFragmentManager)
+                binding.slidingTab.setViewPager(binding.viewPager)
+            }
             .launchIn(lifecycleScope)
     }
 

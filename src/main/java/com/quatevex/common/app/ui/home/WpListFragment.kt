@@ -2,11 +2,13 @@ package com.quatevex.common.app.ui.home
 
 import adapter.WallpaperListAdapter
 import ads.NativeAd2
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ironsource.sh
+import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.constant.TemplateType
 import com.quatevex.common.app.databinding.FragmentTemplateListBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
@@ -15,10 +17,13 @@ import com.quatevex.common.app.network.util.onLoading
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.ui.GridSpacingItemDecoration
 import com.quatevex.common.app.ui.GridSpanSizeLookup
-import com.quatevex.common.app.ui.ai.ItemClickHandler
+import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.app.ui.chatbg.AdapterInitializer
 import com.quatevex.common.module.base.MyBaseFragment
+import com.quatevex.common.module.bean.HomeWallpaperList
 import com.quatevex.common.module.bean.WallpaperCategoty
+import com.quatevex.common.module.bean.WallpaperInfoBean
+import com.quatevex.common.module.bean.WallpaperList
 import com.quatevex.common.module.bean.isPopular
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -32,40 +37,41 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
     var page: Int = 1
     val disposables = mutableListOf<NativeAd2>()
     val adapter: WallpaperListAdapter by lazy(AdapterInitializer(9))
-    val templateType: TemplateType by lazy(WpListLazyInitializer(this, 0))
-    val category: WallpaperCategoty? by lazy(WpListLazyInitializer(this, 1))
-    val loadMoreTrigger: Boolean by lazy(WpListLazyInitializer(this, 2))
+    val templateType: TemplateType by lazy { TemplateListArgLoader(this, 0)() as TemplateType }
+    val category: WallpaperCategoty? by lazy { TemplateListArgLoader(this, 1)() as WallpaperCategoty? }
+    val pageSource: PageSource by lazy { TemplateListArgLoader(this, 2)() as PageSource }
     val handler = Handler(Looper.getMainLooper())
-    val pendingTask = sh(this, 17)
+    // hides the to-top button again
+    val pendingTask = Runnable { mBinding.ivToTop.visibility = View.GONE }
 
     override fun getBinding(): FragmentTemplateListBinding {
         return FragmentTemplateListBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
-        mBinding.refreshLayout.W = PagingListener(this)
-        mBinding.refreshLayout.y(PagingListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(PagingListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(PagingListener(this))
         mBinding.ivToTop.setOnClickListener {
             mBinding.rcyWallpaper.scrollToPosition(0)
         }
 
-        adapter.j = ItemClickHandler(this, 1)
+        // a tap opens the wallpaper pager over the wallpapers of this list
+        adapter.onItemClick = { item, _ ->
+            val wallpapers = ArrayList(adapter.items.filterIsInstance<WallpaperInfoBean>())
+            WallpaperInfoActivity.start(requireContext(), wallpapers, wallpapers.indexOf(item), pageSource)
+        }
         // With no item animator, setList and addData redraw cells without change animations.
         mBinding.rcyWallpaper.setItemAnimator(null)
         mBinding.rcyWallpaper.setAdapter(adapter)
         // Two columns; the span lookup and spacing decoration below use the same 2.
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         mBinding.rcyWallpaper.setLayoutManager(gridLayoutManager)
-        gridLayoutManager.g = GridSpanSizeLookup(this, 2)
+        gridLayoutManager.spanSizeLookup = GridSpanSizeLookup(this, 2)
         mBinding.rcyWallpaper.addItemDecoration(
-            GridSpacingItemDecoration(
-                gridLayoutManager,
-                2
-            )
+            GridSpacingItemDecoration(gridLayoutManager)
         )
-        mBinding.rcyWallpaper.addOnScrollListener(WpListScrollListener(this))
         // Popular wallpapers are paged from 0, the other categories from 1.
-        if (isPopular(category)) {
+        if (category.isPopular()) {
             page = 0
             loadPopularWpList(0, false)
         } else {
@@ -80,13 +86,14 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
      * a thrown error, so no spinner is left running.
      */
     fun loadPopularWpList(page: Int, loadMore: Boolean) {
-        WallpaperRepositoryApi.queryPopularWallpapers(page, 10, templateType.type, null)
+        WallpaperRepositoryApi.queryPopularWallpapers(page, templateType.type, "10")
             .onLoading { }
             .onFailure {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
-            .onSuccess { list ->
+            .onSuccess {
+                val list = (it as HomeWallpaperList).list
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 if (loadMore) adapter.addData(list) else adapter.setList(list)
@@ -103,7 +110,6 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
      */
     fun loadOtherWpList(page: Int, loadMore: Boolean) {
         WallpaperRepositoryApi.queryClassifyWallpapers(
-            8,
             category!!.id,
             page.toString(),
             templateType.type
@@ -113,7 +119,8 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
-            .onSuccess { list ->
+            .onSuccess {
+                val list = (it as WallpaperList).list
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
                 if (loadMore) adapter.addData(list) else adapter.setList(list)
@@ -134,6 +141,17 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
         handler.removeCallbacksAndMessages(null)
         disposables.forEach {
             it.destroy()
+        }
+    }
+
+    companion object {
+        /** The keys are the ones TemplateListArgLoader reads. */
+        fun newInstance(category: WallpaperCategoty, templateType: TemplateType, pageSource: PageSource): WpListFragment {
+            val bundle = Bundle()
+            bundle.putParcelable("INTENT_EXTRA_TEMPLATE_TYPE", templateType)
+            bundle.putParcelable("INTENT_EXTRA_CLASSIFY_BEAN", category)
+            bundle.putSerializable("INTENT_EXTRA_PAGE_SOURCE", pageSource)
+            return WpListFragment().apply { arguments = bundle }
         }
     }
 }

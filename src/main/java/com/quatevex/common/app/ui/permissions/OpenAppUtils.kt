@@ -1,7 +1,6 @@
 package com.quatevex.common.app.ui.permissions
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -9,53 +8,18 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
-import android.text.TextUtils
 import android.util.Log
 import com.blankj.utilcode.util.LogUtils
 import com.quatevex.common.module.service.AssistantService
-import java.util.Locale
 
-/** The permission page's ROM checks and the system / vendor settings screens it opens. */
+/** The permission page's battery check and the system / vendor settings screens it opens. */
 object OpenAppUtils {
 
     /** When set, the permission page counts auto start as granted whatever the checks say; off by default. */
     var isUsePermission = false
 
-    private var romName: String? = null
-
     fun isIgnoringBatteryOptimizationsM(powerManager: PowerManager, packageName: String): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && powerManager.isIgnoringBatteryOptimizations(packageName)
-
-    /** Whether the phone runs the named ROM: MIUI, EMUI, OPPO, VIVO, SMARTISAN, FLYME or the upper-cased maker. */
-    fun isRom(rom: String): Boolean {
-        // The first property found wins, and the answer is kept for the process.
-        romName?.let { return it == rom }
-        val name = if (!TextUtils.isEmpty(getSystemProperty("ro.miui.ui.version.name"))) "MIUI"
-        else if (!TextUtils.isEmpty(getSystemProperty("ro.build.version.emui"))) "EMUI"
-        else if (!TextUtils.isEmpty(getSystemProperty("ro.build.version.opporom"))) "OPPO"
-        else if (!TextUtils.isEmpty(getSystemProperty("ro.vivo.os.version"))) "VIVO"
-        else if (!TextUtils.isEmpty(getSystemProperty("ro.smartisan.version"))) "SMARTISAN"
-        else if (Build.DISPLAY.uppercase(Locale.getDefault()).contains("FLYME")) "FLYME"
-        else Build.MANUFACTURER.uppercase(Locale.getDefault())
-        romName = name
-        return name == rom
-    }
-
-    /** A system property through android.os.SystemProperties; empty when unset or unreadable. */
-    fun getSystemProperty(key: String): String = runCatching {
-        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key) as String?
-    }.getOrNull() ?: ""
-
-    fun isServiceRunning(context: Context, serviceName: String): Boolean {
-        runCatching {
-            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            // Only the class name is compared.
-            for (info in activityManager.getRunningServices(1000)) {
-                if (info.service.className == serviceName) return true
-            }
-        }
-        return false
-    }
 
     fun openAccessibilitySettings(context: Context) {
         try {

@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.LogUtils as BlankjLog
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.ServiceUtils
 import guard.AccountGuard
 import com.quatevex.common.module.service.AssistantService
 import com.youth.banner.util.LogUtils
@@ -95,10 +97,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                 if (AccountGuard.shouldIgnoreClick()) return
                 // The accessibility settings open only while AssistantService is not running. The
                 // analytics event is sent only in that case.
-                val needOpenAss = !OpenAppUtils.isServiceRunning(
-                    activity,
-                    AssistantService::class.java.name
-                )
+                val needOpenAss = !ServiceUtils.isServiceRunning(AssistantService::class.java.name)
                 if (needOpenAss) {
                     OpenAppUtils.openAccessibilitySettings(activity)
                     AnalyticsProvider.getAnalytics()
@@ -111,7 +110,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                 val intent = Intent()
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
-                    if (OpenAppUtils.isRom("EMUI")) { // 华为
+                    if (RomUtils.isHuawei()) { // 华为
                         // API 28+ and API below 26 use the same screen. Only API 26–27 use
                         // StartupAppControlActivity.
                         intent.component = if (Build.VERSION.SDK_INT >= 28) {
@@ -128,7 +127,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                             )
                         }
                         activity.startActivity(intent)
-                    } else if (OpenAppUtils.isRom("OPPO")) {
+                    } else if (RomUtils.isOppo()) {
                         // Three targets are tried in order. If all of them fail, the error is
                         // swallowed and no app-details fallback is opened.
                         try {
@@ -158,9 +157,9 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                                 }
                             }
                         }
-                    } else if (OpenAppUtils.isRom("VIVO")) {
+                    } else if (RomUtils.isVivo()) {
                         OpenAppUtils.openVivoPermissionSettings(activity)
-                    } else if (OpenAppUtils.isRom("MIUI")) {
+                    } else if (RomUtils.isXiaomi()) {
                         try {
                             // The component stays null here, so the system resolves the screen
                             // from the action alone.
@@ -170,7 +169,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                         } catch (e: Exception) {
                             OpenAppUtils.openAppDetailsSettings(activity)
                         }
-                    } else if (OpenAppUtils.isRom("FLYME")) {
+                    } else if (RomUtils.isMeizu()) {
                         OpenAppUtils.openMeizuSecuritySettings(activity)
                     } else OpenAppUtils.openAppDetailsSettings(activity)
                 } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.PowerManager
 import android.view.View
 import app.media.PrefsStore
+import com.blankj.utilcode.util.ServiceUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.admob.NativeAdManager
@@ -54,7 +55,7 @@ class PermissionsActivity : MyBaseActivity<ActivityPermissionsBinding>() {
         val batteryIgnored = OpenAppUtils.isIgnoringBatteryOptimizationsM(powerManager, packageName)
         binding.clSettings.visibility = if (batteryIgnored) View.GONE else View.VISIBLE
 
-        val assistantRunning = OpenAppUtils.isServiceRunning(this, AssistantService::class.java.name)
+        val assistantRunning = ServiceUtils.isServiceRunning(AssistantService::class.java.name)
         binding.clPermission2.visibility = if (assistantRunning) View.GONE else View.VISIBLE
         binding.clAsOpenSuccess.visibility = if (assistantRunning) View.VISIBLE else View.GONE
     }

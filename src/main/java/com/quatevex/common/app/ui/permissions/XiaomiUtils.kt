@@ -8,7 +8,12 @@ object XiaomiUtils {
 
     /** MIUI 6 or later (ro.miui.ui.version.code 4 and up), the versions with the MIUI app-ops. */
     val isMIUI6Later: Boolean
-        get() = (OpenAppUtils.getSystemProperty("ro.miui.ui.version.code").toIntOrNull() ?: -1) >= 4
+        get() = (systemProperty("ro.miui.ui.version.code").toIntOrNull() ?: -1) >= 4
+
+    /** A system property through android.os.SystemProperties; empty when unset or unreadable. */
+    private fun systemProperty(key: String): String = runCatching {
+        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key) as String?
+    }.getOrNull() ?: ""
 
     enum class OpCustomPermission(val op: Int) {
         MIUI_OP_AUTO_START(10008);

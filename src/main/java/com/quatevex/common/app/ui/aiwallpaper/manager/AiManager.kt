@@ -2,8 +2,8 @@ package com.quatevex.common.app.ui.aiwallpaper.manager
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.facebook.internal.r0_2
 import com.quatevex.common.app.repository.AiRepository
+import com.quatevex.common.app.util.AppUtils
 import com.quatevex.common.module.bean.AiTaskDetailsBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,11 +34,15 @@ public object AiManager {
                 }
                 // Takes one result per round; a null body or a negative status ends polling as
                 // failed.
-                AiRepository.getAiPhotoDetails(taskId).first().onSuccess {
+                runCatching {
+                    val json = AiRepository.getAiPhotoDetails(taskId).first()
+                    if (json.Header.status != 0) throw IllegalStateException(json.Header.msg)
+                    json.Content
+                }.onSuccess {
                     if (it == null || it.status < 0) {
                         // postValue is used because this runs off the main thread.
                         taskStateLiveData.postValue(AiTaskState(MergerStatus.MAKING_FAILED, it))
-                        if (r0_2.g) Log.e("TAG_:", "bean==null")
+                        if (AppUtils.isDebug) Log.e("TAG_:", "bean==null")
                         return@launch
                     }
                     // 0 is queued and 1 is completed; 2 and any other value count as failed.
@@ -56,11 +60,11 @@ public object AiManager {
                     }
                     // While queued, the next request follows 5000 ms later.
                     delay(5000)
-                }.onError {
+                }.onFailure {
                     val msg = "getAiPhotoDetails_e=${it.message}"
-                    if (r0_2.g && msg.isNotEmpty()) Log.e("TAG_:", msg)
+                    if (AppUtils.isDebug && msg.isNotEmpty()) Log.e("TAG_:", msg)
                     taskStateLiveData.postValue(AiTaskState(MergerStatus.MAKING_FAILED, null))
-                    if (r0_2.g) Log.e("TAG_:", "bean==null")
+                    if (AppUtils.isDebug) Log.e("TAG_:", "bean==null")
                     return@launch
                 }
             }
