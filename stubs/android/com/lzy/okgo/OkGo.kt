@@ -28,10 +28,10 @@ class OkGo private constructor() {
     }
 
     companion object {
-        private val instance by lazy { OkGo() }
+        private val shared by lazy { OkGo() }
 
         @JvmStatic
-        fun getInstance(): OkGo = instance
+        fun getInstance(): OkGo = shared
 
         @JvmStatic
         fun <T> get(url: String): com.lzy.okgo.request.GetRequest<T> = com.lzy.okgo.request.GetRequest(url)

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatevex.common.app.databinding.ActivityAboutUsBindingImpl;
+import com.quatevex.common.app.databinding.ActivityAiHistoryBindingImpl;
+import com.quatevex.common.app.databinding.ActivityAiWallpaperBindingImpl;
 import com.quatevex.common.app.databinding.ActivityAppWallpaerListBindingImpl;
 import com.quatevex.common.app.databinding.ActivityDownloadBindingImpl;
 import com.quatevex.common.app.databinding.ActivityEnhancerTipBindingImpl;
@@ -18,6 +20,7 @@ import com.quatevex.common.app.databinding.AdapterCameraItemBindingImpl;
 import com.quatevex.common.app.databinding.AdapterFavoriteWallpaperBindingImpl;
 import com.quatevex.common.app.databinding.AdapterPlayerCustomizeInfoBindingImpl;
 import com.quatevex.common.app.databinding.AdapterPlayerInfoBindingImpl;
+import com.quatevex.common.app.databinding.ItemAiWallpaperBindingImpl;
 import com.quatevex.common.app.databinding.ItemVipRightsBindingImpl;
 
 import java.util.ArrayList;
@@ -29,10 +32,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a dense index 1..12 for the switch below. Adding a layout
+   * Maps each layout resource id to a dense index 1..15 for the switch below. Adding a layout
    * needs a new entry here, a matching case, and a larger capacity hint.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(12);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(R.layout.activity_about_us, 1);
@@ -47,6 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_vip_rights, 10);
     layoutIds.put(R.layout.activity_favorite, 11);
     layoutIds.put(R.layout.activity_download, 12);
+    layoutIds.put(R.layout.activity_ai_wallpaper, 13);
+    layoutIds.put(R.layout.activity_ai_history, 14);
+    layoutIds.put(R.layout.item_ai_wallpaper, 15);
   }
 
   @Override
@@ -136,6 +142,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
         }
+        case  13: {
+          if ("layout/activity_ai_wallpaper_0".equals(tag)) {
+            return new ActivityAiWallpaperBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai_wallpaper is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/activity_ai_history_0".equals(tag)) {
+            return new ActivityAiHistoryBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai_history is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/item_ai_wallpaper_0".equals(tag)) {
+            return new ItemAiWallpaperBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_wallpaper is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller to try the other mappers.
@@ -180,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String[] LAYOUT_NAMES = {"activity_about_us", "activity_app_wallpaer_list",
       "activity_enhancer_tip", "activity_image_enhancer", "adapter_area_wallpaper", "adapter_camera_item",
       "adapter_favorite_wallpaper", "adapter_player_customize_info", "adapter_player_info", "item_vip_rights",
-      "activity_favorite", "activity_download"};
+      "activity_favorite", "activity_download", "activity_ai_wallpaper", "activity_ai_history", "item_ai_wallpaper"};
 
   /** The bindings declare no variables, so the only BR id is _all (0). */
   @Override

@@ -449,6 +449,8 @@ public final class R {
         private layout() {}
 
         public static int activity_about_us = 2131492892;
+        // the old home's uploads grid (0x7f0c0c00)
+        public static int activity_customize_wp = 2131495936;
         // the AI result, AI history and its item (0x7f0c0a10..)
         public static int activity_ai_history = 2131495440;
         public static int activity_ai_wallpaper = 2131495441;
@@ -483,8 +485,9 @@ public final class R {
         public static int activity_wp_category_list = 2131492916;
         public static int adapter_area_wallpaper = 2131492917;
         public static int adapter_camera_item = 2131492918;
-        // the AI gallery's cell (0x7f0c0b00)
+        // the AI gallery's cell and the chat-background list (0x7f0c0b00..)
         public static int adapter_common_classify_wallpaper = 2131495680;
+        public static int activity_app_wallpaer_list = 2131495681;
         public static int adapter_favorite_wallpaper = 2131492919;
         public static int adapter_player_customize_info = 2131492920;
         public static int adapter_player_info = 2131492921;

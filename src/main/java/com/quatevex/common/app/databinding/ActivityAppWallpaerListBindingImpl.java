@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.media.CommonUtils;
 import com.quatevex.common.app.R;
 
 /**
@@ -268,19 +267,19 @@ public class ActivityAppWallpaerListBindingImpl extends ActivityAppWallpaerListB
         // Each view is written only under the same mask that read its value, so views whose inputs
         // did not change keep their current state.
         if ((dirtyFlags & 0x70L) != 0) {
-            CommonUtils.setViewVisible(this.emptyView, viewModelShowEmptyView);
+            this.emptyView.setVisibility(viewModelShowEmptyView ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            CommonUtils.setViewVisible(this.errorView, viewModelShowErrorView);
+            this.errorView.setVisibility(viewModelShowErrorView ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CommonUtils.setViewVisible(this.loadingView, viewModelShowLoadView);
+            this.loadingView.setVisibility(viewModelShowLoadView ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CommonUtils.setViewVisible(this.refreshLayout, viewModelShowDataView);
+            this.refreshLayout.setVisibility(viewModelShowDataView ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAd2
 import com.quatevex.common.app.receiver.MyFirebaseMessagingService
-import com.quatevex.common.app.ui.ai.AiFragment
+import com.quatevex.common.app.ui.ai.AIFragment
 import com.quatevex.common.app.ui.home.WpListFragment
 import com.quatevex.common.app.ui.vr.VrWallpaperListFragment
 import listitem.AdListItem
@@ -39,7 +39,7 @@ class AdInsertCallback(private val activity: WpCategoryListActivity, private val
     }
 }
 
-class AiFragmentAdInsertCallback(private val fragment: AiFragment, private val position: Int, private val items: List<*>) : (NativeAd2) -> Unit {
+class AiFragmentAdInsertCallback(private val fragment: AIFragment, private val position: Int, private val items: List<*>) : (NativeAd2) -> Unit {
 
     override fun invoke(ad: NativeAd2) {
         if (!fragment.isRemoving && !fragment.isDetached) {

@@ -3,6 +3,7 @@ package com.quatevex.common.app.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.bumptech.glide.Glide
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.constant.WallpaperSetType
@@ -50,6 +51,7 @@ class ApplySuccessActivity : MyBaseActivity<ActivityApplySuccessBinding>() {
     override fun createBinding(): ActivityApplySuccessBinding = ActivityApplySuccessBinding.inflate(layoutInflater)
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        Glide.with(binding.ivWallpaper).load(intent.getStringExtra("cover_url")).into(binding.ivWallpaper)
         binding.ivBack.setOnClickListener(ApplySuccessOneClickListener(this))
         binding.tvViewMore.setOnClickListener(ApplySuccessClickListener(this))
     }

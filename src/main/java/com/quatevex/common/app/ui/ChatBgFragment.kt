@@ -1,5 +1,6 @@
 package com.quatevex.common.app.ui
 
+import com.quatevex.common.app.ui.chatbg.ChatBgCategoryActivity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -353,7 +354,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             )
         }
         allView.setOnClickListener {
-            ChatBgListActivity.start(requireContext(), chatBg)
+            ChatBgCategoryActivity.start(requireContext(), chatBg)
         }
     }
 }

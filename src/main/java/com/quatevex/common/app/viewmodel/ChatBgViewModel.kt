@@ -16,10 +16,15 @@ import kotlinx.coroutines.flow.onEach
 class ChatBgViewModel : ViewModel() {
     /** The chat backgrounds loaded so far, published after each page. */
     val loading = MutableLiveData<ArrayList<WallpaperInfoBean>?>()
+    @JvmField
     val showDataView = ObservableField<Boolean>()
+    @JvmField
     val showErrorView = ObservableField<Boolean>()
+    @JvmField
     val showEmptyView = ObservableField<Boolean>()
+    @JvmField
     val showLoadView = ObservableField<Boolean>()
+    @JvmField
     val title = ObservableField<String>()
 
     val chatBgList = ArrayList<WallpaperInfoBean>();

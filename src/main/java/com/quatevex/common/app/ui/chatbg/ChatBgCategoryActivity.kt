@@ -1,6 +1,8 @@
 package com.quatevex.common.app.ui.chatbg
 
 import adapter.ChatBgAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +14,6 @@ import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.databinding.ActivityAppWallpaerListBinding
-import com.quatevex.common.app.ui.FunctionObserver
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.app.viewmodel.ChatBgViewModel
 import app.media.PrefsStore
@@ -34,6 +35,9 @@ class ChatBgCategoryActivity : MyBaseActivity<ActivityAppWallpaerListBinding>() 
     companion object {
         const val NO_VALUE = 0
 
+        fun start(context: Context, chatBg: ChatBg) {
+            context.startActivity(Intent(context, ChatBgCategoryActivity::class.java).putExtra("INTENT_EXTRA_APP_TYPE", chatBg))
+        }
     }
 
     override fun createBinding() = ActivityAppWallpaerListBinding.inflate(layoutInflater)
@@ -55,31 +59,32 @@ class ChatBgCategoryActivity : MyBaseActivity<ActivityAppWallpaerListBinding>() 
             .init()
 
         // 初始化下拉刷新和上拉加载监听器
-        binding.refreshLayout.setRefreshListener(ChatBgCategoryListener(this))
+        binding.refreshLayout.setOnRefreshListener(ChatBgCategoryListener(this))
         // Separate listener instances are harmless because all paging state lives on this
         // activity, not on the listener.
-        binding.refreshLayout.setLoadMoreListener(ChatBgCategoryListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(ChatBgCategoryListener(this))
 
         mChatBgAdapter = ChatBgAdapter(this, chatBg)
         mChatBgAdapter.onItemClickListener = ChatBgCategoryListener(this)
         binding.rcyWallpaper.adapter = mChatBgAdapter
-        binding.rcyWallpaper.layoutManager = GridLayoutManager(2)
+        binding.rcyWallpaper.layoutManager = GridLayoutManager(this, 2)
 
         // 设置 ViewModel 到 Binding
         binding.viewModel = viewModel
-        // The section and GIF flags on the ViewModel are all switched off before the first load.
-        viewModel.showGIF.set(false)
-        viewModel.showSecondSection.set(false)
-        viewModel.showFirstSection.set(false)
-        viewModel.showThirdSection.set(false)
-        viewModel.chatBgSelected.set(chatBg.name)
+        // The four state flags on the ViewModel are all switched off before the first load.
+        viewModel.showLoadView.set(false)
+        viewModel.showErrorView.set(false)
+        viewModel.showDataView.set(false)
+        viewModel.showEmptyView.set(false)
+        viewModel.title.set(chatBg.name)
         // The first page is requested as 1, matching pageIndex's starting value.
         viewModel.loadChatBgWallpaper(chatBg,1)
         // Each loading emission ends both spinners, whichever of refresh or load-more was active.
-        viewModel.loading.observe(this, FunctionObserver{
-            binding.refreshLayout.finishRefreshing()
+        viewModel.loading.observe(this) {
+            mChatBgAdapter.setList(it)
+            binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-        })
+        }
 
         // 返回按钮点击事件
         binding.ivBack.setOnClickListener { finish() }

@@ -2,20 +2,20 @@ package com.quatevex.common.app.ui.chatbg
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import app.dispatch.OnItemClickListener
+import callback.ItemClickCallback
 import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.module.bean.WallpaperInfoBean
 import kotlinx.coroutines.flow.launchIn
-import refresh.RefreshLayout
-import listener.LoadMoreListener
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * One class handles pull-to-refresh, load-more and item taps. It holds no state of its own.
  */
-class ChatBgCategoryListener(private val activity: ChatBgCategoryActivity) : OnItemClickListener,
-    RefreshListener, LoadMoreListener {
+class ChatBgCategoryListener(private val activity: ChatBgCategoryActivity) : ItemClickCallback,
+    OnRefreshListener, OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The counter goes up before the request, so successive load-mores ask for pages 2, 3, 4
         // and so on.
