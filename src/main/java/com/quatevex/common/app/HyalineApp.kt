@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.work.Configuration
+import com.blankj.utilcode.util.Utils
 import com.quatevex.common.app.receiver.WallpaperChangerService
 import com.quatevex.common.module.BaseApplication
 
@@ -26,6 +27,8 @@ class HyalineApp : BaseApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        // what utilcode's own start-up provider does in a merged manifest
+        Utils.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedActivities++ == 0) INITIAL_STATE.whenToOut = System.currentTimeMillis()
