@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps each layout resource id to a dense index 1..15 for the switch below. Adding a layout
    * needs a new entry here, a matching case, and a larger capacity hint.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(15);
+  public static final SparseIntArray layoutIds = new SparseIntArray(16);
 
   static {
     layoutIds.put(R.layout.activity_about_us, 1);
@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_ai_wallpaper, 13);
     layoutIds.put(R.layout.activity_ai_history, 14);
     layoutIds.put(R.layout.item_ai_wallpaper, 15);
+    layoutIds.put(R.layout.activity_customize_wp, 16);
   }
 
   @Override
@@ -160,6 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_ai_wallpaper is invalid. Received: " + tag);
         }
+        case  16: {
+          if ("layout/activity_customize_wp_0".equals(tag)) {
+            return new ActivityCustomizeWpBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customize_wp is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller to try the other mappers.
@@ -204,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String[] LAYOUT_NAMES = {"activity_about_us", "activity_app_wallpaer_list",
       "activity_enhancer_tip", "activity_image_enhancer", "adapter_area_wallpaper", "adapter_camera_item",
       "adapter_favorite_wallpaper", "adapter_player_customize_info", "adapter_player_info", "item_vip_rights",
-      "activity_favorite", "activity_download", "activity_ai_wallpaper", "activity_ai_history", "item_ai_wallpaper"};
+      "activity_favorite", "activity_download", "activity_ai_wallpaper", "activity_ai_history", "item_ai_wallpaper", "activity_customize_wp"};
 
   /** The bindings declare no variables, so the only BR id is _all (0). */
   @Override

@@ -1,6 +1,5 @@
 package com.quatevex.common.app.databinding;
 
-import app.media.CommonUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,7 +124,7 @@ public class AdapterAreaWallpaperBindingImpl extends AdapterAreaWallpaperBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // show the video marker only for video wallpapers
-            CommonUtils.setViewVisible(this.mboundView1, wallpaperVideo);
+            this.mboundView1.setVisibility(wallpaperVideo ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag
