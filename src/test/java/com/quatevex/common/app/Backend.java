@@ -2,6 +2,7 @@ package com.quatevex.common.app;
 
 import java.io.IOException;
 import java.net.URI;
+import server.WallpaperServer;
 
 /**
  * The backend stand-in (stubs/server) for tests: started once per test JVM on the address that
