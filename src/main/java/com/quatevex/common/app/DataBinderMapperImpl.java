@@ -11,6 +11,7 @@ import com.quatevex.common.app.databinding.ActivityAboutUsBindingImpl;
 import com.quatevex.common.app.databinding.ActivityAiHistoryBindingImpl;
 import com.quatevex.common.app.databinding.ActivityAiWallpaperBindingImpl;
 import com.quatevex.common.app.databinding.ActivityAppWallpaerListBindingImpl;
+import com.quatevex.common.app.databinding.ActivityCustomizeWpBindingImpl;
 import com.quatevex.common.app.databinding.ActivityDownloadBindingImpl;
 import com.quatevex.common.app.databinding.ActivityEnhancerTipBindingImpl;
 import com.quatevex.common.app.databinding.ActivityFavoriteBindingImpl;
