@@ -4,7 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.work.Configuration
+import app.media.PrefsStore
 import com.blankj.utilcode.util.Utils
+import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.repository.CommonRepository
+import com.quatevex.common.module.bean.SystemConfig
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.quatevex.common.app.receiver.WallpaperChangerService
 import com.quatevex.common.module.BaseApplication
 
@@ -29,6 +36,10 @@ class HyalineApp : BaseApplication(), Configuration.Provider {
         super.onCreate()
         // what utilcode's own start-up provider does in a merged manifest
         Utils.init(this)
+        // the backend's system config (terms, privacy and FAQ links) for the screens that read it
+        CommonRepository.fetchSystemConfig().onEach {
+            if (it is ApiResponseSuccess) PrefsStore.prefs.encode("systemConfig", it.content as SystemConfig)
+        }.launchIn(MainScope())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedActivities++ == 0) INITIAL_STATE.whenToOut = System.currentTimeMillis()

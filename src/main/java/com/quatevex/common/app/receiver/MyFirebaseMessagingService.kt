@@ -7,16 +7,19 @@ import android.content.pm.PackageManager
 import android.util.Log
 import android.widget.RemoteViews
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import analytics.AnalyticsProvider
 
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.ImageDownload
 import com.google.firebase.messaging.RemoteMessage
 import com.quatevex.common.app.R
+import com.quatevex.common.app.repository.FcmTokenListener
 import com.quatevex.common.app.ui.welcome.SplashActivity
 
 import java.util.concurrent.Executors
@@ -37,6 +40,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     val executor = Executors.newSingleThreadExecutor()
     val tag = MyFirebaseMessagingService::class.java.simpleName
+
+    // Android 8+ drops notifications posted to a channel that doesn't exist: make both first.
+    override fun onCreate() {
+        super.onCreate()
+        NotificationManagerCompat.from(this).createNotificationChannelsCompat(listOf(
+            NotificationChannelCompat.Builder(getString(R.string.high_channel_id), NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(getString(R.string.high_channel_name)).build(),
+            NotificationChannelCompat.Builder(getString(R.string.low_channel_id), NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName(getString(R.string.low_channel_name)).build()))
+    }
+
+    /** A refreshed token is kept and reported like the one fetched at login. */
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        FcmTokenListener().onComplete(Tasks.forResult(token))
+    }
 
     fun showNotification(
         builder: NotificationCompat.Builder,

@@ -89,9 +89,9 @@ object UserRepository {
         bodyMap.put("uid", PrefsStore.getHyalineUser().szyUid)
         bodyMap.putSign(bodyMap)
 
-        // Only the first emitted result is used. A non-success result is returned as-is and leaves
+        // The first result after Loading is used. A non-success result is returned as-is and leaves
         // the stored user and userLiveData untouched.
-        val response = requestAsFlow { HttpManager.hyalineApiService.getVipInfo(bodyMap) }.first()
+        val response = requestAsFlow { HttpManager.hyalineApiService.getVipInfo(bodyMap) }.first { it !is NetworkResult.Loading }
         if (response is ApiResponseSuccess) {
             // The success content must be HyalineVipInfo; any other type makes this cast throw.
             val content = response.content as HyalineVipInfo

@@ -19,7 +19,7 @@ import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import adapter.ItemListAdapter
 import adapter.WallpaperListItem
-import com.quatevex.common.module.bean.WallpaperInfoBean
+import com.quatevex.common.module.bean.WallpaperList
 import app.media.PrefsStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -174,7 +174,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             .onSuccess {
                 // Only a successful response moves to the next page.
                 whatsAppPage++
-                whatsAppAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                whatsAppAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 // Items are added straight to the adapter's list, so the whole adapter is
                 // refreshed.
                 whatsAppAdapter.notifyDataSetChanged()
@@ -203,7 +203,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 messengerPage++
-                messengerAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                messengerAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 messengerAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -224,7 +224,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 telegramPage++
-                telegramAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                telegramAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 telegramAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -245,7 +245,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 snapchatPage++
-                snapchatAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                snapchatAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 snapchatAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -266,7 +266,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 linePage++
-                lineAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                lineAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 lineAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -287,7 +287,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 viberPage++
-                viberAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                viberAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 viberAdapter.notifyDataSetChanged()
             }
             .onCompletion {
@@ -308,7 +308,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             }
             .onSuccess {
                 discordPage++
-                discordAdapter.items.addAll((it as List<WallpaperInfoBean>).map(::WallpaperListItem))
+                discordAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
                 discordAdapter.notifyDataSetChanged()
             }
             .onCompletion {

@@ -16,6 +16,7 @@ import com.quatevex.common.app.network.util.onFailure
 import com.quatevex.common.app.network.util.onLoading
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.module.base.MyBaseFragment
+import com.quatevex.common.module.bean.HomeWallpaperList
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -177,7 +178,7 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
             .onLoading { liveLoading = true }
             .onFailure { }
             .onSuccess {
-                liveAdapter.addData(it as List<Any>)
+                liveAdapter.addData((it as HomeWallpaperList).list)
                 // The page advances only on success, so a failed page is requested again on the
                 // next scroll.
                 livePage += 1
@@ -196,7 +197,7 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
             .onLoading { staticLoading = true }
             .onFailure { }
             .onSuccess {
-                staticAdapter.addData(it as List<Any>)
+                staticAdapter.addData((it as HomeWallpaperList).list)
                 staticPage += 1
             }
             .onCompletion { staticLoading = false }

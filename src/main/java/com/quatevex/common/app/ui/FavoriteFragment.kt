@@ -12,6 +12,7 @@ import com.quatevex.common.app.network.util.onLoading
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.module.base.MyBaseFragment
 import com.quatevex.common.module.bean.WallpaperInfoBean
+import com.quatevex.common.module.bean.WallpaperList
 import events.RxEvent
 import kotlinx.coroutines.flow.launchIn
 
@@ -58,7 +59,7 @@ class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
                 mBinding.errorView.isVisible = true
             }
             .onSuccess { content ->
-                val it = content as List<WallpaperInfoBean>
+                val it = (content as WallpaperList).list
                 // The empty view shows only when the first page comes back empty. The page still
                 // advances on an empty result.
                 if (it.isEmpty()) {
@@ -66,7 +67,8 @@ class FavoriteFragment : MyBaseFragment<FragmentFavoriteBinding>() {
                         mBinding.emptyView.isVisible = true
                     }
                 }
-                mFavoriteAdapter.addData(it)
+                // the first page replaces the list, so a reload drops unliked items
+                if (page == 1) mFavoriteAdapter.submitList(it) else mFavoriteAdapter.addData(it)
                 page += 1
             }
             .launchIn(lifecycleScope)

@@ -443,7 +443,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         var mmkv = PrefsStore.prefs
         //评分
         if (!PrefsStore.prefs.decodeBool(key, false)) {
-            val key = "wpDownload_" + AppUtils.getAppVersionName()
+            val key = "wpDownload_" + AppUtils.getAppVersionCode()
             val currDCount = PrefsStore.prefs.decodeInt(key)
             if (currDCount >= PromptThresholds.rateDownloadCount) {
                 //触发评分

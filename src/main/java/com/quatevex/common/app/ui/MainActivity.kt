@@ -70,8 +70,6 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        handleIntent()
-
         binding.layoutSideBar.root.updateLayoutParams<ViewGroup.LayoutParams> {
             width = (ScreenUtils.getScreenWidth() * 0.80).toInt()
         }
@@ -85,6 +83,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         }
 
         binding.layoutSideBar.clGetTrial.setOnClickListener {
+            MainMenuClickListener(this@MainActivity, 3).onClick(it)
             closeDrawer()
         }
         binding.layoutSideBar.clPermission.setOnClickListener {
@@ -126,6 +125,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         }
 
         binding.layoutSideBar.clJoin.setOnClickListener {
+            MainMenuClickListener(this@MainActivity, 0).onClick(it)
             closeDrawer()
         }
 
@@ -158,6 +158,8 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             showFragment(currentPosition)
             return@setOnItemSelectedListener true
         }
+        // After the tab listener is in place, so that a deep link's tab selection shows its page.
+        handleIntent()
         UserRepository.userLiveData.observe(this@MainActivity) { _ ->
             binding.layoutSideBar.clGetPro.isVisible = !UserRepository.isVip()
         }

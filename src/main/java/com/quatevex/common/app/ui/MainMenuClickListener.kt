@@ -47,7 +47,7 @@ class MainMenuClickListener(
 
             1 -> { // 关闭侧滑菜单，找不到左侧抽屉时抛出异常
                 if (AccountGuard.shouldIgnoreClick()) return
-                val drawerLayout = activity.getBinding().drawerLayout
+                val drawerLayout = activity.binding.drawerLayout
                 drawerLayout.closeDrawer(GravityCompat.START)
             }
 
@@ -71,7 +71,7 @@ class MainMenuClickListener(
             5 -> { // 常见问题（反馈网页）
                 if (AccountGuard.shouldIgnoreClick()) return
                 val szyUid = PrefsStore.getHyalineUser().szyUid
-                val appName = activity.getHostContext().getString(R.string.app_name)
+                val appName = activity.hostContext.getString(R.string.app_name)
                 val phoneModel = Build.MODEL
                 val mobileBrand = Build.BRAND
                 val systemVersion = Build.VERSION.RELEASE

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import bus.RxBus
 import com.quatevex.common.app.HyalineApp
-import com.quatevex.common.app.base.RxInfo
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.admob.AdLoadTracker
@@ -451,7 +450,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         videoView?.pause()
         if (notifyOnStop) {
             // Emits only when notifyOnStop was set. Otherwise stopping just pauses playback.
-            RxBus.getInstance().subject.onNext(RxInfo(RxEvent))
+            RxBus.getInstance().subject.onNext(RxEvent)
         }
     }
 

@@ -17,6 +17,7 @@ class WallpaperInfoCallback(val kind: Int, val activity: WallpaperInfoActivity) 
                 activity.run {
                     /* 取消喜欢, */
                     if (p1 == 0) {
+                        notifyOnStop = true
                         currentBean.is_like = 0
                         // Because is_like was just set to 0, this always picks ic_like.
                         val imageResId = if (currentBean.is_like == 1) R.mipmap.ic_liked else R.mipmap.ic_like
@@ -50,6 +51,7 @@ class WallpaperInfoCallback(val kind: Int, val activity: WallpaperInfoActivity) 
                 activity.run {
                     /*喜欢*/
                     if (p1 == 0) {
+                        notifyOnStop = true
                         currentBean.is_like = 1
                         // Because is_like was just set to 1, this always picks ic_liked.
                         val imageResId = if (currentBean.is_like == 1) R.mipmap.ic_liked else R.mipmap.ic_like

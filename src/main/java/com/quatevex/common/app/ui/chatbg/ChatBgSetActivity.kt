@@ -14,6 +14,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.OkGo
 import com.quatevex.common.app.R
+import com.quatevex.common.app.admob.ChatBgAction
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.constant.PageSource
@@ -78,12 +79,16 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        binding.clApply.setOnClickListener { applyCurrent() }
+        // The VIP / ad / free gate (ChatBgAction) decides whether apply runs.
+        binding.clApply.setOnClickListener { if (wallpapers.isNotEmpty()) ChatBgAction(this, getWallpaperBean(), 1).invoke() }
     }
 
     fun getWallpaperBean(): WallpaperInfoBean = wallpapers[currentPosition]
 
-    private fun applyCurrent() {
+    /** Runs an apply step that the gate let through. */
+    fun runSetAction(action: ChatBgSetAction) = action.invoke()
+
+    fun applyCurrent() {
         if (isDownloading || wallpapers.isEmpty()) return
         isDownloading = true
         val bean = getWallpaperBean()

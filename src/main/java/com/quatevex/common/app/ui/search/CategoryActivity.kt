@@ -14,6 +14,7 @@ import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
 import com.quatevex.common.app.ui.WallpaperInfoActivity
 import com.quatevex.common.module.bean.WallpaperInfoBean
+import com.quatevex.common.module.bean.WallpaperList
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -53,7 +54,7 @@ class CategoryActivity : MyBaseActivity<ActivityWpCategoryListBinding>() {
         WallpaperRepositoryApi.queryClassifyWallpapers(categoryId, page.toString())
             .onFailure { binding.refreshLayout.finishLoadMore(false) }
             .onSuccess {
-                val list = it as List<WallpaperInfoBean>
+                val list = (it as WallpaperList).list
                 val start = adapter.items.size
                 adapter.items.addAll(list)
                 adapter.notifyItemRangeInserted(start, list.size)

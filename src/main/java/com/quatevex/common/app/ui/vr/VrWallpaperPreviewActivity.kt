@@ -16,7 +16,9 @@ import com.quatevex.common.app.dialog.WallpaperDownloadCallback
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.VrWallpaper
 import com.quatevex.common.module.bean.VrWallpaperSetting
+import com.quatevex.common.module.service.VrWallpaperService
 import java.io.File
+import java.lang.ref.WeakReference
 
 /**
  * Preview of one 360/VR wallpaper. Apply downloads the panorama, hands it to the VR live
@@ -56,6 +58,7 @@ class VrWallpaperPreviewActivity : MyBaseActivity<ActivityVrWallaperPreviewBindi
         val setting = VrWallpaperSetting(type = vrWallpaper.vr_type.ifEmpty { "1" }, localPath = file.absolutePath)
         PrefsStore.prefs.encode("vrWallpaperSetting", setting)
         PrefsStore.prefs.encode("vr3d_off_on", true)
+        VrWallpaperService.pendingPreview = WeakReference(this)
         sendBroadcast(Intent("INTENT_ACTION_CHANGE_VR_WALLPAPER").setPackage(packageName).putExtra("vrWallpaperSetting", setting))
         val picker = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,

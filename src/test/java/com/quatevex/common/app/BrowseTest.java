@@ -1,0 +1,153 @@
+package com.quatevex.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.quatevex.common.app.base.MyBaseActivity;
+import com.quatevex.common.app.databinding.FragmentDiscoverBinding;
+import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
+import com.quatevex.common.app.databinding.FragmentTemplateListBinding;
+import com.quatevex.common.app.network.HttpManager;
+import com.quatevex.common.app.ui.DiscoverFragment;
+import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.home.CommonWpListActivity;
+import com.quatevex.common.app.ui.home.WpCategoryFragment;
+import com.quatevex.common.app.ui.home.WpListFragment;
+import com.blankj.utilcode.util.AppUtils;
+import adapter.WallpaperListItem;
+import app.media.PrefsStore;
+import com.quatevex.common.module.bean.WallpaperInfoBean;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import server.WallpaperServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    @Before
+    public void laterStart() throws Exception {
+        Backend.start();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    static DiscoverFragment discover(Activity main) {
+        return (DiscoverFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+    }
+
+    @Test
+    public void discoverShowsTheBannerAndTheFirstItemsOfEachRow() throws Exception {
+        Activity main = Launch.follow(Launch.launcherIntent());
+        assertEquals(MainActivity.class, main.getClass());
+        DiscoverFragment discover = discover(main);
+        waitFor(() -> discover.getStaticAdapter().getItems().size() > 0 && discover.getLiveAdapter().getItems().size() > 0
+                && discover.getVrAdapter().getItems().size() > 0);
+
+        FragmentDiscoverBinding b = discover.mBinding;
+        // the banner is the app's own two pages (recommendation, web site); the rows come from the server
+        assertEquals(2, b.banner.getAdapter().getRealCount());
+        // first page of each row as the server gives it: static and live 30 (of 48 / 16), VR 25
+        assertEquals(30, discover.getStaticAdapter().getItems().size());
+        assertEquals(16, discover.getLiveAdapter().getItems().size());
+        assertEquals(25, discover.getVrAdapter().getItems().size());
+        WallpaperInfoBean first = ((WallpaperListItem) discover.getStaticAdapter().getItems().get(0)).getWallpaper();
+        assertEquals("Nature 1", first.getTitle());
+        assertTrue(((WallpaperListItem) discover.getLiveAdapter().getItems().get(0)).getWallpaper().isVideo());
+        layout(main.getWindow().getDecorView(), 2340);
+        assertTrue(b.rcyPopularStaticWp.getChildCount() > 0);
+    }
+
+    @Test
+    public void allOnTheStaticRowOpensCategoryTabsWhoseTabShowsItsItems() throws Exception {
+        Activity main = Launch.follow(Launch.launcherIntent());
+        DiscoverFragment discover = discover(main);
+        discover.mBinding.tvPopularStaticWpAll.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWpListActivity.class.getName(), next.getComponent().getClassName());
+
+        CommonWpListActivity list = Robolectric.buildActivity(CommonWpListActivity.class, next).setup().get();
+        WpCategoryFragment categories = (WpCategoryFragment) list.getSupportFragmentManager().findFragmentByTag("Wp");
+        FragmentTemplateClassifyBinding cb = (FragmentTemplateClassifyBinding) categories.mBinding;
+        waitFor(() -> cb.viewPager.getAdapter() != null);
+        ViewPager pager = cb.viewPager;
+        assertEquals(8, pager.getAdapter().getCount());
+        assertEquals("Anime", pager.getAdapter().getPageTitle(1).toString());
+
+        pager.setCurrentItem(1);
+        layout(list.getWindow().getDecorView(), 2340);
+        WpListFragment[] tab = new WpListFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : categories.getChildFragmentManager().getFragments()) {
+                if (f instanceof WpListFragment && f.isResumed()) tab[0] = (WpListFragment) f;
+            }
+            return tab[0] != null && tab[0].getAdapter().getItems().size() > 0;
+        });
+        // the Anime tab's static items: 6 on page 1
+        assertEquals("Anime", tab[0].getCategory().getTitle());
+        java.util.List<WallpaperInfoBean> shown = new java.util.ArrayList<>();
+        for (Object o : tab[0].getAdapter().getItems()) if (o instanceof WallpaperInfoBean) shown.add((WallpaperInfoBean) o);
+        assertEquals(6, shown.size());
+        for (WallpaperInfoBean w : shown) assertTrue(w.getTitle().startsWith("Anime"));
+        assertEquals(1, tab[0].getPage());
+    }
+
+    @Test
+    public void withTheServerUnreachableTheRowsStayEmptyAndNoPageAdvances() throws Exception {
+        WallpaperServer running = Backend.start();
+        running.stop();
+        try {
+            Activity main = Launch.follow(Launch.launcherIntent());
+            DiscoverFragment discover = discover(main);
+            okhttp3.Dispatcher calls = HttpManager.INSTANCE.getOkHttpClient().dispatcher();
+            waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            assertEquals(0, discover.getStaticAdapter().getItems().size());
+            assertEquals(0, discover.getLiveAdapter().getItems().size());
+            assertEquals(0, discover.getVrAdapter().getItems().size());
+            // a failed page is asked for again on the next scroll, and no list is left blocked
+            assertEquals(0, discover.getStaticPage());
+            assertEquals(0, discover.getLivePage());
+            assertEquals(1, discover.getVrPage());
+            assertFalse(discover.getStaticLoading() || discover.getLiveLoading() || discover.getVrLoading());
+
+            discover.mBinding.tvPopularStaticWpAll.performClick();
+            CommonWpListActivity list = Robolectric.buildActivity(CommonWpListActivity.class,
+                    Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+            waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            WpCategoryFragment categories = (WpCategoryFragment) list.getSupportFragmentManager().findFragmentByTag("Wp");
+            assertEquals(null, ((FragmentTemplateClassifyBinding) categories.mBinding).viewPager.getAdapter());
+        } finally {
+            // the stand-in cannot start again once stopped: a new one on the same port takes its place
+            java.lang.reflect.Field field = Backend.class.getDeclaredField("server");
+            field.setAccessible(true);
+            field.set(null, null);
+            Backend.start();
+        }
+    }
+}

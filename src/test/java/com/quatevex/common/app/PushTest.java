@@ -1,0 +1,137 @@
+package com.quatevex.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import app.media.PrefsStore;
+import com.blankj.utilcode.util.AppUtils;
+import com.google.firebase.messaging.RemoteMessage;
+import com.quatevex.common.app.constant.PayScene;
+import com.quatevex.common.app.constant.WpType;
+import com.quatevex.common.app.receiver.MyFirebaseMessagingService;
+import com.quatevex.common.app.repository.UserRepository;
+import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.home.CommonWpListActivity;
+import com.quatevex.common.app.ui.pay.RetentionActivity;
+import com.quatevex.common.app.ui.welcome.SplashActivity;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import server.WallpaperServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private WallpaperServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void laterStart() throws Exception {
+        server = Backend.start();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /** The service as the messaging library runs it. */
+    static MyFirebaseMessagingService service() {
+        return Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    }
+
+    /** Taps the notification: its content intent opens the splash, which hands the link on. */
+    static Intent tap(Notification notification) {
+        Intent intent = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Intent main = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertTrue(splash.isFinishing());
+        Activity shown = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return Shadows.shadowOf(shown).getNextStartedActivity();
+    }
+
+    @Test
+    public void messagesAreNotifiedAndTheirTapOpensTheLinkedScreen() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MyFirebaseMessagingService service = service();
+        // a notification message and a data message, as FCM delivers them
+        Bundle live = new Bundle();
+        live.putString("google.message_id", "m-live");
+        live.putString("gcm.notification.title", "New live wallpapers");
+        live.putString("gcm.notification.body", "Fresh ones this week");
+        live.putString("deep_link", "app://category/live");
+        service.onMessageReceived(new RemoteMessage(live));
+        Bundle offer = new Bundle();
+        offer.putString("google.message_id", "m-offer");
+        offer.putString("title", "Half price today");
+        offer.putString("body", "All wallpapers unlocked");
+        offer.putString("button_text", "Get it");
+        offer.putString("priority", "low");
+        offer.putString("deep_link", "wallfancy://com.zsyj.hyaline?jump_type=2&jump_page=5");
+        service.onMessageReceived(new RemoteMessage(offer));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification first = Shadows.shadowOf(manager).getNotification("m-live".hashCode());
+        assertEquals("New live wallpapers", first.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Fresh ones this week", first.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(manager.getNotificationChannel(first.getChannelId()));
+        Notification second = Shadows.shadowOf(manager).getNotification("m-offer".hashCode());
+        assertEquals("Half price today", second.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(app.getString(R.string.low_channel_id), second.getChannelId());
+        assertNotNull(manager.getNotificationChannel(second.getChannelId()));
+
+        Intent list = tap(first);
+        assertEquals(CommonWpListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(WpType.Dynamic.INSTANCE, list.getParcelableExtra("INTENT_EXTRA_WP_TYPE"));
+        Intent retention = tap(second);
+        assertEquals(RetentionActivity.class.getName(), retention.getComponent().getClassName());
+        assertEquals(PayScene.FromNotification, retention.getSerializableExtra("payScene"));
+    }
+
+    @Test
+    public void aNewTokenReachesTheServer() throws Exception {
+        UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
+        waitFor(UserRepository.INSTANCE::isLoggedIn);
+        String uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
+        // the token fetched at login arrives first
+        waitFor(() -> !fcmToken(uid).isEmpty());
+
+        service().onNewToken("refreshed-" + uid);
+        waitFor(() -> fcmToken(uid).equals("refreshed-" + uid));
+    }
+
+    private String fcmToken(String uid) {
+        try {
+            Field users = WallpaperServer.class.getDeclaredField("users");
+            users.setAccessible(true);
+            Object user = ((Map<?, ?>) users.get(server)).get(uid);
+            Field token = user.getClass().getDeclaredField("fcmToken");
+            token.setAccessible(true);
+            return (String) token.get(user);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

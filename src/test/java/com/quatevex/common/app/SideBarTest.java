@@ -1,0 +1,133 @@
+package com.quatevex.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.media.PrefsStore;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.quatevex.common.app.dialog.AccessibilityPermissionDialog;
+import com.quatevex.common.app.ui.FeedbackDialog;
+import com.quatevex.common.app.ui.HomeActivity;
+import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.OneDayVipActivity;
+import com.quatevex.common.app.ui.common.LanguageActivity;
+import com.quatevex.common.app.ui.common.WebViewActivity;
+import com.quatevex.common.app.ui.pay.PayActivity;
+import com.quatevex.common.app.ui.setting.AboutUsActivity;
+import com.quatevex.common.app.ui.setting.SettingsActivity;
+import com.quatevex.common.module.bean.LANGUAGE;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class SideBarTest {
+
+    @Before
+    public void laterStart() throws Exception {
+        Backend.start();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+    }
+
+    /** Lets the guarded entries take the next tap, as a user's taps are more than 500 ms apart. */
+    private static void pause() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    private static boolean showing(FragmentActivity activity, Class<?> dialog) {
+        return activity.getSupportFragmentManager().findFragmentByTag(dialog.getSimpleName()) != null;
+    }
+
+    @Test
+    public void eachSideBarEntryOpensItsScreen() throws Exception {
+        MainActivity home = VipTest.main();
+        home.getBinding().layoutSideBar.clGetPro.performClick();
+        VipTest.next(home, PayActivity.class);
+        home.getBinding().layoutSideBar.clGetTrial.performClick();
+        VipTest.next(home, OneDayVipActivity.class);
+        home.getBinding().layoutSideBar.clPermission.performClick();
+        pause();
+        assertTrue(showing(home, AccessibilityPermissionDialog.class));
+        home.getBinding().layoutSideBar.clFeedback.performClick();
+        pause();
+        assertTrue(showing(home, FeedbackDialog.class));
+
+        home.getBinding().layoutSideBar.clAboutUs.performClick();
+        AboutUsActivity about = VipTest.next(home, AboutUsActivity.class).get();
+        assertEquals("version：V" + AppUtils.getAppVersionName(), about.getBinding().tvVersion.getText().toString());
+        pause();
+        about.getBinding().tvTermOfUser.performClick();
+        WebViewActivity web = VipTest.next(about, WebViewActivity.class).get();
+        String url = web.getIntent().getStringExtra("url");
+        assertEquals(PrefsStore.INSTANCE.getSystemConfig().getUSER_AGREEMENT(), url);
+        assertEquals(url, Shadows.shadowOf(web.getBinding().webView).getLastLoadedUrl());
+
+        // A settings switch is stored: the reopened page shows it on.
+        pause();
+        home.getBinding().layoutSideBar.clSettings.performClick();
+        ActivityController<SettingsActivity> settings = VipTest.next(home, SettingsActivity.class);
+        assertFalse(settings.get().getBinding().ivSelectWhatsapp.isSelected());
+        settings.get().getBinding().ivSelectWhatsapp.performClick();
+        settings.pause().stop().destroy();
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(reopened.getBinding().ivSelectWhatsapp.isSelected());
+
+        pause();
+        home.getBinding().layoutSideBar.clLanguage.performClick();
+        LanguageActivity language = VipTest.next(home, LanguageActivity.class).get();
+        RecyclerView list = language.getBinding().rcyLanguage;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.getChildAt(LANGUAGE.GERMAN.ordinal()).performClick();
+        language.getBinding().tvApply.performClick();
+        assertEquals("de$DE", SPUtils.getInstance().getString("KEY_LOCALE"));
+        assertEquals("de", home.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void reviewPromptAtTheThresholdAndWebPromoAtMostTwiceADay() throws Exception {
+        PrefsStore.INSTANCE.incrementDownloadAll();
+        PrefsStore.INSTANCE.incrementDownloadAll();
+        ActivityController<HomeActivity> old = Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNull(old.get().getSupportFragmentManager().findFragmentByTag("ReviewDialog"));
+        PrefsStore.INSTANCE.incrementDownloadAll();
+        old.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(old.get().getSupportFragmentManager().findFragmentByTag("ReviewDialog"));
+
+        MainActivity home = VipTest.main();
+        int shown = 0;
+        for (int resume = 0; resume < 4; resume++) {
+            if (resume > 0) InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+            ShadowLooper.idleMainLooper();
+            DialogFragment promo =
+                    (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("WebReferralDialog");
+            if (promo != null) {
+                shown++;
+                promo.dismissAllowingStateLoss();
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        assertEquals(2, shown);
+    }
+}

@@ -1,0 +1,157 @@
+package com.quatevex.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import app.media.PrefsStore;
+import com.android.billingclient.api.BillingClient;
+import com.blankj.utilcode.util.AppUtils;
+import com.quatevex.common.app.admob.NativeAdManager;
+import com.quatevex.common.app.dialog.CancelAccountTipDialog;
+import com.quatevex.common.app.repository.UserRepository;
+import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.OneDayVipActivity;
+import com.quatevex.common.app.ui.pay.PayActivity;
+import com.quatevex.common.app.ui.pay.RetentionActivity;
+import com.quatevex.common.app.ui.setting.MoreSettingsActivity;
+import com.quatevex.common.app.ui.setting.SettingsActivity;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import server.WallpaperServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    private WallpaperServer server;
+    private String uid;
+
+    @Before
+    public void loggedInLaterStart() throws Exception {
+        server = Backend.start();
+        BillingClient.clearTestPurchases();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        String before = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
+        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
+        waitFor(() -> UserRepository.INSTANCE.isLoggedIn()
+                && !before.equals(PrefsStore.INSTANCE.getHyalineUser().getSzyUid()));
+        uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
+    }
+
+    @After
+    public void forgetPurchases() {
+        BillingClient.clearTestPurchases();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    /** Starts the screen that activity started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> next(Activity activity, Class<T> expected) {
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    static MainActivity main() throws Exception {
+        Activity shown = Launch.follow(Launch.launcherIntent());
+        assertEquals(MainActivity.class, shown.getClass());
+        return (MainActivity) shown;
+    }
+
+    @Test
+    public void payPageListsPlansAndOnlyATestPurchaseMakesTheUserVip() throws Exception {
+        MainActivity home = main();
+        assertTrue(NativeAdManager.INSTANCE.areAdsEnabled(true));
+        home.getBinding().layoutSideBar.clGetPro.performClick();
+        PayActivity pay = next(home, PayActivity.class).get();
+        waitFor(() -> pay.getProductStates().size() == 3);
+        View list = pay.getBinding().rcyVipPackage;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        StringBuilder texts = new StringBuilder();
+        Launch.texts(list, texts);
+        assertTrue(texts.toString(), texts.indexOf("$2.99") >= 0 && texts.indexOf("$6.99") >= 0
+                && texts.indexOf("$29.99") >= 0);
+
+        // Unpaid: the billing flow is cancelled, the retention offer opens, the user stays non-VIP.
+        pay.getBinding().tvSubscribe.performClick();
+        waitFor(() -> Shadows.shadowOf(pay).peekNextStartedActivity() != null);
+        next(pay, RetentionActivity.class);
+        assertFalse(UserRepository.INSTANCE.isVip());
+
+        String token = "paid-" + uid;
+        BillingClient.setTestPurchase(token);
+        server.paidTokens.add(token);
+        pay.getBinding().tvSubscribe.performClick();
+        waitFor(pay::isFinishing);
+        assertTrue(UserRepository.INSTANCE.isVip());
+        assertEquals("2", PrefsStore.INSTANCE.getHyalineUser().getVip_type());
+        assertFalse(NativeAdManager.INSTANCE.areAdsEnabled(true));
+        assertEquals(View.GONE, home.getBinding().layoutSideBar.clGetPro.getVisibility());
+    }
+
+    @Test
+    public void oneDayPremiumGrantsOneDayAfterRating() throws Exception {
+        MainActivity home = main();
+        home.getBinding().layoutSideBar.clGetTrial.performClick();
+        ActivityController<OneDayVipActivity> oneDay = next(home, OneDayVipActivity.class);
+        oneDay.get().getBinding().tvRateOnGP.performClick();
+        Intent store = Shadows.shadowOf(oneDay.get()).getNextStartedActivity();
+        assertEquals("market://details?id=" + oneDay.get().getPackageName(), store.getDataString());
+        oneDay.pause().stop().restart().start().resume();
+        waitFor(UserRepository.INSTANCE::isVip);
+        long left = Long.parseLong(PrefsStore.INSTANCE.getHyalineUser().getExpires_date_ms()) - System.currentTimeMillis();
+        assertTrue(left > TimeUnit.HOURS.toMillis(23) && left <= TimeUnit.HOURS.toMillis(24));
+    }
+
+    @Test
+    public void deleteAccountLogsTheUserOutOnBothSides() throws Exception {
+        MainActivity home = main();
+        home.getBinding().layoutSideBar.clSettings.performClick();
+        SettingsActivity settings = next(home, SettingsActivity.class).get();
+        settings.getBinding().clMore.performClick();
+        MoreSettingsActivity more = next(settings, MoreSettingsActivity.class).get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        more.getBinding().clCancelAccount.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment tip = (DialogFragment) more.getSupportFragmentManager()
+                .findFragmentByTag(CancelAccountTipDialog.class.getSimpleName());
+        tip.requireView().findViewById(R.id.tvDelete).performClick();
+        waitFor(more::isFinishing);
+        assertFalse(UserRepository.INSTANCE.isLoggedIn());
+        assertFalse(users().containsKey(uid));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, ?> users() throws Exception {
+        Field users = WallpaperServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        return (Map<String, ?>) users.get(server);
+    }
+}

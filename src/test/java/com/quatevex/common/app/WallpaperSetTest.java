@@ -1,0 +1,214 @@
+package com.quatevex.common.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import adapter.WallpaperListItem;
+import app.media.PrefsStore;
+import com.blankj.utilcode.util.AppUtils;
+import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding;
+import com.quatevex.common.app.db.DefaultWpDataBase;
+import com.quatevex.common.app.dialog.WallpaperSettingDialog;
+import com.quatevex.common.app.repository.UserRepository;
+import com.quatevex.common.app.ui.ApplySuccessActivity;
+import com.quatevex.common.app.ui.DiscoverFragment;
+import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.WallpaperInfoActivity;
+import com.quatevex.common.module.bean.WallpaperInfoBean;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWallpaperManager;
+import server.WallpaperServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperSetTest {
+
+    private WallpaperServer server;
+
+    @Before
+    public void loggedInLaterStart() throws Exception {
+        server = Backend.start();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
+        waitFor(UserRepository.INSTANCE::isLoggedIn);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From the launcher: Discover's popular static row, the first item that matches, tapped. */
+    static WallpaperInfoActivity openStatic(Predicate<WallpaperInfoBean> which) throws Exception {
+        MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
+        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+        waitFor(() -> discover.getStaticAdapter().getItems().size() > 0);
+        List<adapter.ListItem> items = discover.getStaticAdapter().getItems();
+        int index = 0;
+        while (!which.test(((WallpaperListItem) items.get(index)).getWallpaper())) index++;
+        RecyclerView row = discover.mBinding.rcyPopularStaticWp;
+        layout(main);
+        row.scrollToPosition(index);
+        layout(main);
+        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WallpaperInfoActivity.class.getName(), next.getComponent().getClassName());
+        WallpaperInfoActivity info = Robolectric.buildActivity(WallpaperInfoActivity.class, next).setup().get();
+        layout(info);
+        return info;
+    }
+
+    /** Taps a button of the page shown. */
+    static void tap(WallpaperInfoActivity info, int id) {
+        RecyclerView pager = info.binding.rcyWallpaper;
+        int position = info.getPageViewModel().getConfigChangeCount();
+        pager.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static int downs(WallpaperServer server, String id) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/api/item/detail?item_id=" + id).openStream()) {
+            String json = new String(in.readAllBytes());
+            return Integer.parseInt(json.replaceAll("(?s).*\"downs\":\\s*(\\d+).*", "$1"));
+        }
+    }
+
+    @Test
+    public void downloadAndSetAsHomeSavesTheFileARowAndTheWallpaperThenShowsSuccess() throws Exception {
+        WallpaperInfoActivity info = openStatic(w -> w.isFree());
+        WallpaperInfoBean bean = info.getCurrentBean();
+        int downsBefore = downs(server, bean.getId());
+
+        tap(info, R.id.clApply);
+        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
+        File saved = new File(helpers.FileUtils.getLocalPath(bean));
+        assertTrue(saved.isFile() && saved.length() > 0);
+        waitFor(() -> rows(bean.getId()) == 1);
+        waitFor(() -> downsOf(bean.getId()) == downsBefore + 1);
+
+        WallpaperSettingDialog dialog = (WallpaperSettingDialog) info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog");
+        ((DialogWallpaperSettingBinding) dialog.mBinding).tvHomeScreen.performClick();
+        waitFor(() -> Shadows.shadowOf(info).peekNextStartedActivity() != null);
+
+        ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(info));
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
+        Intent next = Shadows.shadowOf(info).getNextStartedActivity();
+        assertEquals(ApplySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+
+    /** Picks a target in the set dialog of info (after its download) and waits for the success page. */
+    private static void setAs(WallpaperInfoActivity info, java.util.function.Function<DialogWallpaperSettingBinding, View> target)
+            throws Exception {
+        tap(info, R.id.clApply);
+        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
+        WallpaperSettingDialog dialog = (WallpaperSettingDialog) info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog");
+        target.apply((DialogWallpaperSettingBinding) dialog.mBinding).performClick();
+        waitFor(() -> Shadows.shadowOf(info).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void lockAndBothSetTheMatchingScreens() throws Exception {
+        ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()));
+        setAs(openStatic(w -> w.isFree()), b -> b.tvLockScreen);
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
+        assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        // the second time the file is already there: the set dialog opens without a download
+        setAs(openStatic(w -> w.isFree()), b -> b.tvBoth);
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void aDownloadIsListedUnderMineDownloadsAndOpensAgain() throws Exception {
+        WallpaperInfoActivity info = openStatic(w -> w.isFree());
+        String id = info.getCurrentBean().getId();
+        tap(info, R.id.ivDownload);
+        for (int i = 0; i < 40 && rows(id) != 1; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+        try (android.database.Cursor c = DefaultWpDataBase.instance.getOpenHelper().getReadableDatabase().query("SELECT wallpaperUserId FROM WallpaperStrData")) {
+            StringBuilder b = new StringBuilder(); while (c.moveToNext()) b.append(c.getString(0)).append(',');
+            System.err.println("DBG0 all=" + b + " me=" + PrefsStore.INSTANCE.getHyalineUser().getSzyUid() + " file=" + helpers.FileUtils.isDownloaded(info.getCurrentBean()) + " frags=" + info.getSupportFragmentManager().getFragments());
+        }
+        waitFor(() -> rows(id) == 1);
+
+        MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.navMine);
+        ShadowLooper.idleMainLooper();
+        com.quatevex.common.app.ui.MineFragment mine = (com.quatevex.common.app.ui.MineFragment) main.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.quatevex.common.app.ui.MineFragment).findFirst().get();
+        layout(main);
+        mine.mBinding.rcyTab.getChildAt(1).performClick();
+        layout(main);
+        com.quatevex.common.app.ui.DownloadFragment downloads = (com.quatevex.common.app.ui.DownloadFragment) mine.getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.quatevex.common.app.ui.DownloadFragment).findFirst().get();
+        System.err.println("DBG state=" + downloads.getLifecycle().getCurrentState() + " page=" + mine.mBinding.viewPager.getCurrentItem() + " rows=" + rows(id) + " uid=" + PrefsStore.INSTANCE.getHyalineUser().getSzyUid());
+        waitFor(() -> downloads.getAdapter().getValue().getDataList().size() == 1);
+        assertEquals(id, downloads.getAdapter().getValue().getDataList().get(0).getId());
+        layout(main);
+        downloads.mBinding.rvLocal.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WallpaperInfoActivity.class.getName(), next.getComponent().getClassName());
+        WallpaperInfoActivity again = Robolectric.buildActivity(WallpaperInfoActivity.class, next).setup().get();
+        assertEquals(id, again.getCurrentBean().getId());
+    }
+
+    @Test
+    public void aVipItemSendsANonVipUserToThePayPage() throws Exception {
+        WallpaperInfoActivity info = openStatic(w -> w.needVipUnlock());
+        tap(info, R.id.clApply);
+        Intent next = Shadows.shadowOf(info).getNextStartedActivity();
+        assertEquals(com.quatevex.common.app.ui.pay.PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, info.getSupportFragmentManager().findFragmentByTag(
+                com.quatevex.common.app.dialog.WallpaperDownloadDialog.class.getSimpleName()));
+    }
+
+    private int downsOf(String id) {
+        try {
+            return downs(server, id);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Room rows of wallpaper id for the user logged in. */
+    private static int rows(String id) {
+        try (android.database.Cursor c = DefaultWpDataBase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM WallpaperStrData WHERE id = ? AND wallpaperUserId = ?",
+                        new Object[] {id, PrefsStore.INSTANCE.getHyalineUser().getSzyUid()})) {
+            return c.getCount();
+        }
+    }
+}
