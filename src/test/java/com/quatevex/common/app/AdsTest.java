@@ -1,8 +1,6 @@
 package com.quatevex.common.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +14,6 @@ import com.quatevex.common.app.admob.AdLoadTracker;
 import com.quatevex.common.app.admob.RewardedAdManager;
 import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding;
 import com.quatevex.common.app.dialog.ApplyForRewardAdDialog;
-import com.quatevex.common.app.dialog.WallpaperDownloadDialog;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
@@ -78,7 +75,8 @@ public class AdsTest {
     public void aRewardedAdWatchedToTheEndUnlocksTheItemAndDownloadsIt() throws Exception {
         WallpaperInfoActivity info = watchAdForA2Item();
         WallpaperSetTest.waitFor(() -> "4".equals(info.getCurrentBean().is_free()));
-        assertNotNull(info.getSupportFragmentManager().findFragmentByTag(WallpaperDownloadDialog.class.getSimpleName()));
+        // then it is downloaded: listed for this user (kept as "2", so it asks again next time)
+        WallpaperSetTest.waitFor(() -> WallpaperSetTest.rows(info.getCurrentBean().getId()) == 1);
     }
 
     @Test
@@ -87,7 +85,7 @@ public class AdsTest {
         WallpaperInfoActivity info = watchAdForA2Item();
         WallpaperSetTest.waitFor(() -> RewardedAdManager.INSTANCE.getRewardedAd() != null); // the next ad is loaded after the close
         assertEquals("2", info.getCurrentBean().is_free());
-        assertNull(info.getSupportFragmentManager().findFragmentByTag(WallpaperDownloadDialog.class.getSimpleName()));
+        assertEquals(0, WallpaperSetTest.rows(info.getCurrentBean().getId()));
 
         RewardedAd.setCloseBeforeReward(false);
         RewardedAdManager.INSTANCE.setRewardedAd(null);
@@ -97,7 +95,7 @@ public class AdsTest {
         // no ad: the retry offer opens instead
         WallpaperSetTest.waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("TryAgainAdDialog") != null);
         assertEquals("2", info.getCurrentBean().is_free());
-        assertNull(info.getSupportFragmentManager().findFragmentByTag(WallpaperDownloadDialog.class.getSimpleName()));
+        assertEquals(0, WallpaperSetTest.rows(info.getCurrentBean().getId()));
     }
 
     private static View adSlot(MainActivity main) {

@@ -21,12 +21,14 @@ import app.media.PrefsStore;
 import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.ActivityMoreBinding;
 import com.quatevex.common.app.db.DefaultWpDataBase;
+import com.quatevex.common.app.receiver.AutoWallpaperWork;
 import com.quatevex.common.app.receiver.WallpaperChangerService;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.HomeActivity;
 import com.quatevex.common.app.ui.MoreActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -39,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoChangeTest {
@@ -107,9 +108,12 @@ public class AutoChangeTest {
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
         driver.setAllConstraintsMet(work().getId());
         waitFor(() -> homeWallpaperIs(first));
-        // an hour later the work runs again and sets the other one
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
+        // an hour later (the worker changes at most once in 59 minutes) it runs again and sets the other one
+        Field lastChange = AutoWallpaperWork.class.getDeclaredField("lastChangeTime");
+        lastChange.setAccessible(true);
+        lastChange.setLong(null, lastChange.getLong(null) - Duration.ofHours(1).toMillis());
         driver.setPeriodDelayMet(work().getId());
+        driver.setAllConstraintsMet(work().getId());
         waitFor(() -> homeWallpaperIs(second));
 
         // the next home screen sees a non-VIP user: auto-change off, the work cancelled

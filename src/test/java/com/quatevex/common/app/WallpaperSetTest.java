@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import adapter.WallpaperListItem;
 import app.media.PrefsStore;
@@ -18,7 +17,11 @@ import com.quatevex.common.app.db.DefaultWpDataBase;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.ApplySuccessActivity;
+import com.quatevex.common.app.dialog.WallpaperDownloadDialog;
 import com.quatevex.common.app.ui.DiscoverFragment;
+import com.quatevex.common.app.ui.DownloadFragment;
+import com.quatevex.common.app.ui.MineFragment;
+import com.quatevex.common.app.ui.pay.PayActivity;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
@@ -27,6 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,19 +112,14 @@ public class WallpaperSetTest {
     public void downloadAndSetAsHomeSavesTheFileARowAndTheWallpaperThenShowsSuccess() throws Exception {
         WallpaperInfoActivity info = openStatic(w -> w.isFree());
         WallpaperInfoBean bean = info.getCurrentBean();
+        File saved = new File(helpers.FileUtils.getLocalPath(bean));
+        saved.delete(); // files stay between the tests of one JVM: start from not downloaded
         int downsBefore = downs(server, bean.getId());
 
-        tap(info, R.id.clApply);
-        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
-        File saved = new File(helpers.FileUtils.getLocalPath(bean));
+        setAs(info, b -> b.tvHomeScreen);
         assertTrue(saved.isFile() && saved.length() > 0);
         waitFor(() -> rows(bean.getId()) == 1);
         waitFor(() -> downsOf(bean.getId()) == downsBefore + 1);
-
-        WallpaperSettingDialog dialog = (WallpaperSettingDialog) info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog");
-        ((DialogWallpaperSettingBinding) dialog.mBinding).tvHomeScreen.performClick();
-        waitFor(() -> Shadows.shadowOf(info).peekNextStartedActivity() != null);
-
         ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(info));
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
@@ -130,7 +129,7 @@ public class WallpaperSetTest {
     }
 
     /** Picks a target in the set dialog of info (after its download) and waits for the success page. */
-    private static void setAs(WallpaperInfoActivity info, java.util.function.Function<DialogWallpaperSettingBinding, View> target)
+    private static void setAs(WallpaperInfoActivity info, Function<DialogWallpaperSettingBinding, View> target)
             throws Exception {
         tap(info, R.id.clApply);
         waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
@@ -157,24 +156,18 @@ public class WallpaperSetTest {
         WallpaperInfoActivity info = openStatic(w -> w.isFree());
         String id = info.getCurrentBean().getId();
         tap(info, R.id.ivDownload);
-        for (int i = 0; i < 40 && rows(id) != 1; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-        try (android.database.Cursor c = DefaultWpDataBase.instance.getOpenHelper().getReadableDatabase().query("SELECT wallpaperUserId FROM WallpaperStrData")) {
-            StringBuilder b = new StringBuilder(); while (c.moveToNext()) b.append(c.getString(0)).append(',');
-            System.err.println("DBG0 all=" + b + " me=" + PrefsStore.INSTANCE.getHyalineUser().getSzyUid() + " file=" + helpers.FileUtils.isDownloaded(info.getCurrentBean()) + " frags=" + info.getSupportFragmentManager().getFragments());
-        }
         waitFor(() -> rows(id) == 1);
 
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.navMine);
         ShadowLooper.idleMainLooper();
-        com.quatevex.common.app.ui.MineFragment mine = (com.quatevex.common.app.ui.MineFragment) main.getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof com.quatevex.common.app.ui.MineFragment).findFirst().get();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
         layout(main);
         mine.mBinding.rcyTab.getChildAt(1).performClick();
         layout(main);
-        com.quatevex.common.app.ui.DownloadFragment downloads = (com.quatevex.common.app.ui.DownloadFragment) mine.getChildFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof com.quatevex.common.app.ui.DownloadFragment).findFirst().get();
-        System.err.println("DBG state=" + downloads.getLifecycle().getCurrentState() + " page=" + mine.mBinding.viewPager.getCurrentItem() + " rows=" + rows(id) + " uid=" + PrefsStore.INSTANCE.getHyalineUser().getSzyUid());
+        DownloadFragment downloads = (DownloadFragment) mine.getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof DownloadFragment).findFirst().get();
         waitFor(() -> downloads.getAdapter().getValue().getDataList().size() == 1);
         assertEquals(id, downloads.getAdapter().getValue().getDataList().get(0).getId());
         layout(main);
@@ -190,9 +183,8 @@ public class WallpaperSetTest {
         WallpaperInfoActivity info = openStatic(w -> w.needVipUnlock());
         tap(info, R.id.clApply);
         Intent next = Shadows.shadowOf(info).getNextStartedActivity();
-        assertEquals(com.quatevex.common.app.ui.pay.PayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(null, info.getSupportFragmentManager().findFragmentByTag(
-                com.quatevex.common.app.dialog.WallpaperDownloadDialog.class.getSimpleName()));
+        assertEquals(PayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, info.getSupportFragmentManager().findFragmentByTag(WallpaperDownloadDialog.class.getSimpleName()));
     }
 
     private int downsOf(String id) {
@@ -204,7 +196,7 @@ public class WallpaperSetTest {
     }
 
     /** Room rows of wallpaper id for the user logged in. */
-    private static int rows(String id) {
+    static int rows(String id) {
         try (android.database.Cursor c = DefaultWpDataBase.instance.getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM WallpaperStrData WHERE id = ? AND wallpaperUserId = ?",
                         new Object[] {id, PrefsStore.INSTANCE.getHyalineUser().getSzyUid()})) {

@@ -172,18 +172,13 @@ class WallpaperInfoActivity() : AppCompatActivity() {
                 if (bean.is_free == "4") "2" else bean.is_free
             )
             val lists = DefaultWpDataBase.instance.wallpaperStrDao.queryStr(bean.id)
-            // A wallpaper with no rows is inserted once. Otherwise each existing row is checked
-            // against the current user.
-            if (lists.isEmpty()) {
+            // The current user's row of this wallpaper is updated; without one, a row is inserted
+            // once (rows of other users don't count).
+            val own = lists.firstOrNull { it.wallpaperUserId == userId }
+            if (own == null) {
                 DefaultWpDataBase.instance.wallpaperStrDao.insert(save)
             } else {
-                for (list in lists) {
-                    if (list.wallpaperUserId == userId) {
-                        DefaultWpDataBase.instance.wallpaperStrDao.update(list)
-                    } else {
-                        DefaultWpDataBase.instance.wallpaperStrDao.insert(save)
-                    }
-                }
+                DefaultWpDataBase.instance.wallpaperStrDao.update(own)
             }
         }
     }
