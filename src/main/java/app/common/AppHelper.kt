@@ -270,84 +270,9 @@ abstract class AppHelper {
             throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
-        @JvmStatic
-        fun gotoVivoPermissionSetting(context: Activity) {
-            // Any failure to open either vivo screen, such as a missing activity, falls back to
-            // the system app details page.
-            try {
-                val model = Build.MODEL
-                // Y85 (not Y85A) and Y53L models only offer the permission tab page.
-                if ((!model.contains("Y85") || model.contains("Y85A")) && !model.contains("vivo Y53L")) {
-                    val intent = Intent()
-                    intent.setClassName(
-                        "com.vivo.permissionmanager",
-                        "com.vivo.permissionmanager.activity.SoftPermissionDetailActivity"
-                    )
-                    intent.action = "secure.intent.action.softPermissionDetail"
-                    intent.putExtra("packagename", context.packageName)
-                    context.startActivity(intent)
-                    return
-                }
-                val intent = Intent()
-                intent.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity")
-                intent.putExtra("packagename", context.packageName)
-                intent.putExtra("tabId", "1")
-                context.startActivity(intent)
-            } catch (e: Exception) {
-                gotoAppDetailSetting(context)
-            }
-        }
 
-        @JvmStatic
-        fun gotoAccessibilitySetting(context: Context) {
-            try {
-                val intent = Intent("android.settings.ACCESSIBILITY_SETTINGS")
-                val bundle = Bundle()
-                val componentName =
-                    ComponentName(context.packageName, AssistantService::class.java.name).flattenToString()
-                // Highlights this app's accessibility service in the settings list.
-                bundle.putString(":settings:fragment_args_key", componentName)
-                // The same key is sent both as a direct extra and inside the fragment-args bundle.
-                intent.putExtra(":settings:fragment_args_key", componentName)
-                intent.putExtra(":settings:show_fragment_args", bundle)
-                context.startActivity(intent)
-            } catch (e: Exception) {
-                // Failures are only logged, and no fallback screen is opened.
-                e_2.a("gotoAccessibilitySetting=" + e.localizedMessage)
-            }
-        }
 
-        @JvmStatic
-        fun gotoAppDetailSetting(mContext: Activity) {
-            try {
-                val packageName = mContext.packageName
-                val intent = Intent()
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                // The package: URI selects this app's details page.
-                intent.data = Uri.fromParts("package", packageName, null)
-                mContext.startActivity(intent)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
 
-        @JvmStatic
-        fun gotoMeizuPermissionSetting(context: Context) {
-            val intent = Intent("com.meizu.safe.security.SHOW_APPSEC")
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.addCategory("android.intent.category.DEFAULT")
-            intent.putExtra("packageName", context.packageName)
-            try {
-                context.startActivity(intent)
-            } catch (e: Exception) {
-                // This start is not guarded, so if it also fails, the exception reaches the
-                // caller.
-                val fallbackIntent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                fallbackIntent.data = Uri.fromParts("package", context.packageName, null)
-                context.startActivity(fallbackIntent)
-            }
-        }
 
         @JvmStatic
         fun isLgeOrSamsung(): Boolean {
