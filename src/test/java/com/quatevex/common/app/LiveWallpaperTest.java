@@ -94,8 +94,10 @@ public class LiveWallpaperTest {
         assertTrue(bean.isVideo());
 
         RecyclerView pager = info.binding.rcyWallpaper;
-        pager.findViewHolderForAdapterPosition(info.getPageViewModel().getConfigChangeCount())
-                .itemView.findViewById(R.id.clApply).performClick();
+        int page = info.getPageViewModel().getConfigChangeCount();
+        pager.scrollToPosition(page);
+        layout(info);
+        pager.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.clApply).performClick();
         waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
         WallpaperSettingDialog dialog = (WallpaperSettingDialog) info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog");
         ((DialogWallpaperSettingBinding) dialog.mBinding).tvHomeScreen.performClick();
