@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevex.common.app.R
+import com.quatevex.common.app.adapter.MineTabAdapterOnItemClick
 import com.quatevex.common.app.databinding.ItemMineTabBinding
 
 /**
@@ -22,7 +23,7 @@ class MineTabAdapter : RecyclerView.Adapter<MineTabAdapter.Holder>() {
     var selectedPosition = 0
         private set
 
-    var onTabClick: ((Int) -> Any)? = null
+    var onTabClick: ((Int) -> Any)? = MineTabAdapterOnItemClick
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectTab(position: Int) {

@@ -241,4 +241,10 @@ public interface WallpaperApi {
     @POST("/api/ai/delete")
     @Nullable
     Object delAi(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
+
+    /** The event page's upload: the work's photo (base64), its name, words about it and a contact. */
+    @FormUrlEncoded
+    @POST("/api/activity/upload")
+    @Nullable
+    Object uploadActivityWork(@FieldMap @NotNull Map<String, String> params, @NotNull Continuation<? super BaseJson<JsonObject>> continuation);
 }

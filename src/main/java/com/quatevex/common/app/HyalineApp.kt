@@ -36,6 +36,8 @@ class HyalineApp : BaseApplication(), Configuration.Provider {
         super.onCreate()
         // what utilcode's own start-up provider does in a merged manifest
         Utils.init(this)
+        // one more launch; MainActivity skips the web promo on the first one
+        PrefsStore.prefs.encode("launchCount", PrefsStore.prefs.decodeLong("launchCount", 0L) + 1)
         // the backend's system config (terms, privacy and FAQ links) for the screens that read it
         CommonRepository.fetchSystemConfig().onEach {
             if (it is ApiResponseSuccess) PrefsStore.prefs.encode("systemConfig", it.content as SystemConfig)

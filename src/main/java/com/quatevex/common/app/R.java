@@ -443,6 +443,66 @@ public final class R {
         public static int clHelp = 2131297813;
         public static int clRateUs = 2131297814;
         public static int clShare = 2131297815;
+
+        // activity_planning and activity_upload_plann (the event pages, 0x7f090d00..)
+        public static int clFive = 2131299584;
+        public static int clFour = 2131299585;
+        public static int clOne = 2131299586;
+        public static int clThree = 2131299587;
+        public static int clTwo = 2131299588;
+        public static int etContact = 2131299589;
+        public static int etOne = 2131299590;
+        public static int etThree = 2131299591;
+        public static int ivBg1 = 2131299592;
+        public static int ivbg = 2131299593;
+        public static int ivbg2 = 2131299594;
+        public static int ivbg3 = 2131299595;
+        public static int ivbg4 = 2131299596;
+        public static int textRules1 = 2131299597;
+        public static int textRules2 = 2131299598;
+        public static int textRules3 = 2131299599;
+        public static int textRules4 = 2131299600;
+        public static int textRules5 = 2131299601;
+        public static int textRules6 = 2131299602;
+        public static int textRules7 = 2131299603;
+        public static int textTip1 = 2131299604;
+        public static int textTip2 = 2131299605;
+        public static int textTip3 = 2131299606;
+        public static int topics = 2131299607;
+        public static int tvContent4 = 2131299608;
+        public static int tvFour = 2131299609;
+        public static int tvOne = 2131299610;
+        public static int tvPlannFive1 = 2131299611;
+        public static int tvPlannFive2 = 2131299612;
+        public static int tvPlannFour1 = 2131299613;
+        public static int tvPlannFour2 = 2131299614;
+        public static int tvPlannFour3 = 2131299615;
+        public static int tvPlannFour4 = 2131299616;
+        public static int tvPlannFour5 = 2131299617;
+        public static int tvPlannOne1 = 2131299618;
+        public static int tvPlannOne2 = 2131299619;
+        public static int tvPlannOne3 = 2131299620;
+        public static int tvPlannThree1 = 2131299621;
+        public static int tvPlannThree2 = 2131299622;
+        public static int tvPlannThree3 = 2131299623;
+        public static int tvPlannThree4 = 2131299624;
+        public static int tvPlannThree5 = 2131299625;
+        public static int tvPlannThree6 = 2131299626;
+        public static int tvPlannThree7 = 2131299627;
+        public static int tvPlannTwo1 = 2131299628;
+        public static int tvPlannTwo2 = 2131299629;
+        public static int tvPlannTwo3 = 2131299630;
+        public static int tvPlannTwo4 = 2131299631;
+        public static int tvPlannTwo5 = 2131299632;
+        public static int tvTitle1 = 2131299633;
+        public static int tvTitle2 = 2131299634;
+        public static int tvTitle3 = 2131299635;
+        public static int tvTitle4 = 2131299636;
+        public static int tvTitle5 = 2131299637;
+        public static int tvUploadType = 2131299638;
+        public static int viewLine = 2131299639;
+        public static int viewLine2 = 2131299640;
+        public static int viewLine3 = 2131299641;
     }
 
     public static final class layout {
@@ -561,6 +621,9 @@ public final class R {
         public static int miyuan_refresh_head = 2131493152;
         public static int notify_gif_reminder_compact = 2131493199;
         public static int webview_activity = 2131493227;
+        // the event pages (0x7f0c0d00..)
+        public static int activity_planning = 2131496192;
+        public static int activity_upload_plann = 2131496193;
     }
 
     public static final class menu {
@@ -1099,6 +1162,29 @@ public final class R {
        * between entries are normal and carry no meaning.
        */
       public static int your_trial_will_automatically___ = 0x7f110353;
+      // the event page's texts (0x7f110d00..)
+      public static int plann_2_content_1 = 0x7f110d00;
+      public static int plann_2_content_1_tip = 0x7f110d01;
+      public static int plann_2_content_2 = 0x7f110d02;
+      public static int plann_2_content_2_tip = 0x7f110d03;
+      public static int plann_2_content_3 = 0x7f110d04;
+      public static int plann_2_content_3_tip = 0x7f110d05;
+      public static int plann_2_content_4 = 0x7f110d06;
+      public static int plann_2_content_4_tip = 0x7f110d07;
+      public static int plann_2_content_5 = 0x7f110d08;
+      public static int plann_2_content_5_tip = 0x7f110d09;
+      public static int plann_3_content_1_tip_1 = 0x7f110d0a;
+      public static int plann_3_content_1_tip_2 = 0x7f110d0b;
+      public static int plann_3_content_2 = 0x7f110d0c;
+      public static int plann_3_content_2_tip = 0x7f110d0d;
+      public static int plann_3_content_3 = 0x7f110d0e;
+      public static int plann_3_content_3_tip = 0x7f110d0f;
+      public static int plann_4_content_1 = 0x7f110d10;
+      public static int plann_4_content_1_tip = 0x7f110d11;
+      public static int plann_4_content_2 = 0x7f110d12;
+      public static int plann_4_content_2_tip = 0x7f110d13;
+      public static int plann_4_content_3 = 0x7f110d14;
+      public static int plann_4_content_4 = 0x7f110d15;
 
       /**
        * Private constructor so this holder of constants is never instantiated.

@@ -1,10 +1,16 @@
 package com.quatevex.common.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import adapter.WallpaperListAdapter;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import app.media.PrefsStore;
 import com.android.billingclient.api.BillingClient;
 import com.blankj.utilcode.util.AppUtils;
@@ -13,13 +19,20 @@ import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.quatevex.common.app.admob.AdLoadTracker;
 import com.quatevex.common.app.admob.RewardedAdManager;
 import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding;
+import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
+import com.quatevex.common.app.databinding.FragmentTemplateListBinding;
 import com.quatevex.common.app.dialog.ApplyForRewardAdDialog;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
+import com.quatevex.common.app.ui.home.CommonWpListActivity;
+import com.quatevex.common.app.ui.home.WpCategoryFragment;
+import com.quatevex.common.app.ui.home.WpListFragment;
 import com.quatevex.common.app.ui.pay.PayActivity;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
+import java.util.List;
+import listitem.AdListItem;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import server.WallpaperServer;
@@ -104,13 +118,8 @@ public class AdsTest {
         return discover.mBinding.getRoot().findViewById(R.id.bottom_native_ad_root);
     }
 
-    @Test
-    public void aNonVipUserSeesTheNativeAdSlotAndAVipUserNone() throws Exception {
-        MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
-        ShadowLooper.idleMainLooper();
-        View slot = adSlot(main);
-        assertEquals(View.VISIBLE, slot.getVisibility());
-
+    /** Side bar > Get Pro > subscribe, paid. */
+    private void becomeVip(MainActivity main) throws Exception {
         String token = "paid-ads-" + PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
         BillingClient.setTestPurchase(token);
         server.paidTokens.add(token);
@@ -120,10 +129,61 @@ public class AdsTest {
         WallpaperSetTest.waitFor(() -> pay.getProductStates().size() == 3);
         pay.getBinding().tvSubscribe.performClick();
         WallpaperSetTest.waitFor(UserRepository.INSTANCE::isVip);
+    }
+
+    @Test
+    public void aNonVipUserSeesTheNativeAdSlotAndAVipUserNone() throws Exception {
+        MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
+        ShadowLooper.idleMainLooper();
+        View slot = adSlot(main);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+
+        becomeVip(main);
 
         MainActivity again = (MainActivity) Launch.follow(Launch.launcherIntent());
         ShadowLooper.idleMainLooper();
         View none = adSlot(again);
         assertTrue(none == null || none.getVisibility() != View.VISIBLE);
+    }
+
+    /** From the launcher: Discover's "All" of the static row, the Sport tab (18 items on page 1)
+     *  scrolled a little and let settle. */
+    private static RecyclerView scrolledWallpaperList() throws Exception {
+        MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
+        BrowseTest.discover(main).mBinding.tvPopularStaticWpAll.performClick();
+        CommonWpListActivity list = Robolectric.buildActivity(CommonWpListActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        WpCategoryFragment categories = (WpCategoryFragment) list.getSupportFragmentManager().findFragmentByTag("Wp");
+        ViewPager pager = ((FragmentTemplateClassifyBinding) categories.mBinding).viewPager;
+        WallpaperSetTest.waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(7);
+        WpListFragment[] tab = new WpListFragment[1];
+        WallpaperSetTest.waitFor(() -> {
+            for (Fragment f : categories.getChildFragmentManager().getFragments()) {
+                if (f instanceof WpListFragment && f.isResumed()) tab[0] = (WpListFragment) f;
+            }
+            return tab[0] != null && tab[0].getAdapter().getItems().size() == 18;
+        });
+        RecyclerView rcy = ((FragmentTemplateListBinding) tab[0].mBinding).rcyWallpaper;
+        rcy.smoothScrollBy(0, 100);
+        WallpaperSetTest.waitFor(() -> rcy.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        ShadowLooper.idleMainLooper();
+        return rcy;
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp") // a screen tall enough for five rows of the list
+    public void aNonVipUserSeesAnAdSlotAfterSixWallpapersInAListAndAVipUserNone() throws Exception {
+        // the remote switch as RemoteConfigSync stores it (off unless the console turns it on)
+        PrefsStore.INSTANCE.getPrefs().encode("shouldInsertNativeAdInWpList", true);
+        RecyclerView rcy = scrolledWallpaperList();
+        List<Object> items = ((WallpaperListAdapter) rcy.getAdapter()).getItems();
+        WallpaperSetTest.waitFor(() -> items.size() == 19);
+        assertTrue(items.get(6) instanceof AdListItem);
+        assertNotNull(rcy.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.adTemplate));
+
+        becomeVip((MainActivity) Launch.follow(Launch.launcherIntent()));
+        RecyclerView vipList = scrolledWallpaperList();
+        assertFalse(((WallpaperListAdapter) vipList.getAdapter()).getItems().stream().anyMatch(o -> o instanceof AdListItem));
     }
 }

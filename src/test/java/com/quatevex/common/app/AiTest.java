@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import adapters.AiHistoryAdapter;
 import android.app.Activity;
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import com.quatevex.common.app.databinding.ActivityAiWallpaperBinding;
 import com.quatevex.common.app.databinding.ActivityImageEnhancerBinding;
 import com.quatevex.common.app.databinding.ActivityMoreBinding;
 import com.quatevex.common.app.dialog.DeleteConfirmDialog;
+import com.quatevex.common.app.dialog.WallpaperSettingDialog;
 import com.quatevex.common.app.repository.AiRepository;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.MoreActivity;
@@ -56,6 +58,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 /**
  * AI painting and the image enhancer. The tree has no prompt screen, so the AI tests do what its
@@ -95,6 +98,22 @@ public class AiTest {
         return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
     }
 
+    /** A gallery (MediaStore) that holds one picture. */
+    static void gallery(File picture) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+                gallery.addRow(new Object[] {1L, picture.getPath()});
+                return gallery;
+            }
+            @Override public String getType(Uri uri) { return "image/png"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+    }
+
     /** A new device user creates a task from prompt and polls it until it ends; answers its last state. */
     AiManager.AiTaskState paint(String prompt) throws Exception {
         UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
@@ -110,7 +129,7 @@ public class AiTest {
     }
 
     @Test
-    public void aPromptIsPaintedShownSavedToTheGalleryAndListedInTheHistoryUntilDeleted() throws Exception {
+    public void aPromptIsPaintedShownSavedSetAndListedInTheHistoryUntilDeleted() throws Exception {
         AiManager.AiTaskState state = paint("A red fox in the snow");
         assertEquals(AiManager.MergerStatus.MAKING_COMPLETED, state.getStatus());
         AiTaskDetailsBean done = state.getAibean();
@@ -135,6 +154,16 @@ public class AiTest {
                 "hyaline/picture_ai_" + done.getTaskId() + ".jpg");
         waitFor(() -> saved.length() > 0);
         assertEquals(384, BitmapFactory.decodeFile(saved.getPath()).getHeight());
+
+        // once in the gallery, "apply" sets it as the home screen wallpaper
+        gallery(saved);
+        rb.tvApply.performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) result.getSupportFragmentManager().findFragmentByTag(WallpaperSettingDialog.class.getSimpleName()))
+                .requireView().findViewById(R.id.tvHomeScreen).performClick();
+        ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(app));
+        waitFor(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals(384, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM).getHeight());
 
         ((AiHistoryAdapter.Holder) list.findViewHolderForAdapterPosition(0)).getBinding().ivDelete.performClick();
         ShadowLooper.idleMainLooper();
@@ -162,18 +191,7 @@ public class AiTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-                MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-                gallery.addRow(new Object[] {1L, photo.getPath()});
-                return gallery;
-            }
-            @Override public String getType(Uri uri) { return "image/png"; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-        });
+        gallery(photo);
 
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         ((ActivityMoreBinding) more.mBinding).tvGet.performClick();

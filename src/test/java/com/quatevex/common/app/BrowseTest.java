@@ -73,7 +73,7 @@ public class BrowseTest {
         FragmentDiscoverBinding b = discover.mBinding;
         // the banner is the app's own two pages (recommendation, web site); the rows come from the server
         assertEquals(2, b.banner.getAdapter().getRealCount());
-        // first page of each row as the server gives it: static and live 30 (of 48 / 16), VR 25
+        // first page of each row as the server gives it: static and live 30 (of 62 / 16), VR 25
         assertEquals(30, discover.getStaticAdapter().getItems().size());
         assertEquals(16, discover.getLiveAdapter().getItems().size());
         assertEquals(25, discover.getVrAdapter().getItems().size());
@@ -84,8 +84,8 @@ public class BrowseTest {
         assertTrue(b.rcyPopularStaticWp.getChildCount() > 0);
     }
 
-    @Test
-    public void allOnTheStaticRowOpensCategoryTabsWhoseTabShowsItsItems() throws Exception {
+    /** From the launcher: "All" on the static row, then the category tab at index. */
+    static WpListFragment openCategoryTab(int index) throws Exception {
         Activity main = Launch.follow(Launch.launcherIntent());
         DiscoverFragment discover = discover(main);
         discover.mBinding.tvPopularStaticWpAll.performClick();
@@ -100,7 +100,7 @@ public class BrowseTest {
         assertEquals(8, pager.getAdapter().getCount());
         assertEquals("Anime", pager.getAdapter().getPageTitle(1).toString());
 
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(index);
         layout(list.getWindow().getDecorView(), 2340);
         WpListFragment[] tab = new WpListFragment[1];
         waitFor(() -> {
@@ -109,13 +109,41 @@ public class BrowseTest {
             }
             return tab[0] != null && tab[0].getAdapter().getItems().size() > 0;
         });
-        // the Anime tab's static items: 6 on page 1
-        assertEquals("Anime", tab[0].getCategory().getTitle());
+        layout(list.getWindow().getDecorView(), 2340);
+        return tab[0];
+    }
+
+    static java.util.List<WallpaperInfoBean> shown(WpListFragment tab) {
         java.util.List<WallpaperInfoBean> shown = new java.util.ArrayList<>();
-        for (Object o : tab[0].getAdapter().getItems()) if (o instanceof WallpaperInfoBean) shown.add((WallpaperInfoBean) o);
-        assertEquals(6, shown.size());
-        for (WallpaperInfoBean w : shown) assertTrue(w.getTitle().startsWith("Anime"));
-        assertEquals(1, tab[0].getPage());
+        for (Object o : tab.getAdapter().getItems()) if (o instanceof WallpaperInfoBean) shown.add((WallpaperInfoBean) o);
+        return shown;
+    }
+
+    @Test
+    public void allOnTheStaticRowOpensCategoryTabsWhoseTabShowsItsItems() throws Exception {
+        WpListFragment tab = openCategoryTab(1);
+        // the Anime tab's static items: 6 on page 1
+        assertEquals("Anime", tab.getCategory().getTitle());
+        assertEquals(6, shown(tab).size());
+        for (WallpaperInfoBean w : shown(tab)) assertTrue(w.getTitle().startsWith("Anime"));
+        assertEquals(1, tab.getPage());
+    }
+
+    @Test
+    public void draggingACategoryGridPastItsEndLoadsPageTwo() throws Exception {
+        // Sport has 20 static items: 18 on page 1, 2 on page 2
+        WpListFragment tab = openCategoryTab(7);
+        assertEquals(18, shown(tab).size());
+        View grid = tab.mBinding.refreshLayout;
+        long t = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 540, 1500, 0));
+        for (int y = 1400; y > -8000; y -= 100) {
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 16, android.view.MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16, android.view.MotionEvent.ACTION_UP, 540, -8000, 0));
+        waitFor(() -> shown(tab).size() == 20);
+        assertEquals(2, tab.getPage());
+        assertEquals("Sport 22", shown(tab).get(19).getTitle());
     }
 
     @Test

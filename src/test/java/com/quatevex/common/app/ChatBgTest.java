@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
@@ -25,7 +26,9 @@ import com.android.billingclient.api.BillingClient;
 import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.constant.ChatBg;
 import com.quatevex.common.app.constant.PayScene;
+import com.quatevex.common.app.databinding.DialogPermissionBinding;
 import com.quatevex.common.app.databinding.FragmentChatbgBinding;
+import com.quatevex.common.app.dialog.AccessibilityPermissionDialog;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.ChatBgFragment;
 import com.quatevex.common.app.ui.MainActivity;
@@ -134,6 +137,12 @@ public class ChatBgTest {
         assertTrue(profile.getWhatsappEnabled());
         assertFalse(profile.getTelegramEnabled());
         assertTrue(new File(profile.getLocalPath()).length() > 0);
+
+        // The accessibility service is off: the user is asked for it and sent to its settings.
+        AccessibilityPermissionDialog ask = (AccessibilityPermissionDialog)
+                set.getSupportFragmentManager().findFragmentByTag("AsPermissionDialog");
+        ((DialogPermissionBinding) ask.getMBinding()).tvGotoAccessibilitySetting.performClick();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, Shadows.shadowOf(set).getNextStartedActivity().getAction());
     }
 
     @Test

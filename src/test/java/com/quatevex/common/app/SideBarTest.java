@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -114,6 +115,12 @@ public class SideBarTest {
         old.pause().resume();
         ShadowLooper.idleMainLooper();
         assertNotNull(old.get().getSupportFragmentManager().findFragmentByTag("ReviewDialog"));
+        // the next resume, the prompt given, invites to share the app
+        old.pause().resume();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) old.get().getSupportFragmentManager().findFragmentByTag("AppShareDialog"))
+                .requireView().findViewById(R.id.tvShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(old.get()).getNextStartedActivity().getAction());
 
         MainActivity home = VipTest.main();
         int shown = 0;
@@ -122,6 +129,7 @@ public class SideBarTest {
             ShadowLooper.idleMainLooper();
             DialogFragment promo =
                     (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("WebReferralDialog");
+            if (resume == 0) assertNull("not on the first launch", promo);
             if (promo != null) {
                 shown++;
                 promo.dismissAllowingStateLoss();

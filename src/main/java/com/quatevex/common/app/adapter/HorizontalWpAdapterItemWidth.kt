@@ -1,18 +1,19 @@
 package com.quatevex.common.app.adapter
 
-import com.quatevex.common.app.util.DpUtil
-import com.quatevex.common.app.util.ScreenSize
+import adapter.ItemListAdapter
+import com.blankj.utilcode.util.ScreenUtils
+import com.quatevex.common.app.util.ViewUtils
 
-class HorizontalWpAdapterItemWidth(private val adapter: HorizontalWpAdapter) :
+class HorizontalWpAdapterItemWidth(private val adapter: ItemListAdapter) :
     Function0<Int> {
     override fun invoke(): Int {
-        val padding = DpUtil.dp2px(12)
-        val spacing = DpUtil.dp2px(6)
+        val padding = ViewUtils.dpToPx(12)
+        val spacing = ViewUtils.dpToPx(6)
         val visibleItems = 3
         // Integer division of the width left after 12dp padding on both sides and 6dp spacing per
-        // item. For example, with 1080px, dp2px(12)=36 and dp2px(6)=18, the result is
+        // item. For example, with 1080px, dpToPx(12)=36 and dpToPx(6)=18, the result is
         // (1080-36-54-36)/3 = 318.
-        return (ScreenSize.width() - padding - spacing * visibleItems - padding) / visibleItems
+        return (ScreenUtils.getScreenWidth() - padding - spacing * visibleItems - padding) / visibleItems
     }
 
 }

@@ -23,7 +23,7 @@ internal class NativeAdLoadCallback(
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         Log.d("NativeAdManager", "原生广告：加载成功")
         nativeAd.adEventCallback = NativeAdCallback(nativeAd, 0)
-        // Clearing loading before setting cachedAd means later loadAdForWpList calls get this ad
+        // Clearing loading before setting cachedAd means later preloadNativeAd calls get this ad
         // at once instead of starting a new load.
         NativeAdManager.loading = false
         NativeAdManager.cachedAd = nativeAd
@@ -42,7 +42,7 @@ internal class NativeAdLoadCallback(
         when (kind) {
             0 -> {
                 Log.d("NativeAdManager", "原生广告：加载失败，code:${adError.code},msg:${adError.message}")
-                // cachedAd stays null and loading is cleared, so the next loadAdForWpList call
+                // cachedAd stays null and loading is cleared, so the next preloadNativeAd call
                 // tries again.
                 NativeAdManager.loading = false
             }

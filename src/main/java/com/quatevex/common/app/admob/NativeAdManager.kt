@@ -26,7 +26,7 @@ object NativeAdManager {
     /**
      * 预加载原生广告
      */
-    fun loadAdForWpList(onAdReady: (NativeAd) -> Unit) {
+    fun preloadNativeAd(onAdReady: (NativeAd) -> Unit) {
         // Every caller gets the same cached ad, synchronously; nothing in this object clears
         // cachedAd.
         cachedAd?.let {

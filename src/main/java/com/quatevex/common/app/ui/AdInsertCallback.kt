@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAd2
 import com.quatevex.common.app.receiver.MyFirebaseMessagingService
 import com.quatevex.common.app.ui.ai.AIFragment
-import com.quatevex.common.app.ui.home.WpListFragment
 import com.quatevex.common.app.ui.vr.VrWallpaperListFragment
 import listitem.AdListItem
 import listitem.VrAdListItem
@@ -51,21 +50,6 @@ class AiFragmentAdInsertCallback(private val fragment: AIFragment, private val p
             }
         }
         Log.d("AIFragment", "广告加载完成，但是当前不满足广告插入，跳过")
-    }
-}
-
-class WpListFragmentAdInsertCallback(private val fragment: WpListFragment, private val position: Int, private val items: List<*>) : (NativeAd2) -> Unit {
-
-    override fun invoke(ad: NativeAd2) {
-        if (!fragment.isRemoving && !fragment.isDetached) {
-            if (position <= items.size && items.getOrNull(position) !is AdListItem && fragment.mBinding.rcyWallpaper.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                fragment.loadedAds.add(ad)
-                fragment.adapter.data.add(position, AdListItem(ad))
-                fragment.adapter.notifyItemInserted(position)
-                return
-            }
-        }
-        Log.d("WpListFragment", "广告加载完成，但是当前不满足广告插入，跳过")
     }
 }
 

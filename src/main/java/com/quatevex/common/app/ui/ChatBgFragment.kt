@@ -1,6 +1,6 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.ui.chatbg.ChatBgCategoryActivity
+import com.quatevex.common.app.ui.chatbg.ChatBgAppClickListener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,17 +12,13 @@ import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.FragmentChatbgBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.network.util.onFailure
-import com.quatevex.common.app.network.util.onLoading
-import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import adapter.ItemListAdapter
-import adapter.WallpaperListItem
-import com.quatevex.common.module.bean.WallpaperList
 import app.media.PrefsStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 
 /**
  * One horizontal strip of chat backgrounds per ChatBg value. Each strip has its own adapter, page
@@ -30,12 +26,12 @@ import kotlinx.coroutines.flow.onCompletion
  */
 class ChatBgFragment : MyBaseFragment<ViewBinding>() {
 
-    val whatsAppAdapter by lazy { ItemListAdapter() }
-    val snapchatAdapter by lazy { ItemListAdapter() }
-    val lineAdapter by lazy { ItemListAdapter() }
-    val messengerAdapter by lazy { ItemListAdapter() }
-    val telegramAdapter by lazy { ItemListAdapter() }
-    val viberAdapter by lazy { ItemListAdapter() }
+    val whatsAppAdapter by lazy(WhatsappAdapterProvider)
+    val snapchatAdapter by lazy(SnapchatAdapterProvider)
+    val lineAdapter by lazy(ChatBgFragmentLineAdapterFactory)
+    val messengerAdapter by lazy(MessengerAdapterProvider)
+    val telegramAdapter by lazy(TelegramAdapterProvider)
+    val viberAdapter by lazy(ViberAdapterProvider)
     val discordAdapter by lazy { ItemListAdapter() }
 
     /**
@@ -115,8 +111,8 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             recyclerView = (mBinding as FragmentChatbgBinding).rcyLine,
             adapter = lineAdapter,
             chatBg = ChatBg.Line,
-            loadingCheck = { !lineEnded },
-            loadMore = { loadLineData() },
+            loadingCheck = ChatBgFragmentInitView9(this),
+            loadMore = ChatBgFragmentInitView8(this),
             allView = (mBinding as FragmentChatbgBinding).tvLineAll
         )
         setupChatBgSection(
@@ -166,25 +162,13 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.WhatsApp, whatsAppPage, limit = "10")
-            .onLoading {
-                whatsAppEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                // Only a successful response moves to the next page.
-                whatsAppPage++
-                whatsAppAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                // Items are added straight to the adapter's list, so the whole adapter is
-                // refreshed.
-                whatsAppAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                // onCompletion runs on success, failure and cancellation, so the flag always
-                // returns to true after a request. Cancellation comes from lifecycleScope when the
-                // fragment is destroyed.
-                whatsAppEnded = true
-            }
+            .onEach(WhatsAppLoadingHandler(this)::handle)
+            .onEach(WhatsAppFailureHandler()::handle)
+            .onEach(ChatBgWhatsAppSuccess(this)::invoke)
+            // onCompletion runs on success, failure and cancellation, so the flag always
+            // returns to true after a request. Cancellation comes from lifecycleScope when the
+            // fragment is destroyed.
+            .onCompletion(ChatBgWhatsAppCatch(this)::invoke)
             .launchIn(lifecycleScope)
     }
 
@@ -196,19 +180,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Messenger, messengerPage, limit = "10")
-            .onLoading {
-                messengerEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                messengerPage++
-                messengerAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                messengerAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                messengerEnded = true
-            }
+            .onEach { markMessengerLoading(it) }
+            .onEach { showMessengerLoadError(it) }
+            .onEach { appendMessengerWallpapers(it) }
+            .onCompletion { finishMessengerLoading() }
             .launchIn(lifecycleScope)
     }
 
@@ -217,19 +192,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Telegram, telegramPage, limit = "10")
-            .onLoading {
-                telegramEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                telegramPage++
-                telegramAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                telegramAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                telegramEnded = true
-            }
+            .onEach(TelegramLoadingHandler(this)::handle)
+            .onEach { showTelegramLoadError(it) }
+            .onEach(TelegramSuccessHandler(this)::handle)
+            .onCompletion(TelegramFlowErrorHandler(this)::handle)
             .launchIn(lifecycleScope)
     }
 
@@ -238,19 +204,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Snapchat, snapchatPage, limit = "10")
-            .onLoading {
-                snapchatEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                snapchatPage++
-                snapchatAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                snapchatAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                snapchatEnded = true
-            }
+            .onEach { markSnapchatLoading(it) }
+            .onEach { showSnapchatLoadError(it) }
+            .onEach { appendSnapchatWallpapers(it) }
+            .onCompletion { finishSnapchatLoading() }
             .launchIn(lifecycleScope)
     }
 
@@ -259,19 +216,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Line, linePage, limit = "10")
-            .onLoading {
-                lineEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                linePage++
-                lineAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                lineAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                lineEnded = true
-            }
+            .onEach { markLineLoading(it) }
+            .onEach(::loadLineDataOnFailure)
+            .onEach { handleLineDataSuccess(it) }
+            .onCompletion { clearLineLoading() }
             .launchIn(lifecycleScope)
     }
 
@@ -280,19 +228,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Viber, viberPage, limit = "10")
-            .onLoading {
-                viberEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                viberPage++
-                viberAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                viberAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                viberEnded = true
-            }
+            .onEach(ViberLoadingHandler(this)::handle)
+            .onEach(ViberFailureHandler()::handle)
+            .onEach(ViberSuccessHandler(this)::handle)
+            .onCompletion(ViberFlowErrorHandler(this)::handle)
             .launchIn(lifecycleScope)
     }
 
@@ -301,19 +240,10 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
             return
         }
         WallpaperRepositoryApi.queryChatBgList(ChatBg.Discord, discordPage, limit = "10")
-            .onLoading {
-                discordEnded = false
-            }
-            .onFailure {
-            }
-            .onSuccess {
-                discordPage++
-                discordAdapter.items.addAll((it as WallpaperList).list.map(::WallpaperListItem))
-                discordAdapter.notifyDataSetChanged()
-            }
-            .onCompletion {
-                discordEnded = true
-            }
+            .onEach { markDiscordLoading(it) }
+            .onEach(::loadDiscordDataOnFailure)
+            .onEach { handleDiscordDataSuccess(it) }
+            .onCompletion { clearDiscordLoading() }
             .launchIn(lifecycleScope)
     }
 
@@ -353,8 +283,7 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
                 )
             )
         }
-        allView.setOnClickListener {
-            ChatBgCategoryActivity.start(requireContext(), chatBg)
-        }
+        // productId 1..7 follows ChatBgAppClickListener's type order 0..6.
+        allView.setOnClickListener(ChatBgAppClickListener(this, chatBg.productId.toInt() - 1))
     }
 }

@@ -10,6 +10,6 @@ internal class ChatBgFragmentInitView9(
      * Reads the flag on every call, so callers always get its current value.
      */
     override fun invoke(): Boolean {
-        return fragment.isLineLoading
+        return !fragment.lineEnded
     }
 }

@@ -1,15 +1,15 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.adapter.WallpaperAdapter
+import adapter.ItemListAdapter
 
 /**
  * Line 页适配器工厂。
  */
-internal object ChatBgFragmentLineAdapterFactory : () -> WallpaperAdapter {
+internal object ChatBgFragmentLineAdapterFactory : () -> ItemListAdapter {
     /**
      * Each call builds a new adapter; no instance is shared between calls.
      */
-    override fun invoke(): WallpaperAdapter {
-        return WallpaperAdapter()
+    override fun invoke(): ItemListAdapter {
+        return ItemListAdapter()
     }
 }

@@ -5,5 +5,5 @@ package com.quatevex.common.app.ui
  */
 internal fun ChatBgFragment.clearDiscordLoading() {
     // Undoes markDiscordLoading; without this call the flag stays true.
-    isDiscordLoading = false
+    discordEnded = true
 }

@@ -5,5 +5,5 @@ package com.quatevex.common.app.ui
  */
 internal fun ChatBgFragment.clearLineLoading() {
     // Undoes markLineLoading; without this call the flag stays true.
-    isLineLoading = false
+    lineEnded = true
 }

@@ -1,14 +1,13 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.network.util.ApiLoading
-import com.quatevex.common.app.network.util.ApiResult
+import com.quatevex.common.app.network.util.NetworkResult
 
 /**
  * Line 请求处于 Loading 状态时记录加载中。
  */
-internal fun ChatBgFragment.markLineLoading(result: ApiResult) {
-    (result as? ApiLoading)?.apply {
-        // Results that are not ApiLoading leave the flag unchanged.
-        isLineLoading = true
+internal fun ChatBgFragment.markLineLoading(result: NetworkResult) {
+    (result as? NetworkResult.Loading)?.apply {
+        // Results that are not Loading leave the flag unchanged.
+        lineEnded = false
     }
 }

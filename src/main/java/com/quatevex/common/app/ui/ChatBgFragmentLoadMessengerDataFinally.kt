@@ -3,5 +3,5 @@ package com.quatevex.common.app.ui
 /** Clears the in-progress flag when the flow completes. */
 internal fun ChatBgFragment.finishMessengerLoading() {
     // Unconditional, so the flag is cleared whatever the outcome was.
-    isMessengerLoading = false
+    messengerEnded = true
 }

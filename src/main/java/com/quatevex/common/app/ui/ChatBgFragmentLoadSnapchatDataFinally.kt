@@ -3,5 +3,5 @@ package com.quatevex.common.app.ui
 /** Clears the in-progress flag when the flow completes. */
 internal fun ChatBgFragment.finishSnapchatLoading() {
     // Unconditional, so the flag is cleared whatever the outcome was.
-    isSnapchatLoading = false
+    snapchatEnded = true
 }

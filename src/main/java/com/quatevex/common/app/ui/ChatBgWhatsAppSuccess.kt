@@ -1,24 +1,24 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.adapter.WallpaperItem
-import com.quatevex.common.app.network.util.ApiResult
-import com.quatevex.common.app.network.util.ApiSuccess
+import adapter.WallpaperListItem
+import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.network.util.NetworkResult
 import com.quatevex.common.module.bean.WallpaperList
 
 /**
- * Handles one loaded WhatsApp wallpaper page; results other than ApiSuccess are ignored.
+ * Handles one loaded WhatsApp wallpaper page; results other than ApiResponseSuccess are ignored.
  */
 class ChatBgWhatsAppSuccess(private val fragment: ChatBgFragment) {
-    suspend operator fun invoke(it: ApiResult) {
-        if (it is ApiSuccess) {
+    suspend operator fun invoke(it: NetworkResult) {
+        if (it is ApiResponseSuccess) {
             // 获取列表数据
-            val wallpaperList = (it.data as WallpaperList).list
-            val itemList = wallpaperList.map { item -> WallpaperItem(item) }
+            val wallpaperList = (it.content as WallpaperList).list
+            val itemList = wallpaperList.map { item -> WallpaperListItem(item) }
 
-            // An empty page leaves pageCount and the adapter untouched.
+            // An empty page leaves whatsAppPage and the adapter untouched.
             if (itemList.isNotEmpty()) {
-                fragment.pageCount++
-                fragment.whatsappAdapter.setItems(itemList)
+                fragment.whatsAppPage++
+                fragment.whatsAppAdapter.addData(itemList)
             }
         }
     }

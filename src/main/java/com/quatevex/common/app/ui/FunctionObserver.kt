@@ -17,7 +17,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
         this.function = function as (Any?) -> Any?
     }
 
-    constructor(function: androidx.room.z_2) {
+    constructor(function: Function1<*, *>) {
         this.kind = 2
         this.function = function as (Any?) -> Any?
     }
@@ -36,16 +36,15 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Matches equals, so equal wrappers hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -8,13 +8,13 @@ import androidx.core.graphics.drawable.IconCompat
 import com.bumptech.glide.Glide
 import com.quatevex.common.app.repository.UserRepository
 import com.quatevex.common.app.ui.welcome.SplashActivity
-import com.quatevex.common.module.base.R
+import com.quatevex.common.module.base.AppResources
 import com.quatevex.common.module.bean.HyalineUser
-import com.quatevex.common.module.bean.vipExpireDate
+import com.quatevex.common.module.bean.getVipExpireDate
 import com.obsano.autoclicker.bean.shortcut.ShortCutConfig
 import kotlinx.serialization.json.Json
 import app.media.PrefsStore
-import vip.ShortcutTarget
+import app.vip.Page
 import app.vip.VipPage
 
 /**
@@ -76,7 +76,7 @@ class MainActivityHandler(
                 activity.binding.layoutSideBar.ivCrownPro.visibility =
                     if (vip) View.VISIBLE else View.GONE
                 activity.binding.layoutSideBar.tvVipEndTime.text =
-                    "VIP Expiration Date：" + hyalineUser!!.vipExpireDate
+                    "VIP Expiration Date：" + hyalineUser!!.getVipExpireDate()
             }
 
             1 -> {
@@ -103,14 +103,14 @@ class MainActivityHandler(
                                     .setIcon(
                                         IconCompat.createWithResource(
                                             this,
-                                            R.mipmap.shortcuts_ic_box
+                                            AppResources.mipmap.shortcuts_ic_box
                                         )
                                     )
                                     .setIntent(Intent(this, SplashActivity::class.java).apply {
                                         // The target page travels as a JSON string in the
                                         // "myShortCut" extra, with the intent action "ShortCut".
                                         val json = Json { ignoreUnknownKeys = true }.encodeToString(
-                                            ShortcutTarget.serializer(), VipPage())
+                                            Page.serializer(), VipPage())
                                         putExtra("myShortCut", json)
                                     }.setAction("ShortCut"))
                                     .build()

@@ -2,8 +2,8 @@ package com.quatevex.common.app.ui
 
 import android.view.View
 
-import com.google.android.gms.measurement.internal.x_2
 import com.quatevex.common.app.constant.PayScene
+import com.quatevex.common.app.ui.pay.PayActivity
 
 /**
  * type 0 requires the fragment to be hosted by MainActivity, whose drawer it closes.
@@ -18,7 +18,7 @@ class NavigationClickListener(
                 (fragment.requireActivity() as MainActivity).closeDrawer()
             }
             else -> {
-                x_2.e(fragment.requireContext(), PayScene.FromHome)
+                PayActivity.open(fragment.requireContext(), PayScene.FromHome)
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.adapter.WallpaperAdapter
+import adapter.ItemListAdapter
 
-object SnapchatAdapterProvider : () -> WallpaperAdapter {
+object SnapchatAdapterProvider : () -> ItemListAdapter {
     /**
-     * Each call returns a new WallpaperAdapter; no instance is cached.
+     * Each call returns a new ItemListAdapter; no instance is cached.
      */
-    override fun invoke(): WallpaperAdapter = WallpaperAdapter()
+    override fun invoke(): ItemListAdapter = ItemListAdapter()
 }

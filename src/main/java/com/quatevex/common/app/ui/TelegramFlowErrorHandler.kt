@@ -9,6 +9,6 @@ internal class TelegramFlowErrorHandler(
      * Clears the loading flag for any cause, null included.
      */
     suspend fun handle(collector: FlowCollector<*>, cause: Throwable?) {
-        fragment.telegramLoading = false
+        fragment.telegramEnded = true
     }
 }

@@ -1,23 +1,24 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.adapter.WallpaperItem
+import adapter.WallpaperListItem
 import com.quatevex.common.module.bean.WallpaperList
-import com.quatevex.common.app.network.util.ApiResult
+import com.quatevex.common.app.network.util.ApiResponseSuccess
+import com.quatevex.common.app.network.util.NetworkResult
 
 internal class TelegramSuccessHandler(
     private val fragment: ChatBgFragment,
 ) {
-    suspend fun handle(result: ApiResult<*>) {
+    suspend fun handle(result: NetworkResult) {
         // Non-success results are ignored here.
-        if (result is ApiResult.Success) {
+        if (result is ApiResponseSuccess) {
             // Throws ClassCastException if the success payload is not a WallpaperList.
-            val data = result.data as WallpaperList
+            val data = result.content as WallpaperList
             val list = data.list
-            val mutableList = list.map { WallpaperItem(it) }
+            val mutableList = list.map { WallpaperListItem(it) }
             // An empty page leaves telegramPage unchanged and skips the adapter update.
             if (mutableList.isNotEmpty()) {
                 fragment.telegramPage++
-                fragment.telegramAdapter.value.setItems(mutableList)
+                fragment.telegramAdapter.addData(mutableList)
             }
         }
     }

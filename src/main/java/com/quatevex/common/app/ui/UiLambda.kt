@@ -1,6 +1,8 @@
 package com.quatevex.common.app.ui
 
+import android.app.Activity
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import app.media.PrefsStore
 import analytics.AnalyticsProvider
 import com.quatevex.common.app.constant.PageSource
@@ -20,8 +22,10 @@ class UiLambda(
 ) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
-        // Falls back to "0" when the fragment has no "arg_mid" argument.
-        0 -> (target as LiveAndStaticWpFragment).requireArguments().getString("arg_mid") ?: "0"
+        // Falls back to "0" when the fragment has no "arg_mid" argument. Its host,
+        // LiveAndStaticWpFragment, and the one of the last kind, WpCategoryListActivity, are not
+        // in the build: the casts name their base types.
+        0 -> (target as Fragment).requireArguments().getString("arg_mid") ?: "0"
         1 -> {
             AnalyticsProvider.getAnalytics().logEvent("Click_upload", null)
             val count = PrefsStore.getUnVipCustomizeCount()
@@ -39,7 +43,7 @@ class UiLambda(
         2 -> (target as WallpaperInfoActivity).intent.getSerializableExtra(
             "INTENT_EXTRA_PAGE_SOURCE"
         ) as? PageSource ?: PageSource.UNKNOWN
-        else -> (target as WpCategoryListActivity).intent.getParcelableExtra<Parcelable>(
+        else -> (target as Activity).intent.getParcelableExtra<Parcelable>(
             "INTENT_EXTRA_CLASSIFY_BEAN"
         )!! as WallpaperCategoty
     }

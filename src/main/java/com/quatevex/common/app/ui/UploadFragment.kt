@@ -14,11 +14,6 @@ import com.quatevex.common.app.util.GridSpacingDecoration
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
-import analytics.AnalyticsProvider
-import com.quatevex.common.app.constant.PayScene
-import com.quatevex.common.app.repository.UserRepository
-import com.quatevex.common.app.ui.customize.SelectWallpaperActivity
-import com.quatevex.common.app.ui.pay.PayActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -39,15 +34,9 @@ class UploadFragment : MyBaseFragment<ViewBinding>() {
     override fun initView() {
         adapter.onDeleteClickListener = CustomizeItemHandler(this, 0)
         adapter.onItemClickListener = CustomizeItemHandler(this, 1)
-        // The add entry's action is UiLambda kind 1 (not in the build yet): the picker for VIPs and
-        // for non-VIPs below 10 uploads, the pay page for everyone else.
-        adapter.onCameraClickListener = {
-            AnalyticsProvider.getAnalytics().logEvent("Click_upload", null)
-            if (!UserRepository.isVip() && PrefsStore.getUnVipCustomizeCount() < 10 || UserRepository.isVip())
-                SelectWallpaperActivity.startSelectWallpaperActivity(requireContext())
-            else
-                PayActivity.startPayActivityByScene(requireContext(), PayScene.FromCustomize)
-        }
+        // The add entry: the picker for VIPs and for non-VIPs below 10 uploads, the pay page for
+        // everyone else.
+        adapter.onCameraClickListener = { UiLambda(this, 1)() }
         (mBinding as FragmentUploadBinding).rvCustomize.adapter = adapter
         (mBinding as FragmentUploadBinding).rvCustomize.layoutManager = GridLayoutManager(requireContext(), 3)
         (mBinding as FragmentUploadBinding).rvCustomize.addItemDecoration(

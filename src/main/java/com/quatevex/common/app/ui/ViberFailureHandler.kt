@@ -1,12 +1,13 @@
 package com.quatevex.common.app.ui
 
 import com.blankj.utilcode.util.LogUtils
-import com.quatevex.common.app.network.util.ApiResult
+import com.quatevex.common.app.network.util.ApiResponseError
+import com.quatevex.common.app.network.util.NetworkResult
 
 internal class ViberFailureHandler {
-    suspend fun handle(result: ApiResult<*>) {
+    suspend fun handle(result: NetworkResult) {
         // Logs an empty string when the exception has no message.
-        if (result is ApiResult.Failure) {
+        if (result is ApiResponseError) {
             LogUtils.e(result.exception.localizedMessage ?: "")
         }
     }

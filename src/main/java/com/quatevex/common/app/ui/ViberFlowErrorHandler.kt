@@ -9,6 +9,6 @@ internal class ViberFlowErrorHandler(
      * Clears the loading flag for any cause, null included.
      */
     suspend fun handle(collector: FlowCollector<*>, cause: Throwable?) {
-        fragment.viberLoading = false
+        fragment.viberEnded = true
     }
 }

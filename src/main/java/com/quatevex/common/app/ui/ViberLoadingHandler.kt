@@ -1,14 +1,14 @@
 package com.quatevex.common.app.ui
 
-import com.quatevex.common.app.network.util.ApiResult
+import com.quatevex.common.app.network.util.NetworkResult
 
 internal class ViberLoadingHandler(
     private val fragment: ChatBgFragment,
 ) {
-    suspend fun handle(result: ApiResult<*>) {
+    suspend fun handle(result: NetworkResult) {
         // Only Loading sets the flag; every other result is ignored here.
-        if (result is ApiResult.Loading) {
-            fragment.viberLoading = true
+        if (result is NetworkResult.Loading) {
+            fragment.viberEnded = false
         }
     }
 }

@@ -68,7 +68,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
     val pageViewModel: WallpaperInfoViewModel by lazy { ViewModelProvider(this)[WallpaperInfoViewModel::class.java] }
     val operateViewModel: WpOperateViewModel by lazy { ViewModelProvider(this)[WpOperateViewModel::class.java] }
     val pageSource: PageSource by lazy {
-        intent.getSerializableExtra("INTENT_EXTRA_PAGE_SOURCE") as? PageSource ?: PageSource.UNKNOWN
+        UiLambda(this, 2).invoke() as PageSource
     }
     val progressDialog by lazy {
         LoadingDialog()

@@ -1,6 +1,7 @@
 package com.quatevex.common.app.util
 
 import android.content.Context
+import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 
 import com.quatevex.common.app.R
+import com.quatevex.common.app.ui.common.WebViewActivity
 import guard.AccountGuard
 import app.media.PrefsStore
 
@@ -23,18 +25,18 @@ internal class AgreementSpan(activity: FragmentActivity, private val type: Int) 
      * the URL.
      */
     override fun onClick(widget: View) {
-        if (!AccountGuard.isBlocked()) {
-            com.bumptech.glide.e_2.k(
-                context,
+        if (!AccountGuard.shouldIgnoreClick()) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(
+                "title",
                 context.getString(
                     when (type) {
                         0 -> R.string.terms_of_use
                         else -> R.string.privacy_policy
                     }
-                ), when (type) {
+                )).putExtra("url", when (type) {
                     0 -> PrefsStore.getSystemConfig().USER_AGREEMENT
                     else -> PrefsStore.getSystemConfig().USER_PRIVATE
-                }
+                })
             )
         }
     }

@@ -2,22 +2,24 @@ package com.quatevex.common.app.util
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class BitmapContinuationTarget(
     private val continuation: Continuation<Bitmap>
-) : g1.c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
     /**
      * Resumes the suspended caller with the loaded bitmap. A continuation may be resumed only
      * once.
      */
-    override fun a(resource: Bitmap, transition: h1.e_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         continuation.resume(resource)
     }
 
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

@@ -2,7 +2,7 @@ package com.quatevex.common.app.util
 
 import android.util.Log
 
-object ReferrerHelper {
+internal object ReferrerHelper {
 
     // 自然量标识
     private val organicMediums = setOf("organic", "referral")

@@ -1,10 +1,10 @@
 package com.quatevex.common.module.repository
 
-import com.google.firebase.remoteconfig.f_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-internal object RemoteConfigSettingsLambda : (f_2) -> Unit {
-    override fun invoke(config: f_2) {
+internal object RemoteConfigSettingsLambda : (FirebaseRemoteConfigSettings.Builder) -> Unit {
+    override fun invoke(config: FirebaseRemoteConfigSettings.Builder) {
         // 60 * 60L is 3600, and the L suffix makes the product a Long.
-        config.a = 60 * 60L // 1小时
+        config.minimumFetchIntervalInSeconds = 60 * 60L // 1小时
     }
 }

@@ -186,8 +186,8 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
                             // For an image that is already stored, the path is rebuilt from the
                             // same name under DCIM/hyaline, so the later steps have a path to use.
-                            savedPath = "${Environment.getExternalStorageDirectory().path}${File.separator}" +
-                                    "${Environment.DIRECTORY_DCIM}${File.separator}hyaline" +
+                            savedPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path}" +
+                                    "${File.separator}hyaline" +
                                     "${File.separator}picture_ai_${taskId}.jpg"
 
                             shareImage(this@AiWallpaperActivity, url)
@@ -230,8 +230,8 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                     } else {  //已下载
                         // This rebuilds the same DCIM/hyaline path used by the share and apply
                         // branches.
-                        savedPath = "${Environment.getExternalStorageDirectory().path}${File.separator}" +
-                                "${Environment.DIRECTORY_DCIM}${File.separator}hyaline" +
+                        savedPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path}" +
+                                "${File.separator}hyaline" +
                                 "${File.separator}picture_ai_${taskId}.jpg"
 
                         ViewUtils.showToast(
@@ -270,8 +270,8 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
                         // The wallpaper dialog needs a non-empty savedPath, so it is rebuilt here
                         // before the dialog is shown.
-                        savedPath = "${Environment.getExternalStorageDirectory().path}${File.separator}" +
-                                "${Environment.DIRECTORY_DCIM}${File.separator}hyaline" +
+                        savedPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path}" +
+                                "${File.separator}hyaline" +
                                 "${File.separator}picture_ai_${taskId}.jpg"
 
                         showSettingsWallpaperSelectDialog(this@AiWallpaperActivity)

@@ -2,8 +2,8 @@ package com.quatevex.common.app.ui.chatbg
 
 import android.view.View
 import analytics.AnalyticsProvider
-import com.bumptech.glide.e_2
 import com.quatevex.common.app.constant.ChatBg
+import com.quatevex.common.app.ui.ChatBgFragment
 
 /**
  * Per-app click handler. type maps 0 WhatsApp, 1 Messenger, 2 Telegram, 3 Snapchat, 4 Line, 5
@@ -15,73 +15,73 @@ class ChatBgAppClickListener(
     private val type: Int
 ) : View.OnClickListener {
     /**
-     * Each branch calls e_2.j with the fragment's context before logging a "Click_<app>_all"
-     * event. The events carry no parameters, and requireContext throws if the fragment is
-     * detached.
+     * Each branch opens the app's ChatBgCategoryActivity with the fragment's context before
+     * logging a "Click_<app>_all" event. The events carry no parameters, and requireContext throws
+     * if the fragment is detached.
      */
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.WhatsApp
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_whatsapp_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_whatsapp_all", null
                 )
             }
 
             1 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Messenger
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_messenger_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_messenger_all", null
                 )
             }
 
             2 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Telegram
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_telegram_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_telegram_all", null
                 )
             }
 
             3 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Snapchat
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_snapchat_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_snapchat_all", null
                 )
             }
 
             4 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Line
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_line_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_line_all", null
                 )
             }
 
             5 -> {
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Viber
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_viber_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_viber_all", null
                 )
             }
 
             else -> {
                 // Any type outside 0 to 5 is treated as Discord.
-                e_2.j(
+                ChatBgCategoryActivity.start(
                     wallpaperClickFragment.requireContext(), ChatBg.Discord
                 )
-                AnalyticsProvider.getInstance().logEvent(
-                    null, "Click_discord_all"
+                AnalyticsProvider.getAnalytics().logEvent(
+                    "Click_discord_all", null
                 )
             }
         }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import app.media.PrefsStore
+import com.blankj.utilcode.util.ServiceUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -16,18 +16,23 @@ import com.lzy.okgo.OkGo
 import com.quatevex.common.app.R
 import com.quatevex.common.app.admob.ChatBgAction
 import com.quatevex.common.app.base.MyBaseActivity
+import com.quatevex.common.app.bean.ChatBgInternal
+import com.quatevex.common.app.bean.VideoWallPaperEvent
 import com.quatevex.common.app.constant.ChatBg
 import com.quatevex.common.app.constant.PageSource
 import com.quatevex.common.app.databinding.ActivityAppWallpaperSettingBinding
+import com.quatevex.common.app.dialog.AccessibilityPermissionDialog
 import com.quatevex.common.app.dialog.WallpaperDownloadCallback
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.WallpaperInfoBean
+import com.quatevex.common.module.service.AssistantService
 import java.io.File
 
 /**
  * Sets a chat background: pages through the list it was opened with, the seek bar sets the
  * opacity, and apply downloads the picture and stores it as the chat app's background
- * (ChatBgProfile), which the accessibility service draws.
+ * (ChatBgProfile), which the accessibility service draws; without that service running, the
+ * user is asked to turn it on.
  */
 class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
 
@@ -37,6 +42,11 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
 
     /** Opacity 0..1 of the background, from the profile's percent. */
     var alpha = PrefsStore.getChatBgProfile().opacity / 100f
+
+    /** Each page's opacity state. */
+    val backgrounds = ArrayList<ChatBgInternal>()
+
+    val wallpaperAdapter = PageAdapter()
 
     var isDownloading = false
 
@@ -53,18 +63,15 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
 
         chatBg = intent.getParcelableExtra("INTENT_EXTRA_APP_TYPE") ?: ChatBg.WhatsApp
         wallpapers = intent.getParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA") ?: ArrayList()
+        wallpapers.mapTo(backgrounds) { ChatBgInternal(VideoWallPaperEvent.EVENT_PAUSE, alpha, it) }
         currentPosition = intent.getIntExtra("INTENT_EXTRA_CURRENT_POSITION", 0)
 
         binding.tvAppName.text = chatBg.name
         binding.ivBack.setOnClickListener { finish() }
 
-        binding.vpWallpaper.adapter = PageAdapter()
+        binding.vpWallpaper.adapter = wallpaperAdapter
         binding.vpWallpaper.setCurrentItem(currentPosition, false)
-        binding.vpWallpaper.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                currentPosition = position
-            }
-        })
+        binding.vpWallpaper.registerOnPageChangeCallback(ChatBgPageChangeListener(this))
 
         binding.sbOpacity.progress = (alpha * 100).toInt()
         binding.tvOpacity.text = "${binding.sbOpacity.progress}%"
@@ -72,7 +79,7 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 alpha = progress / 100f
                 binding.tvOpacity.text = "$progress%"
-                binding.vpWallpaper.adapter?.notifyDataSetChanged()
+                updatePageState(this@ChatBgSetActivity, currentPosition)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -117,9 +124,12 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
         PrefsStore.setChatBgProfile(profile)
         binding.tvApply.setText(R.string.apply)
         ViewUtils.showToast(this, getString(R.string.set_success))
+        if (!ServiceUtils.isServiceRunning(AssistantService::class.java.name)) {
+            AccessibilityPermissionDialog().show(supportFragmentManager, "AsPermissionDialog")
+        }
     }
 
-    private inner class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = wallpapers.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -132,12 +142,19 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val imageView = holder.itemView as ImageView
-            imageView.alpha = alpha
+            imageView.alpha = backgrounds[position].alpha
             Glide.with(imageView).load(wallpapers[position].img_url).into(imageView)
         }
     }
 
     companion object {
+        /** The page at [position] takes the current opacity. */
+        fun updatePageState(activity: ChatBgSetActivity, position: Int) {
+            if (position !in activity.backgrounds.indices) return
+            activity.backgrounds[position].alpha = activity.alpha
+            activity.wallpaperAdapter.notifyItemChanged(position, VideoWallPaperEvent.EVENT_CHANGE_ALPHA)
+        }
+
         fun openChatBg(
             context: Context,
             pageSource: PageSource,

@@ -1,7 +1,7 @@
 package com.quatevex.common.app.ui.customize
 
 import ads.NativeAd2
-import com.google.firebase.crashlytics.internal.common.n_2
+import android.view.View
 
 class CustomizeAdLoadedCallback(
     val activity: CustomizeChatBgSetActivity,
@@ -9,7 +9,11 @@ class CustomizeAdLoadedCallback(
     override fun invoke(ad: NativeAd2) {
         // Posts the work to the UI thread, so views are touched only there, whatever thread
         // delivers the ad.
-        activity.runOnUiThread(n_2(15, activity, ad))
+        activity.runOnUiThread {
+            activity.binding.adTemplate.visibility = View.VISIBLE
+            activity.binding.adTemplate.setNativeAd(ad)
+            activity.binding.adLoading.root.visibility = View.GONE
+        }
     }
 
 }

@@ -12,6 +12,7 @@ import app.media.PrefsStore
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
+import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.bean.CustomizeWallpaperInternal
 import com.quatevex.common.app.bean.VideoWallPaperEvent
@@ -21,7 +22,6 @@ import com.quatevex.common.app.databinding.ActivityAppWallpaperSettingBinding
 import com.quatevex.common.app.databinding.AdapterSetCustomizeWallpaperBinding
 import com.quatevex.common.app.db.CustomWpDataBase
 import com.quatevex.common.app.db.model.CustomizeWallpaperData
-import com.quatevex.common.app.repository.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -91,10 +91,14 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
         binding.clApply.performClick()
     }
 
-    /** The ad area is shown to non-VIP users only. */
+    /** Where native ads are on, the ad area shows the loaded ad (CustomizeAdLoadedCallback); without one it goes. */
     fun refreshAd() {
-        binding.clAdContainer.visibility = if (UserRepository.isVip()) View.GONE else View.VISIBLE
-        binding.adLoading.root.visibility = View.GONE
+        val adsOn = NativeAdManager.areAdsEnabled(PrefsStore.shouldShowCommonNativeAd())
+        binding.clAdContainer.visibility = if (adsOn) View.VISIBLE else View.GONE
+        if (!adsOn) return
+        NativeAdManager.loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", CustomizeAdLoadedCallback(this)) {
+            binding.clAdContainer.visibility = View.GONE
+        }
     }
 
     /** Keeps the applied wallpaper in the user's own list once (no new row when it is there). */

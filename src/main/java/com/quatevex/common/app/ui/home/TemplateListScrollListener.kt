@@ -1,13 +1,13 @@
 package com.quatevex.common.app.ui.home
 
-import adapter.AdListItem
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.databinding.FragmentTemplateListBinding
 import com.quatevex.common.app.repository.UserRepository
-import com.quatevex.common.app.ui.AdInsertCallback
+import com.quatevex.common.app.ui.WpListFragmentAdInsertCallback
 import app.media.PrefsStore
+import listitem.AdListItem
 
 class TemplateListScrollListener(private val fragment: WpListFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(
@@ -21,7 +21,7 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
         val layoutManager = (fragment.mBinding as FragmentTemplateListBinding).rcyWallpaper.layoutManager as? GridLayoutManager ?: return
         // Inserts only when both pref flags are true, and not for a VIP who is neither super VIP
         // nor free-trial VIP.
-        if (listOf(PrefsStore.shouldShowCommonNativeAd(), PrefsStore.getBoolean("shouldInsertNativeAdInWpList", false)).all { it } && !(UserRepository.isVip() && !UserRepository.isSuperVip() && !UserRepository.isFreeTrialVip())) {
+        if (listOf(PrefsStore.shouldShowCommonNativeAd(), PrefsStore.prefs.decodeBool("shouldInsertNativeAdInWpList", false)).all { it } && !(UserRepository.isVip() && !UserRepository.isSuperVip() && !UserRepository.isFreeTrialVip())) {
             // Only when the list is idle (0 is RecyclerView.SCROLL_STATE_IDLE), so positions are
             // stable.
             if ((fragment.mBinding as FragmentTemplateListBinding).rcyWallpaper.scrollState == 0) {
@@ -31,7 +31,7 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
                 if (firstVisibleItem == -1 || lastVisibleItem == -1) {
                     return
                 }
-                val items = fragment.getAdapter().items
+                val items = fragment.adapter.items
                 // ads already placed above the visible range shift the slot positions
                 val adCountBefore = items.take(firstVisibleItem).count { it is AdListItem }
                 var currentIndex = 0
@@ -58,8 +58,8 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
                     currentIndex++
                 }
                 if (insertIndex != null) {
-                    // The actual insertion happens in AdInsertCallback once the ad is loaded.
-                    NativeAdManager.preloadNativeAd(AdInsertCallback(fragment, insertIndex, items, 2))
+                    // The actual insertion happens in WpListFragmentAdInsertCallback once the ad is loaded.
+                    NativeAdManager.preloadNativeAd(WpListFragmentAdInsertCallback(fragment, insertIndex, items))
                 }
             }
         }

@@ -70,6 +70,7 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
         mBinding.rcyWallpaper.addItemDecoration(
             GridSpacingItemDecoration(gridLayoutManager)
         )
+        mBinding.rcyWallpaper.addOnScrollListener(TemplateListScrollListener(this))
         // Popular wallpapers are paged from 0, the other categories from 1.
         if (category.isPopular()) {
             page = 0

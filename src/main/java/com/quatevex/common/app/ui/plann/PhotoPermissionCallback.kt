@@ -5,7 +5,7 @@ import android.os.Build
 
 import com.quatevex.common.app.ui.enhancer.SelectPhotoActivity
 
-import K.k_2
+import androidx.core.content.ContextCompat
 
 /**
  * When p1 is true, the photo picker opens. Otherwise a storage request is made, on Android 12 and
@@ -23,7 +23,7 @@ internal class PhotoPermissionCallback(private val owner: UploadActivity) : (Boo
         }
         // Below Android 12, ask for storage write access if it has not been granted yet
         if (Build.VERSION.SDK_INT < 31 &&
-            k_2.checkSelfPermission(owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+            ContextCompat.checkSelfPermission(owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
         ) {
             // Request code 1 must match UploadActivity.onRequestPermissionsResult.
             owner.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1)

@@ -1,6 +1,6 @@
 package com.quatevex.common.app.ui.plann
 
-import analytics.EventTracker
+import analytics.AnalyticsProvider
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -35,6 +35,8 @@ class PlanningActivity : MyBaseActivity<ActivityPlanningBinding>() {
             }
         }
     }
+
+    override fun getBinding(): ActivityPlanningBinding = ActivityPlanningBinding.inflate(layoutInflater)
 
     override fun initView() {
         // Light status bar icons, with statusView taking the status bar space.
@@ -86,7 +88,7 @@ class PlanningActivity : MyBaseActivity<ActivityPlanningBinding>() {
         setTextChangeColor(mBinding.tvPlannFour4, getString(R.string.plann_4_content_4), getString(R.string.plann_4_content_1_tip))
 
         // Logged every time initView runs, with an empty parameter bundle.
-        EventTracker.getInstance().logEvent(Bundle(), "visit_activity_page")
+        AnalyticsProvider.getAnalytics().logEvent("visit_activity_page", Bundle())
     }
 
 }

@@ -2,14 +2,14 @@ package com.quatevex.common.app.ui.plann
 
 import android.content.Intent
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.databinding.ActivityUploadPlannBinding
-import com.quatevex.common.app.dialog.g_2
+import com.quatevex.common.app.dialog.LoadingDialog
 import com.quatevex.common.module.base.MyBaseActivity
 
-class UploadActivity : MyBaseActivity() {
+class UploadActivity : MyBaseActivity<ActivityUploadPlannBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -17,10 +17,10 @@ class UploadActivity : MyBaseActivity() {
     /**
      * Built on first access, so no dialog exists until something uses it.
      */
-    val loadingDialog by lazy { g_2(true) }
+    val loadingDialog by lazy { LoadingDialog(true) }
     var selectedPhotoPath: String? = null
 
-    override fun getBinding(): x0.a_2 {
+    override fun getBinding(): ActivityUploadPlannBinding {
         return ActivityUploadPlannBinding.inflate(layoutInflater)
     }
 
@@ -53,7 +53,7 @@ class UploadActivity : MyBaseActivity() {
                 selectedPhotoPath = path
                 // 将所选图片加载为背景
                 // Load the selected photo as the background
-                b_2.c(this).d(this).k(path).B((mBinding as ActivityUploadPlannBinding).ivbg)
+                Glide.with(this).load(path).into((mBinding as ActivityUploadPlannBinding).ivbg)
             }
         }
     }

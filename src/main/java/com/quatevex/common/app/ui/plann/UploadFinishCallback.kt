@@ -1,6 +1,6 @@
 package com.quatevex.common.app.ui.plann
 
-import com.quatevex.common.app.dialog.g_2
+import com.quatevex.common.app.dialog.LoadingDialog
 
 internal class UploadFinishCallback(private val owner: UploadActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
@@ -8,7 +8,7 @@ internal class UploadFinishCallback(private val owner: UploadActivity) : (Boolea
         if (activity.activity?.isFinishing == false) {
             // Dismisses only while the dialog is added. Allowing state loss avoids failing after
             // state was saved.
-            val fragment = activity.supportFragmentManager.B(g_2::class.simpleName)
+            val fragment = activity.supportFragmentManager.findFragmentByTag(LoadingDialog::class.simpleName)
             if (fragment != null && fragment.isAdded) {
                 activity.loadingDialog.dismissAllowingStateLoss()
             }

@@ -154,7 +154,7 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
      * Loads page pageIndex for the keyword and updates the grid, the tip and the load-more state
      * as the flow emits.
      */
-    private fun searchKeyword(keyword: String) {
+    fun searchKeyword(keyword: String) {
         WallpaperRepositoryApi.searchKeywordWallpapers(pageIndex,keyword).onEach{
 
             when(it){

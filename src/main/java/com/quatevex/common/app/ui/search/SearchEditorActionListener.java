@@ -8,8 +8,7 @@ import com.quatevex.common.app.databinding.ActivitySearchBinding;
 import kotlin.text.StringsKt;
 
 /**
- * Runs a search when the keyboard's search action fires. The search field's text goes through
- * StringsKt.X before it is passed on.
+ * Runs a search when the keyboard's search action fires, with the search field's text trimmed.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -20,11 +19,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int initMarker = SearchActivity.CLASS_INIT;
         // 3 == EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
             SearchActivity searchActivity = this.activity;
-            searchActivity.search(StringsKt.X(((ActivitySearchBinding) searchActivity.getBinding()).etSearch.getText().toString()).toString());
+            searchActivity.searchKeyword(StringsKt.trim(((ActivitySearchBinding) searchActivity.getBinding()).etSearch.getText().toString()).toString());
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still
         // runs.

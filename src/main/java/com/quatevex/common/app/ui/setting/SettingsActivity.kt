@@ -3,7 +3,7 @@ package com.quatevex.common.app.ui.setting
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import androidx.lifecycle.Observer
+import com.quatevex.common.app.ui.FunctionObserver
 import app.media.PrefsStore
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -53,7 +53,7 @@ class SettingsActivity : MyBaseActivity<ActivitySettingBinding>() {
         binding.tvUid.text = "UID:" + PrefsStore.getHyalineUser().szyUid
 
         // The account and VR rows show only for a signed-in user.
-        UserRepository.userLiveData.observe(this, Observer { SettingsCallback(this, 0).invoke(it) })
+        UserRepository.userLiveData.observe(this, FunctionObserver(SettingsCallback(this, 0)))
         SettingsCallback(this, 0).invoke(PrefsStore.getHyalineUser())
     }
 
