@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
 import android.view.View;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import app.media.PrefsStore;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.quatevex.common.app.R;
+import com.quatevex.common.app.constant.PayScene;
+import com.quatevex.common.app.databinding.LayoutSidebarBinding;
 import com.quatevex.common.app.dialog.AccessibilityPermissionDialog;
 import com.quatevex.common.app.ui.FeedbackDialog;
 import com.quatevex.common.app.ui.HomeActivity;
@@ -22,11 +29,16 @@ import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.OneDayVipActivity;
 import com.quatevex.common.app.ui.common.LanguageActivity;
 import com.quatevex.common.app.ui.common.WebViewActivity;
+import com.quatevex.common.app.ui.customize.CustomizeWpActivity;
+import com.quatevex.common.app.ui.download.DownloadActivity;
+import com.quatevex.common.app.ui.favorite.FavoriteActivity;
 import com.quatevex.common.app.ui.pay.PayActivity;
+import com.quatevex.common.app.ui.permissions.PermissionsActivity;
 import com.quatevex.common.app.ui.setting.AboutUsActivity;
 import com.quatevex.common.app.ui.setting.SettingsActivity;
 import com.quatevex.common.module.bean.LANGUAGE;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +72,14 @@ public class SideBarTest {
     @Test
     public void eachSideBarEntryOpensItsScreen() throws Exception {
         MainActivity home = VipTest.main();
+        home.findViewById(R.id.ivDrawer).performClick();
+        View root = home.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            root.draw(canvas);
+        }
+        assertTrue(home.getBinding().drawerLayout.isDrawerVisible(GravityCompat.START));
         home.getBinding().layoutSideBar.clGetPro.performClick();
         VipTest.next(home, PayActivity.class);
         home.getBinding().layoutSideBar.clGetTrial.performClick();
@@ -102,6 +122,34 @@ public class SideBarTest {
         language.getBinding().tvApply.performClick();
         assertEquals("de$DE", SPUtils.getInstance().getString("KEY_LOCALE"));
         assertEquals("de", home.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void eachOldHomeDrawerEntryOpensItsScreen() throws Exception {
+        // The old home opens when the first-run pay page, as the guide's last page opens it, is closed.
+        Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
+        PayActivity.Companion.open(guide, PayScene.FromSplash);
+        PayActivity pay = VipTest.next(guide, PayActivity.class).get();
+        pay.getBinding().ivClose.performClick();
+        ShadowLooper.idleMainLooper();
+        HomeActivity old = VipTest.next(pay, HomeActivity.class).get();
+        old.getMBinding().ivDrawer.performClick();
+
+        LayoutSidebarBinding bar = old.getMBinding().layoutSideBar;
+        Map<View, Class<? extends Activity>> entries = Map.of(bar.clFavorites, FavoriteActivity.class,
+                bar.clGetPro, PayActivity.class, bar.clPermission, PermissionsActivity.class,
+                bar.clFeedback, WebViewActivity.class, bar.clAboutUs, AboutUsActivity.class,
+                bar.clSettings, SettingsActivity.class, bar.clHelp, WebViewActivity.class,
+                bar.clCustomize, CustomizeWpActivity.class, bar.clLanguage, LanguageActivity.class,
+                bar.clDownload, DownloadActivity.class);
+        for (Map.Entry<View, Class<? extends Activity>> entry : entries.entrySet()) {
+            entry.getKey().performClick();
+            VipTest.next(old, entry.getValue());
+        }
+        bar.clRateUs.performClick();
+        assertEquals("market", Shadows.shadowOf(old).getNextStartedActivity().getData().getScheme());
+        bar.clShare.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(old).getNextStartedActivity().getAction());
     }
 
     @Test

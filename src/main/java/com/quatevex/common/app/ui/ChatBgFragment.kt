@@ -9,10 +9,8 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.constant.ChatBg
-import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.FragmentChatbgBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
-import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import adapter.ItemListAdapter
 import app.media.PrefsStore
@@ -66,12 +64,8 @@ class ChatBgFragment : MyBaseFragment<ViewBinding>() {
         // This fragment must be hosted in MainActivity: the drawer click casts requireActivity()
         // and throws ClassCastException anywhere else.
         ImmersionBar.with(this).statusBarView((mBinding as FragmentChatbgBinding).statusView).statusBarDarkFont(false).init()
-        (mBinding as FragmentChatbgBinding).ivDrawer.setOnClickListener {
-            (requireActivity() as MainActivity).closeDrawer()
-        }
-        (mBinding as FragmentChatbgBinding).ivVip.setOnClickListener {
-            PayActivity.open(requireContext(), PayScene.FromHome)
-        }
+        (mBinding as FragmentChatbgBinding).ivDrawer.setOnClickListener(NavigationClickListener(0, this))
+        (mBinding as FragmentChatbgBinding).ivVip.setOnClickListener(NavigationClickListener(1, this))
 
         // The lambdas read the flag fields each time they run. Passing the flag's value instead
         // would freeze it at false.

@@ -10,7 +10,7 @@ import com.quatevex.common.app.ui.search.SearchActivity
 import analytics.AnalyticsProvider
 
 /**
- * index picks the header action: 0 static list, 1 live list, 2 close drawer, 3 search, 4 pay
+ * index picks the header action: 0 static list, 1 live list, 2 open drawer, 3 search, 4 pay
  * screen. Any other value, for example 5, opens the VR list.
  */
 class HomeHeaderClickListener(
@@ -30,10 +30,10 @@ class HomeHeaderClickListener(
                 AnalyticsProvider.getAnalytics().logEvent("Click_live_wallpaper", null)
             }
 
-            // The drawer closes only when the host is MainActivity; under any other host this
+            // The drawer opens only when the host is MainActivity; under any other host this
             // click does nothing.
             2 -> {
-                (fragment.requireActivity() as? MainActivity)?.closeDrawer()
+                (fragment.requireActivity() as? MainActivity)?.openDrawer()
             }
 
             3 -> {

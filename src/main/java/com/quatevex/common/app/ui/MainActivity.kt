@@ -315,6 +315,10 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
     }
 
+    fun openDrawer() {
+        binding.drawerLayout.openDrawer(GravityCompat.START)
+    }
+
     private fun showFragment(index: Int) {
         supportFragmentManager.beginTransaction().run {
             // 隐藏所有已创建的Fragment

@@ -12,7 +12,7 @@ class MineClickListener(private val fragment: MineFragment, private val mode: In
         if (mode != 0) {
             PayActivity.open(fragment.requireContext(), PayScene.FromHome)
         } else {
-            (fragment.requireActivity() as? MainActivity)?.closeDrawer()
+            (fragment.requireActivity() as? MainActivity)?.openDrawer()
         }
     }
 

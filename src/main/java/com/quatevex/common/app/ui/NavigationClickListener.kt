@@ -6,7 +6,7 @@ import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.ui.pay.PayActivity
 
 /**
- * type 0 requires the fragment to be hosted by MainActivity, whose drawer it closes.
+ * type 0 requires the fragment to be hosted by MainActivity, whose drawer it opens.
  */
 class NavigationClickListener(
     private val type: Int,
@@ -15,7 +15,7 @@ class NavigationClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (fragment.requireActivity() as MainActivity).closeDrawer()
+                (fragment.requireActivity() as MainActivity).openDrawer()
             }
             else -> {
                 PayActivity.open(fragment.requireContext(), PayScene.FromHome)
