@@ -1,5 +1,7 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.discover;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.media.PrefsStore;
 import com.android.billingclient.api.BillingClient;
-import com.blankj.utilcode.util.AppUtils;
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
 import com.quatevex.common.app.admob.AdLoadTracker;
@@ -23,14 +24,12 @@ import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
 import com.quatevex.common.app.databinding.FragmentTemplateListBinding;
 import com.quatevex.common.app.dialog.ApplyForRewardAdDialog;
 import com.quatevex.common.app.repository.UserRepository;
-import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
 import com.quatevex.common.app.ui.home.CommonWpListActivity;
 import com.quatevex.common.app.ui.home.WpCategoryFragment;
 import com.quatevex.common.app.ui.home.WpListFragment;
 import com.quatevex.common.app.ui.pay.PayActivity;
-import com.quatevex.common.module.bean.WallpaperInfoBean;
 import java.util.List;
 import listitem.AdListItem;
 import org.junit.After;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,10 +50,7 @@ public class AdsTest {
 
     @Before
     public void loggedInLaterStart() throws Exception {
-        server = Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
-        WallpaperSetTest.waitFor(UserRepository.INSTANCE::isLoggedIn);
+        server = Launch.loggedInLaterStart();
     }
 
     @After
@@ -88,16 +83,16 @@ public class AdsTest {
     @Test
     public void aRewardedAdWatchedToTheEndUnlocksTheItemAndDownloadsIt() throws Exception {
         WallpaperInfoActivity info = watchAdForA2Item();
-        WallpaperSetTest.waitFor(() -> "4".equals(info.getCurrentBean().is_free()));
+        waitFor(() -> "4".equals(info.getCurrentBean().is_free()));
         // then it is downloaded: listed for this user (kept as "2", so it asks again next time)
-        WallpaperSetTest.waitFor(() -> WallpaperSetTest.rows(info.getCurrentBean().getId()) == 1);
+        waitFor(() -> WallpaperSetTest.rows(info.getCurrentBean().getId()) == 1);
     }
 
     @Test
     public void anAdClosedEarlyOrNotLoadedUnlocksNothing() throws Exception {
         RewardedAd.setCloseBeforeReward(true);
         WallpaperInfoActivity info = watchAdForA2Item();
-        WallpaperSetTest.waitFor(() -> RewardedAdManager.INSTANCE.getRewardedAd() != null); // the next ad is loaded after the close
+        waitFor(() -> RewardedAdManager.INSTANCE.getRewardedAd() != null); // the next ad is loaded after the close
         assertEquals("2", info.getCurrentBean().is_free());
         assertEquals(0, WallpaperSetTest.rows(info.getCurrentBean().getId()));
 
@@ -107,15 +102,13 @@ public class AdsTest {
         info = watchAdForA2Item();
         WallpaperInfoActivity shown = info;
         // no ad: the retry offer opens instead
-        WallpaperSetTest.waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("TryAgainAdDialog") != null);
+        waitFor(() -> shown.getSupportFragmentManager().findFragmentByTag("TryAgainAdDialog") != null);
         assertEquals("2", info.getCurrentBean().is_free());
         assertEquals(0, WallpaperSetTest.rows(info.getCurrentBean().getId()));
     }
 
     private static View adSlot(MainActivity main) {
-        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
-        return discover.mBinding.getRoot().findViewById(R.id.bottom_native_ad_root);
+        return discover(main).mBinding.getRoot().findViewById(R.id.bottom_native_ad_root);
     }
 
     /** Side bar > Get Pro > subscribe, paid. */
@@ -126,9 +119,9 @@ public class AdsTest {
         main.getBinding().layoutSideBar.clGetPro.performClick();
         Intent payIntent = Shadows.shadowOf(main).getNextStartedActivity();
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
-        WallpaperSetTest.waitFor(() -> pay.getProductStates().size() == 3);
+        waitFor(() -> pay.getProductStates().size() == 3);
         pay.getBinding().tvSubscribe.performClick();
-        WallpaperSetTest.waitFor(UserRepository.INSTANCE::isVip);
+        waitFor(UserRepository.INSTANCE::isVip);
     }
 
     @Test
@@ -150,15 +143,15 @@ public class AdsTest {
      *  scrolled a little and let settle. */
     private static RecyclerView scrolledWallpaperList() throws Exception {
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
-        BrowseTest.discover(main).mBinding.tvPopularStaticWpAll.performClick();
+        discover(main).mBinding.tvPopularStaticWpAll.performClick();
         CommonWpListActivity list = Robolectric.buildActivity(CommonWpListActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         WpCategoryFragment categories = (WpCategoryFragment) list.getSupportFragmentManager().findFragmentByTag("Wp");
         ViewPager pager = ((FragmentTemplateClassifyBinding) categories.mBinding).viewPager;
-        WallpaperSetTest.waitFor(() -> pager.getAdapter() != null);
+        waitFor(() -> pager.getAdapter() != null);
         pager.setCurrentItem(7);
         WpListFragment[] tab = new WpListFragment[1];
-        WallpaperSetTest.waitFor(() -> {
+        waitFor(() -> {
             for (Fragment f : categories.getChildFragmentManager().getFragments()) {
                 if (f instanceof WpListFragment && f.isResumed()) tab[0] = (WpListFragment) f;
             }
@@ -166,7 +159,7 @@ public class AdsTest {
         });
         RecyclerView rcy = ((FragmentTemplateListBinding) tab[0].mBinding).rcyWallpaper;
         rcy.smoothScrollBy(0, 100);
-        WallpaperSetTest.waitFor(() -> rcy.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> rcy.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         ShadowLooper.idleMainLooper();
         return rcy;
     }
@@ -178,7 +171,7 @@ public class AdsTest {
         PrefsStore.INSTANCE.getPrefs().encode("shouldInsertNativeAdInWpList", true);
         RecyclerView rcy = scrolledWallpaperList();
         List<Object> items = ((WallpaperListAdapter) rcy.getAdapter()).getItems();
-        WallpaperSetTest.waitFor(() -> items.size() == 19);
+        waitFor(() -> items.size() == 19);
         assertTrue(items.get(6) instanceof AdListItem);
         assertNotNull(rcy.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.adTemplate));
 

@@ -1,5 +1,7 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,20 +21,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.ActivityAiWallpaperBinding;
 import com.quatevex.common.app.databinding.ActivityImageEnhancerBinding;
 import com.quatevex.common.app.databinding.ActivityMoreBinding;
 import com.quatevex.common.app.dialog.DeleteConfirmDialog;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
 import com.quatevex.common.app.repository.AiRepository;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.MoreActivity;
 import com.quatevex.common.app.ui.aiwallpaper.AiHistoryActivity;
 import com.quatevex.common.app.ui.aiwallpaper.AiWallpaperActivity;
@@ -42,8 +40,6 @@ import com.quatevex.common.app.ui.enhancer.SelectPhotoActivity;
 import com.quatevex.common.module.bean.AiTaskDetailsBean;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -72,26 +68,11 @@ public class AiTest {
 
     @Before
     public void laterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 240 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 12 s", condition.getAsBoolean());
+        Launch.laterStart();
     }
 
     static <T> T first(Flow<T> flow) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(flow, done));
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2340);
     }
 
     static Bitmap shown(ImageView view) {
@@ -116,8 +97,7 @@ public class AiTest {
 
     /** A new device user creates a task from prompt and polls it until it ends; answers its last state. */
     AiManager.AiTaskState paint(String prompt) throws Exception {
-        UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
-        waitFor(UserRepository.INSTANCE::isLoggedIn);
+        Launch.login();
         int taskId = first(AiRepository.INSTANCE.getAiPhoto(prompt, "anime", "1024*1536")).getContent().getTaskId();
         AiManager.INSTANCE.startPollingTencentVideoMergerStatus(String.valueOf(taskId));
         waitFor(() -> {
@@ -140,7 +120,7 @@ public class AiTest {
         AiHistoryAdapter mine = (AiHistoryAdapter) list.getAdapter();
         waitFor(() -> mine.getItemCount() == 1);
         assertEquals(String.valueOf(done.getTaskId()), mine.getItems().get(0).getTaskId());
-        layout(list);
+        layout(list, 2340);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = Shadows.shadowOf(history).getNextStartedActivity();
         AiWallpaperActivity result = Robolectric.buildActivity(AiWallpaperActivity.class, open).setup().get();
@@ -197,7 +177,7 @@ public class AiTest {
         ((ActivityMoreBinding) more.mBinding).tvGet.performClick();
         Intent pick = Shadows.shadowOf(more).getNextStartedActivity();
         Activity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick).setup().get();
-        layout(select.getWindow().getDecorView());
+        layout(select);
         RecyclerView photos = (RecyclerView) ((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(1, photos.getChildCount());
         photos.getChildAt(0).performClick();

@@ -1,9 +1,9 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.WallpaperManager;
@@ -18,12 +18,10 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.ActivityMoreBinding;
 import com.quatevex.common.app.db.DefaultWpDataBase;
 import com.quatevex.common.app.receiver.AutoWallpaperWork;
 import com.quatevex.common.app.receiver.WallpaperChangerService;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.HomeActivity;
 import com.quatevex.common.app.ui.MoreActivity;
 import java.io.File;
@@ -32,7 +30,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +49,11 @@ public class AutoChangeTest {
     /** A logged-in, non-VIP user who has downloaded two static wallpapers. */
     @Before
     public void twoDownloadedWallpapers() throws Exception {
-        Backend.start();
+        Launch.laterStart();
         app = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-        UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
-        waitFor(UserRepository.INSTANCE::isLoggedIn);
+        Launch.login();
         first = downloaded("a1", Color.RED);
         second = downloaded("a2", Color.BLUE);
     }
@@ -75,14 +70,6 @@ public class AutoChangeTest {
                         + " VALUES (?, ?, ?, ?, '', '', '1', '')",
                 new Object[] {PrefsStore.INSTANCE.getHyalineUser().getSzyUid(), file.getPath(), id, "http://img/" + id});
         return file;
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 10 s", condition.getAsBoolean());
     }
 
     private boolean homeWallpaperIs(File file) {

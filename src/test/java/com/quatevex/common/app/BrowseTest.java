@@ -1,5 +1,8 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.discover;
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,24 +10,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.quatevex.common.app.base.MyBaseActivity;
 import com.quatevex.common.app.databinding.FragmentDiscoverBinding;
 import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
-import com.quatevex.common.app.databinding.FragmentTemplateListBinding;
 import com.quatevex.common.app.network.HttpManager;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.home.CommonWpListActivity;
 import com.quatevex.common.app.ui.home.WpCategoryFragment;
 import com.quatevex.common.app.ui.home.WpListFragment;
-import com.blankj.utilcode.util.AppUtils;
 import adapter.WallpaperListItem;
-import app.media.PrefsStore;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import server.WallpaperServer;
 import org.junit.Test;
@@ -32,34 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
     @Before
     public void laterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void layout(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-    }
-
-    static DiscoverFragment discover(Activity main) {
-        return (DiscoverFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+        Launch.laterStart();
     }
 
     @Test
@@ -80,7 +55,7 @@ public class BrowseTest {
         WallpaperInfoBean first = ((WallpaperListItem) discover.getStaticAdapter().getItems().get(0)).getWallpaper();
         assertEquals("Nature 1", first.getTitle());
         assertTrue(((WallpaperListItem) discover.getLiveAdapter().getItems().get(0)).getWallpaper().isVideo());
-        layout(main.getWindow().getDecorView(), 2340);
+        layout(main);
         assertTrue(b.rcyPopularStaticWp.getChildCount() > 0);
     }
 
@@ -101,7 +76,7 @@ public class BrowseTest {
         assertEquals("Anime", pager.getAdapter().getPageTitle(1).toString());
 
         pager.setCurrentItem(index);
-        layout(list.getWindow().getDecorView(), 2340);
+        layout(list);
         WpListFragment[] tab = new WpListFragment[1];
         waitFor(() -> {
             for (androidx.fragment.app.Fragment f : categories.getChildFragmentManager().getFragments()) {
@@ -109,7 +84,7 @@ public class BrowseTest {
             }
             return tab[0] != null && tab[0].getAdapter().getItems().size() > 0;
         });
-        layout(list.getWindow().getDecorView(), 2340);
+        layout(list);
         return tab[0];
     }
 

@@ -1,5 +1,7 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +25,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.PrefsStore;
 import com.android.billingclient.api.BillingClient;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.constant.ChatBg;
 import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.databinding.DialogPermissionBinding;
@@ -40,7 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,21 +55,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ChatBgTest {
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2340);
-    }
-
     @After
     public void forgetPurchases() {
         BillingClient.clearTestPurchases();
@@ -77,8 +62,7 @@ public class ChatBgTest {
 
     @Test
     public void chatTabShowsSevenAppsAndOnlyAVipSetsAWhatsAppBackgroundAtItsOpacity() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        Launch.laterStart();
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
         UserRepository.INSTANCE.deviceLogin(main, LifecycleOwnerKt.getLifecycleScope(main));
         waitFor(UserRepository.INSTANCE::isLoggedIn);
@@ -108,9 +92,9 @@ public class ChatBgTest {
         List<ListItem> whatsApp = ((ItemListAdapter) view.rcyWhatsApp.getAdapter()).getItems();
         int vipOnly = 0;
         while (!((WallpaperListItem) whatsApp.get(vipOnly)).getWallpaper().needVipUnlock()) vipOnly++;
-        layOut(view.getRoot());
+        layout(view.getRoot(), 2340);
         view.rcyWhatsApp.scrollToPosition(vipOnly);
-        layOut(view.getRoot());
+        layout(view.getRoot(), 2340);
         view.rcyWhatsApp.findViewHolderForAdapterPosition(vipOnly).itemView.performClick();
         Intent open = Shadows.shadowOf(main).getNextStartedActivity();
         ChatBgSetActivity set = Robolectric.buildActivity(ChatBgSetActivity.class, open).setup().get();

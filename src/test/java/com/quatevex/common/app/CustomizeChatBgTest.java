@@ -1,13 +1,12 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
-import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.ActivityAppWallpaperSettingBinding;
 import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
@@ -30,18 +29,17 @@ public class CustomizeChatBgTest {
 
     @Test
     public void anAiPictureChosenForWhatsAppOpensItsSetScreenWithTheNativeAd() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        Launch.laterStart();
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
         // as the AI history opens a painted picture
         AiWallpaperActivity.Companion.start(main, "1024*1536", System.getProperty("hyaline.api") + "/files/ai_7.png", "fox", "7");
         AiWallpaperActivity result = Robolectric.buildActivity(AiWallpaperActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        AiTest.waitFor(() -> AiTest.shown(result.mBinding.ivHd) != null);
+        waitFor(() -> AiTest.shown(result.mBinding.ivHd) != null);
 
         result.mBinding.ivDownload.performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "hyaline/picture_ai_7.jpg");
-        AiTest.waitFor(() -> saved.length() > 0);
+        waitFor(() -> saved.length() > 0);
         AiTest.gallery(saved);
 
         result.mBinding.tvApply.performClick();
@@ -56,7 +54,7 @@ public class CustomizeChatBgTest {
         assertEquals("WhatsApp", b.tvAppName.getText().toString());
         assertEquals(saved.getPath(), set.getWallpaper().getPhotoPath());
         TextView headline = (TextView) b.adTemplate.getChildAt(0);
-        AiTest.waitFor(() -> headline.getText().length() > 0);
+        waitFor(() -> headline.getText().length() > 0);
         assertEquals(View.VISIBLE, b.clAdContainer.getVisibility());
         assertEquals(View.GONE, b.adLoading.getRoot().getVisibility());
     }

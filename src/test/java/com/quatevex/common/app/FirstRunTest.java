@@ -48,10 +48,7 @@ public class FirstRunTest {
     /** Lays the screen out and runs what is due, so pagers and lists make their pages and rows. */
     static void settle(Activity activity) {
         for (int i = 0; i < 10; i++) {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2340);
+            Launch.layout(activity);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }

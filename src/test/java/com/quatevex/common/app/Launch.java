@@ -1,5 +1,7 @@
 package com.quatevex.common.app;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -8,9 +10,19 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.media.PrefsStore;
+import com.blankj.utilcode.util.AppUtils;
+import com.quatevex.common.app.repository.UserRepository;
+import com.quatevex.common.app.ui.DiscoverFragment;
+import com.quatevex.common.app.ui.MainActivity;
 import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import server.WallpaperServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Opens the app as a user does: the launcher activity that the manifest names, then each screen it
@@ -54,6 +67,68 @@ public class Launch {
         return activity;
     }
 
+    /** A later start: the backend is up and the language applied, so the launcher opens the home screen. */
+    static WallpaperServer laterStart() throws Exception {
+        WallpaperServer server = Backend.start();
+        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        return server;
+    }
+
+    /** A later start of a new device user, logged in. */
+    static WallpaperServer loggedInLaterStart() throws Exception {
+        WallpaperServer server = laterStart();
+        login();
+        return server;
+    }
+
+    /** The app's device login, waited for. */
+    static void login() throws InterruptedException {
+        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
+        waitFor(UserRepository.INSTANCE::isLoggedIn);
+    }
+
+    /** Runs the main looper, 50 ms a step, until condition holds (at most 12 s), then what is due. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 240 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in 12 s", condition.getAsBoolean());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays view out 1080 px wide and height tall. */
+    static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    /** Lays the activity's window out on a 1080 x 2340 screen. */
+    static void layout(Activity activity) {
+        layout(activity.getWindow().getDecorView(), 2340);
+    }
+
+    /** Scrolls row of the activity's screen to the item at index and taps it. */
+    static void tapItem(Activity activity, RecyclerView row, int index) {
+        layout(activity);
+        row.scrollToPosition(index);
+        layout(activity);
+        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    /** Lets guarded buttons take the next tap, as a user's taps are more than 500 ms apart. */
+    static void pause() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /** The Discover tab of the home screen. */
+    static DiscoverFragment discover(Activity main) {
+        return (DiscoverFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+    }
+
     static void texts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -69,9 +144,7 @@ public class Launch {
     public void launch() throws Exception {
         Activity activity = follow(launcherIntent());
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
+        layout(activity);
         StringBuilder out = new StringBuilder("Screen: " + activity.getClass().getName() + "\n");
         texts(root, out);
         System.out.println(out);

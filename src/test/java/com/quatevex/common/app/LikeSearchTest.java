@@ -1,5 +1,9 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.discover;
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.tapItem;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.PrefsStore;
@@ -21,7 +24,6 @@ import com.quatevex.common.app.ui.MineFragment;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
 import com.quatevex.common.app.ui.search.CategoryActivity;
 import com.quatevex.common.app.ui.search.SearchActivity;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
 import java.io.InputStream;
 import java.net.URL;
@@ -45,8 +47,7 @@ public class LikeSearchTest {
 
     @Before
     public void laterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        Launch.laterStart();
     }
 
     /** The ids the server holds as liked by uid. */
@@ -65,14 +66,14 @@ public class LikeSearchTest {
     static void tapLike(Intent intent) throws Exception {
         ActivityController<WallpaperInfoActivity> controller = Robolectric.buildActivity(WallpaperInfoActivity.class, intent).setup();
         WallpaperInfoActivity info = controller.get();
-        BrowseTest.layout(info.getWindow().getDecorView(), 2340);
-        BrowseTest.waitFor(() -> info.binding.rcyWallpaper.getChildCount() > 0);
-        BrowseTest.layout(info.getWindow().getDecorView(), 2340);
+        layout(info);
+        waitFor(() -> info.binding.rcyWallpaper.getChildCount() > 0);
+        layout(info);
         int position = intent.getIntExtra("INTENT_EXTRA_POSITION", 0);
         RecyclerView.ViewHolder page = info.binding.rcyWallpaper.findViewHolderForAdapterPosition(position);
         int before = info.getCurrentBean().is_like();
         page.itemView.findViewById(R.id.ivLike).performClick();
-        BrowseTest.waitFor(() -> info.getCurrentBean().is_like() != before);
+        waitFor(() -> info.getCurrentBean().is_like() != before);
         controller.pause().stop().destroy();
     }
 
@@ -80,34 +81,31 @@ public class LikeSearchTest {
     public void likedItemsShowInFavouritesAndUnlikingOneRemovesIt() throws Exception {
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
         UserRepository.INSTANCE.deviceLogin(main, LifecycleOwnerKt.getLifecycleScope(main));
-        BrowseTest.waitFor(() -> !PrefsStore.INSTANCE.getHyalineUser().getSzyUid().isEmpty());
+        waitFor(() -> !PrefsStore.INSTANCE.getHyalineUser().getSzyUid().isEmpty());
         String uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
-        DiscoverFragment discover = BrowseTest.discover(main);
-        BrowseTest.waitFor(() -> discover.getStaticAdapter().getItems().size() > 0);
+        DiscoverFragment discover = discover(main);
+        waitFor(() -> discover.getStaticAdapter().getItems().size() > 0);
         for (int i = 0; i < 2; i++) {
-            BrowseTest.layout(main.getWindow().getDecorView(), 2340);
-            discover.mBinding.rcyPopularStaticWp.scrollToPosition(i);
-            BrowseTest.layout(main.getWindow().getDecorView(), 2340);
-            discover.mBinding.rcyPopularStaticWp.findViewHolderForAdapterPosition(i).itemView.performClick();
+            tapItem(main, discover.mBinding.rcyPopularStaticWp, i);
             tapLike(Shadows.shadowOf(main).getNextStartedActivity());
         }
         assertEquals(Set.of("1", "2"), likedOnServer(uid));
 
         main.findViewById(R.id.navMine).performClick();
-        BrowseTest.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
-        BrowseTest.layout(main.getWindow().getDecorView(), 2340);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
+        layout(main);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
         FavoriteFragment favourites = (FavoriteFragment) mine.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FavoriteFragment).findFirst().get();
-        BrowseTest.waitFor(() -> favourites.getMFavoriteAdapter().getCurrentList().size() == 2);
+        waitFor(() -> favourites.getMFavoriteAdapter().getCurrentList().size() == 2);
         assertEquals(List.of("1", "2"), ids(favourites.getMFavoriteAdapter().getCurrentList()));
 
-        BrowseTest.layout(main.getWindow().getDecorView(), 2340);
+        layout(main);
         favourites.mBinding.rcyWallpaper.getChildAt(0).performClick();
         tapLike(Shadows.shadowOf(main).getNextStartedActivity());
         assertEquals(Set.of("2"), likedOnServer(uid));
-        BrowseTest.waitFor(() -> favourites.getMFavoriteAdapter().getCurrentList().size() == 1);
+        waitFor(() -> favourites.getMFavoriteAdapter().getCurrentList().size() == 1);
         assertEquals(List.of("2"), ids(favourites.getMFavoriteAdapter().getCurrentList()));
     }
 
@@ -120,13 +118,13 @@ public class LikeSearchTest {
     @Test
     public void searchShowsMatchesATopCategoryOpensItsListAndAnEmptyKeywordDoesNothing() throws Exception {
         Activity main = Launch.follow(Launch.launcherIntent());
-        BrowseTest.discover(main).mBinding.ivSearch.performClick();
+        discover(main).mBinding.ivSearch.performClick();
         Intent toSearch = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), toSearch.getComponent().getClassName());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, toSearch).setup().get();
         ActivitySearchBinding b = search.binding;
-        BrowseTest.waitFor(() -> b.rcyCategoryTop.getAdapter().getItemCount() == 8);
-        BrowseTest.layout(search.getWindow().getDecorView(), 2340);
+        waitFor(() -> b.rcyCategoryTop.getAdapter().getItemCount() == 8);
+        layout(search);
 
         // a top category opens its list: Anime (id 2) has 8 items
         b.rcyCategoryTop.getChildAt(1).performClick();
@@ -134,7 +132,7 @@ public class LikeSearchTest {
         assertEquals(CategoryActivity.class.getName(), toCategory.getComponent().getClassName());
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, toCategory).setup().get();
         SearchResultAdapter inCategory = (SearchResultAdapter) category.binding.rcyWallpaper.getAdapter();
-        BrowseTest.waitFor(() -> inCategory.getItemCount() > 0);
+        waitFor(() -> inCategory.getItemCount() > 0);
         assertEquals("Anime", category.binding.tvTitle.getText().toString());
         assertEquals(8, inCategory.getItemCount());
         for (WallpaperInfoBean w : inCategory.getItems()) assertEquals("2", w.getMid());
@@ -148,14 +146,14 @@ public class LikeSearchTest {
 
         b.etSearch.setText("pet");
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        BrowseTest.waitFor(() -> b.rcySearchResult.getAdapter().getItemCount() > 0);
+        waitFor(() -> b.rcySearchResult.getAdapter().getItemCount() > 0);
         SearchResultAdapter results = (SearchResultAdapter) b.rcySearchResult.getAdapter();
         assertEquals(8, results.getItemCount());
         for (WallpaperInfoBean w : results.getItems()) assertTrue(w.getTitle().startsWith("Pet"));
         assertEquals(View.VISIBLE, b.rcySearchResult.getVisibility());
         assertEquals(View.GONE, b.rcyCategoryTop.getVisibility());
 
-        BrowseTest.layout(search.getWindow().getDecorView(), 2340);
+        layout(search);
         b.rcySearchResult.getChildAt(0).performClick();
         Intent toInfo = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(WallpaperInfoActivity.class.getName(), toInfo.getComponent().getClassName());

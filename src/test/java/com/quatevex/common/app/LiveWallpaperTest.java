@@ -1,23 +1,20 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.discover;
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.tapItem;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.service.wallpaper.WallpaperService;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import adapter.WallpaperListItem;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
-import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding;
-import com.quatevex.common.app.dialog.WallpaperSettingDialog;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
@@ -28,7 +25,6 @@ import com.quatevex.common.module.service.VrWallpaperService;
 import wallpaper.VrEngine;
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,31 +43,7 @@ public class LiveWallpaperTest {
 
     @Before
     public void loggedInLaterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
-        waitFor(UserRepository.INSTANCE::isLoggedIn);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 10 s", condition.getAsBoolean());
-    }
-
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
-        ShadowLooper.idleMainLooper();
-    }
-
-    static DiscoverFragment discover(MainActivity main) {
-        return (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+        Launch.loggedInLaterStart();
     }
 
     @Test
@@ -82,26 +54,16 @@ public class LiveWallpaperTest {
         List<?> items = discover.getLiveAdapter().getItems();
         int index = 0;
         while (!((WallpaperListItem) items.get(index)).getWallpaper().isFree()) index++;
-        RecyclerView row = discover.mBinding.rcyPopularLiveWp;
-        layout(main);
-        row.scrollToPosition(index);
-        layout(main);
-        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+        tapItem(main, discover.mBinding.rcyPopularLiveWp, index);
         WallpaperInfoActivity info = Robolectric.buildActivity(WallpaperInfoActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         layout(info);
         WallpaperInfoBean bean = info.getCurrentBean();
         assertTrue(bean.isVideo());
 
-        RecyclerView pager = info.binding.rcyWallpaper;
-        int page = info.getPageViewModel().getConfigChangeCount();
-        pager.scrollToPosition(page);
+        info.binding.rcyWallpaper.scrollToPosition(info.getPageViewModel().getConfigChangeCount());
         layout(info);
-        pager.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.clApply).performClick();
-        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
-        WallpaperSettingDialog dialog = (WallpaperSettingDialog) info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog");
-        ((DialogWallpaperSettingBinding) dialog.mBinding).tvHomeScreen.performClick();
-        waitFor(() -> Shadows.shadowOf(info).peekNextStartedActivity() != null);
+        WallpaperSetTest.setAs(info, b -> b.tvHomeScreen);
 
         // the video is saved and its path stored for the service
         File saved = new File(helpers.FileUtils.getLocalPath(bean));
@@ -131,11 +93,7 @@ public class LiveWallpaperTest {
 
     /** Taps the item at index of Discover's VR row and opens the screen it asks for. */
     static VrWallpaperPreviewActivity openVr(MainActivity main, DiscoverFragment discover, int index) {
-        RecyclerView row = discover.mBinding.rcyVrWallpaper;
-        layout(main);
-        row.scrollToPosition(index);
-        layout(main);
-        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+        tapItem(main, discover.mBinding.rcyVrWallpaper, index);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(VrWallpaperPreviewActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(VrWallpaperPreviewActivity.class, next).setup().get();

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.ActivityUploadPlannBinding;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.enhancer.SelectPhotoActivity;
 import com.quatevex.common.app.ui.plann.PlanningActivity;
 import com.quatevex.common.app.ui.plann.UploadActivity;
@@ -34,14 +32,12 @@ public class PlanningTest {
 
     @Before
     public void laterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        Launch.laterStart();
     }
 
     @Test
     public void theEventPageSendsAPickedPhotoWithItsWordsToTheBackend() throws Exception {
-        UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
-        AiTest.waitFor(UserRepository.INSTANCE::isLoggedIn);
+        Launch.login();
 
         PlanningActivity plan = Robolectric.buildActivity(PlanningActivity.class).setup().get();
         assertEquals(app.getString(R.string.plann_2_content_1), plan.mBinding.tvPlannTwo1.getText().toString());
@@ -67,7 +63,7 @@ public class PlanningTest {
         ub.etThree.setText("The sky after sunset");
         ub.etContact.setText("me@example.com");
         ub.tvSubscribe.performClick();
-        AiTest.waitFor(upload::isFinishing);
+        Launch.waitFor(upload::isFinishing);
 
         Map<String, Object> work = Backend.start().eventWorks.get(0);
         assertEquals(PrefsStore.INSTANCE.getHyalineUser().getSzyUid(), work.get("uid"));

@@ -1,5 +1,6 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,20 +13,16 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.constant.WpType;
 import com.quatevex.common.app.receiver.MyFirebaseMessagingService;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.home.CommonWpListActivity;
 import com.quatevex.common.app.ui.pay.RetentionActivity;
 import com.quatevex.common.app.ui.welcome.SplashActivity;
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import server.WallpaperServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,16 +40,7 @@ public class PushTest {
 
     @Before
     public void laterStart() throws Exception {
-        server = Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 10 s", condition.getAsBoolean());
+        server = Launch.laterStart();
     }
 
     /** The service as the messaging library runs it. */
@@ -112,8 +99,7 @@ public class PushTest {
 
     @Test
     public void aNewTokenReachesTheServer() throws Exception {
-        UserRepository.INSTANCE.deviceLogin(app, UserRepository.INSTANCE.getScope());
-        waitFor(UserRepository.INSTANCE::isLoggedIn);
+        Launch.login();
         String uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
         // the token fetched at login arrives first
         waitFor(() -> !fcmToken(uid).isEmpty());

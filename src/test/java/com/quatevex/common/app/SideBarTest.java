@@ -1,5 +1,6 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,6 @@ import com.quatevex.common.app.ui.setting.SettingsActivity;
 import com.quatevex.common.module.bean.LANGUAGE;
 import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +55,7 @@ public class SideBarTest {
 
     @Before
     public void laterStart() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-    }
-
-    /** Lets the guarded entries take the next tap, as a user's taps are more than 500 ms apart. */
-    private static void pause() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Launch.laterStart();
     }
 
     private static boolean showing(FragmentActivity activity, Class<?> dialog) {
@@ -115,9 +108,7 @@ public class SideBarTest {
         home.getBinding().layoutSideBar.clLanguage.performClick();
         LanguageActivity language = VipTest.next(home, LanguageActivity.class).get();
         RecyclerView list = language.getBinding().rcyLanguage;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        Launch.layout(list, 20000);
         list.getChildAt(LANGUAGE.GERMAN.ordinal()).performClick();
         language.getBinding().tvApply.performClick();
         assertEquals("de$DE", SPUtils.getInstance().getString("KEY_LOCALE"));

@@ -15,7 +15,6 @@ import com.quatevex.common.app.ui.welcome.SplashActivity;
 import com.quatevex.common.module.bean.LANGUAGE;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -34,9 +33,7 @@ public class StartTest {
         assertEquals(View.INVISIBLE, page.getBinding().ivBack.getVisibility());
 
         RecyclerView list = page.getBinding().rcyLanguage;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        Launch.layout(list, 20000);
         assertEquals(LANGUAGE.values().length, list.getChildCount());
         list.getChildAt(LANGUAGE.GERMAN.ordinal()).performClick();
         page.getBinding().tvApply.performClick();

@@ -1,5 +1,7 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,19 +16,16 @@ import android.graphics.BitmapFactory;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.customize.adapter.CustomizeItem;
 import app.customize.adapter.CustomizeItemBean;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.databinding.AdapterPlayerCustomizeInfoBinding;
 import com.quatevex.common.app.db.CustomWpDataBase;
 import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding;
-import com.quatevex.common.app.databinding.FragmentMineBinding;
 import com.quatevex.common.app.databinding.FragmentUploadBinding;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
 import com.quatevex.common.app.repository.UserRepository;
@@ -40,7 +39,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,25 +55,9 @@ public class UploadsTest {
     private MainActivity main;
     private UploadFragment uploads;
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2340);
-    }
-
     /** From the launcher, a new device user opens Mine > uploads. */
     private void openUploads() throws Exception {
-        Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
+        Launch.laterStart();
         main = (MainActivity) Launch.follow(Launch.launcherIntent());
         UserRepository.INSTANCE.deviceLogin(main, LifecycleOwnerKt.getLifecycleScope(main));
         waitFor(UserRepository.INSTANCE::isLoggedIn);
@@ -86,7 +68,7 @@ public class UploadsTest {
             if (f instanceof MineFragment) mine = (MineFragment) f;
         }
         RecyclerView tabs = mine.getMBinding().rcyTab;
-        layOut(mine.getMBinding().getRoot());
+        layout(mine.getMBinding().getRoot(), 2340);
         tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper();
         for (Fragment f : mine.getChildFragmentManager().getFragments()) {
@@ -97,7 +79,7 @@ public class UploadsTest {
 
     private RecyclerView grid() {
         RecyclerView grid = ((FragmentUploadBinding) uploads.getMBinding()).rvCustomize;
-        layOut(grid);
+        layout(grid, 2340);
         return grid;
     }
 
@@ -151,7 +133,7 @@ public class UploadsTest {
         Intent show = Shadows.shadowOf(main).getNextStartedActivity();
         CustomizeWallpaperInfoActivity info =
                 Robolectric.buildActivity(CustomizeWallpaperInfoActivity.class, show).setup().get();
-        layOut(info.getBinding().getRoot());
+        layout(info.getBinding().getRoot(), 2340);
         AdapterPlayerCustomizeInfoBinding page = ((CustomizeWallpaperInfoActivity.PlayerHolder)
                 info.getBinding().rcyWallpaper.findViewHolderForAdapterPosition(0)).getBinding();
         page.tvApply.performClick();

@@ -1,5 +1,6 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import app.media.PrefsStore;
 import com.android.billingclient.api.BillingClient;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.admob.NativeAdManager;
 import com.quatevex.common.app.dialog.CancelAccountTipDialog;
 import com.quatevex.common.app.repository.UserRepository;
@@ -21,10 +21,8 @@ import com.quatevex.common.app.ui.pay.RetentionActivity;
 import com.quatevex.common.app.ui.setting.MoreSettingsActivity;
 import com.quatevex.common.app.ui.setting.SettingsActivity;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import server.WallpaperServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +43,8 @@ public class VipTest {
 
     @Before
     public void loggedInLaterStart() throws Exception {
-        server = Backend.start();
+        server = Launch.laterStart();
         BillingClient.clearTestPurchases();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
         String before = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
         UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
         waitFor(() -> UserRepository.INSTANCE.isLoggedIn()
@@ -59,14 +55,6 @@ public class VipTest {
     @After
     public void forgetPurchases() {
         BillingClient.clearTestPurchases();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 10 s", condition.getAsBoolean());
     }
 
     /** Starts the screen that activity started last, as the system would. */
@@ -91,9 +79,7 @@ public class VipTest {
         PayActivity pay = next(home, PayActivity.class).get();
         waitFor(() -> pay.getProductStates().size() == 3);
         View list = pay.getBinding().rcyVipPackage;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
+        Launch.layout(list, 2000);
         StringBuilder texts = new StringBuilder();
         Launch.texts(list, texts);
         assertTrue(texts.toString(), texts.indexOf("$2.99") >= 0 && texts.indexOf("$6.99") >= 0
@@ -137,7 +123,7 @@ public class VipTest {
         SettingsActivity settings = next(home, SettingsActivity.class).get();
         settings.getBinding().clMore.performClick();
         MoreSettingsActivity more = next(settings, MoreSettingsActivity.class).get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Launch.pause();
         more.getBinding().clCancelAccount.performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment tip = (DialogFragment) more.getSupportFragmentManager()

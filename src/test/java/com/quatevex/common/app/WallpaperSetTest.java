@@ -1,21 +1,22 @@
 package com.quatevex.common.app;
 
+import static com.quatevex.common.app.Launch.discover;
+import static com.quatevex.common.app.Launch.layout;
+import static com.quatevex.common.app.Launch.tapItem;
+import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import adapter.WallpaperListItem;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.quatevex.common.app.databinding.DialogWallpaperSettingBinding;
 import com.quatevex.common.app.db.DefaultWpDataBase;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
-import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.ApplySuccessActivity;
 import com.quatevex.common.app.dialog.WallpaperDownloadDialog;
 import com.quatevex.common.app.ui.DiscoverFragment;
@@ -29,7 +30,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import org.junit.Before;
@@ -50,42 +50,18 @@ public class WallpaperSetTest {
 
     @Before
     public void loggedInLaterStart() throws Exception {
-        server = Backend.start();
-        PrefsStore.INSTANCE.getPrefs().encode("isApplyLanguage_" + AppUtils.getAppVersionCode(), true);
-        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
-        waitFor(UserRepository.INSTANCE::isLoggedIn);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in 10 s", condition.getAsBoolean());
-    }
-
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2340);
-        ShadowLooper.idleMainLooper();
+        server = Launch.loggedInLaterStart();
     }
 
     /** From the launcher: Discover's popular static row, the first item that matches, tapped. */
     static WallpaperInfoActivity openStatic(Predicate<WallpaperInfoBean> which) throws Exception {
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
-        DiscoverFragment discover = (DiscoverFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoverFragment).findFirst().get();
+        DiscoverFragment discover = discover(main);
         waitFor(() -> discover.getStaticAdapter().getItems().size() > 0);
         List<adapter.ListItem> items = discover.getStaticAdapter().getItems();
         int index = 0;
         while (!which.test(((WallpaperListItem) items.get(index)).getWallpaper())) index++;
-        RecyclerView row = discover.mBinding.rcyPopularStaticWp;
-        layout(main);
-        row.scrollToPosition(index);
-        layout(main);
-        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+        tapItem(main, discover.mBinding.rcyPopularStaticWp, index);
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WallpaperInfoActivity.class.getName(), next.getComponent().getClassName());
         WallpaperInfoActivity info = Robolectric.buildActivity(WallpaperInfoActivity.class, next).setup().get();
@@ -129,7 +105,7 @@ public class WallpaperSetTest {
     }
 
     /** Picks a target in the set dialog of info (after its download) and waits for the success page. */
-    private static void setAs(WallpaperInfoActivity info, Function<DialogWallpaperSettingBinding, View> target)
+    static void setAs(WallpaperInfoActivity info, Function<DialogWallpaperSettingBinding, View> target)
             throws Exception {
         tap(info, R.id.clApply);
         waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("SetWallpaperDialog") != null);
