@@ -73,18 +73,10 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
         binding.vpWallpaper.setCurrentItem(currentPosition, false)
         binding.vpWallpaper.registerOnPageChangeCallback(ChatBgPageChangeListener(this))
 
-        binding.sbOpacity.progress = (alpha * 100).toInt()
-        binding.tvOpacity.text = "${binding.sbOpacity.progress}%"
-        binding.sbOpacity.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                alpha = progress / 100f
-                binding.tvOpacity.text = "$progress%"
-                updatePageState(this@ChatBgSetActivity, currentPosition)
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
+        binding.bindOpacity(alpha) {
+            alpha = it
+            updatePageState(this, currentPosition)
+        }
 
         // The VIP / ad / free gate (ChatBgAction) decides whether apply runs.
         binding.clApply.setOnClickListener { if (wallpapers.isNotEmpty()) ChatBgAction(this, getWallpaperBean(), 1).invoke() }
@@ -170,4 +162,19 @@ class ChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
             context.startActivity(intent)
         }
     }
+}
+
+/** Shows [alpha] on a set screen's opacity bar and hands each change to [onChange] as 0..1. */
+fun ActivityAppWallpaperSettingBinding.bindOpacity(alpha: Float, onChange: (Float) -> Unit) {
+    sbOpacity.progress = (alpha * 100).toInt()
+    tvOpacity.text = "${sbOpacity.progress}%"
+    sbOpacity.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            tvOpacity.text = "$progress%"
+            onChange(progress / 100f)
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {}
+        override fun onStopTrackingTouch(seekBar: SeekBar) {}
+    })
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.customize.adapter.SetWallpaperViewHolder
@@ -22,6 +21,7 @@ import com.quatevex.common.app.databinding.ActivityAppWallpaperSettingBinding
 import com.quatevex.common.app.databinding.AdapterSetCustomizeWallpaperBinding
 import com.quatevex.common.app.db.CustomWpDataBase
 import com.quatevex.common.app.db.model.CustomizeWallpaperData
+import com.quatevex.common.app.ui.chatbg.bindOpacity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -68,21 +68,13 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
         binding.vpWallpaper.setCurrentItem(currentPosition, false)
         binding.vpWallpaper.registerOnPageChangeCallback(CustomizeWallpaperPageListener(this))
 
-        binding.sbOpacity.progress = (alpha * 100).toInt()
-        binding.tvOpacity.text = "${binding.sbOpacity.progress}%"
-        binding.sbOpacity.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                alpha = progress / 100f
-                binding.tvOpacity.text = "$progress%"
-                if (currentPosition in wallpapers.indices) {
-                    wallpapers[currentPosition].alpha = alpha
-                    wallpaperAdapter.notifyItemChanged(currentPosition, VideoWallPaperEvent.EVENT_CHANGE_ALPHA)
-                }
+        binding.bindOpacity(alpha) {
+            alpha = it
+            if (currentPosition in wallpapers.indices) {
+                wallpapers[currentPosition].alpha = alpha
+                wallpaperAdapter.notifyItemChanged(currentPosition, VideoWallPaperEvent.EVENT_CHANGE_ALPHA)
             }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
+        }
         refreshAd()
     }
 
