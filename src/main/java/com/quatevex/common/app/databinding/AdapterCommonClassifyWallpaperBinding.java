@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBinderMapperHolder;
 
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
@@ -47,8 +45,6 @@ public abstract class AdapterCommonClassifyWallpaperBinding extends ViewDataBind
 
   @NonNull
   public static AdapterCommonClassifyWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching the shared mapper makes sure the data binding setup has run.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, so the view has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -56,9 +52,6 @@ public abstract class AdapterCommonClassifyWallpaperBinding extends ViewDataBind
   @NonNull
   public static AdapterCommonClassifyWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This reads the mapper for the same reason as the single-argument overload. The value itself
-    // is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +70,6 @@ public abstract class AdapterCommonClassifyWallpaperBinding extends ViewDataBind
   }
 
   public static AdapterCommonClassifyWallpaperBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
