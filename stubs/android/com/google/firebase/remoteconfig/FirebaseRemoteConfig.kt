@@ -1,13 +1,16 @@
-// Stand-in for Firebase Remote Config (not served): no server; the defaults the app sets are what fetch/activate give back.
+// Stand-in for Firebase Remote Config (not served): the console's config is the template
+// stubs/remoteconfig/remote_config_template.json; fetch brings its values, activate makes them the ones read.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Firebase
+import com.google.gson.JsonParser
 
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = HashMap<String, Any?>()
+    private val fetched = HashMap<String, Any?>()
     private val active = HashMap<String, Any?>()
     private var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
 
@@ -26,23 +29,35 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** There is no server: a fetch brings the defaults. */
-    fun fetch(): Task<Void?> = Tasks.forResult(null)
+    /** A fetch brings the template's values (links to the backend follow -Dhyaline.api, as the app's do). */
+    fun fetch(): Task<Void?> {
+        var text = javaClass.getResourceAsStream("/remote_config_template.json")!!.reader().readText()
+        System.getProperty("hyaline.api")?.takeIf { it.isNotBlank() }?.let { text = text.replace("https://api.wallpaper.example", it) }
+        val parameters = JsonParser.parseString(text).asJsonObject.getAsJsonObject("parameters")
+        synchronized(this) {
+            fetched.clear()
+            parameters.entrySet().forEach { (key, p) -> fetched[key] = p.asJsonObject.getAsJsonObject("defaultValue")["value"].asString }
+        }
+        return Tasks.forResult(null)
+    }
 
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> = Tasks.forResult(null)
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> = fetch()
 
     /** True when the activated values changed. */
     fun activate(): Task<Boolean> {
         val changed = synchronized(this) {
-            val changed = active != defaults
+            val changed = active != fetched
             active.clear()
-            active.putAll(defaults)
+            active.putAll(fetched)
             changed
         }
         return Tasks.forResult(changed)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = activate()
+    fun fetchAndActivate(): Task<Boolean> {
+        fetch()
+        return activate()
+    }
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration =
         ConfigUpdateListenerRegistration { }

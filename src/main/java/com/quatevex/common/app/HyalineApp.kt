@@ -6,6 +6,9 @@ import android.os.Bundle
 import androidx.work.Configuration
 import app.media.PrefsStore
 import com.blankj.utilcode.util.Utils
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.quatevex.common.app.network.util.ApiResponseSuccess
 import com.quatevex.common.app.repository.CommonRepository
 import com.quatevex.common.module.bean.SystemConfig
@@ -14,6 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.quatevex.common.app.receiver.WallpaperChangerService
 import com.quatevex.common.module.BaseApplication
+import com.quatevex.common.module.repository.RemoteConfigSettingsLambda
+import remoteconfig.RemoteConfigListener
+import remoteconfig.RemoteConfigSync
 
 /**
  * The app's Application.
@@ -42,6 +48,11 @@ class HyalineApp : BaseApplication(), Configuration.Provider {
         CommonRepository.fetchSystemConfig().onEach {
             if (it is ApiResponseSuccess) PrefsStore.prefs.encode("systemConfig", it.content as SystemConfig)
         }.launchIn(MainScope())
+        // Remote Config: fetched and activated, then stored for the screens that read it
+        val remoteConfig = Firebase.remoteConfig
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsLambda))
+        remoteConfig.fetchAndActivate().addOnCompleteListener { RemoteConfigSync.syncRemoteConfig() }
+        remoteConfig.addOnConfigUpdateListener(RemoteConfigListener(remoteConfig))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedActivities++ == 0) INITIAL_STATE.whenToOut = System.currentTimeMillis()

@@ -167,8 +167,6 @@ public class AdsTest {
     @Test
     @Config(qualifiers = "h1400dp") // a screen tall enough for five rows of the list
     public void aNonVipUserSeesAnAdSlotAfterSixWallpapersInAListAndAVipUserNone() throws Exception {
-        // the remote switch as RemoteConfigSync stores it (off unless the console turns it on)
-        PrefsStore.INSTANCE.getPrefs().encode("shouldInsertNativeAdInWpList", true);
         RecyclerView rcy = scrolledWallpaperList();
         List<Object> items = ((WallpaperListAdapter) rcy.getAdapter()).getItems();
         waitFor(() -> items.size() == 19);

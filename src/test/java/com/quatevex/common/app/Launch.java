@@ -74,16 +74,16 @@ public class Launch {
         return server;
     }
 
-    /** A later start of a new device user, logged in. */
+    /** A later start of a new device user, logged in by the start. */
     static WallpaperServer loggedInLaterStart() throws Exception {
         WallpaperServer server = laterStart();
         login();
         return server;
     }
 
-    /** The app's device login, waited for. */
-    static void login() throws InterruptedException {
-        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
+    /** The app's start from the launcher, which logs the device in; waited for. */
+    static void login() throws Exception {
+        follow(launcherIntent());
         waitFor(UserRepository.INSTANCE::isLoggedIn);
     }
 

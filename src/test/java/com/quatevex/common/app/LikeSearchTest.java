@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.PrefsStore;
 import com.quatevex.common.app.databinding.ActivitySearchBinding;
@@ -80,8 +79,7 @@ public class LikeSearchTest {
     @Test
     public void likedItemsShowInFavouritesAndUnlikingOneRemovesIt() throws Exception {
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
-        UserRepository.INSTANCE.deviceLogin(main, LifecycleOwnerKt.getLifecycleScope(main));
-        waitFor(() -> !PrefsStore.INSTANCE.getHyalineUser().getSzyUid().isEmpty());
+        waitFor(UserRepository.INSTANCE::isLoggedIn);
         String uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
         DiscoverFragment discover = discover(main);
         waitFor(() -> discover.getStaticAdapter().getItems().size() > 0);

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.media.PrefsStore;
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.quatevex.common.app.R;
 import com.quatevex.common.app.constant.PayScene;
@@ -86,7 +85,7 @@ public class SideBarTest {
 
         home.getBinding().layoutSideBar.clAboutUs.performClick();
         AboutUsActivity about = VipTest.next(home, AboutUsActivity.class).get();
-        assertEquals("version：V" + AppUtils.getAppVersionName(), about.getBinding().tvVersion.getText().toString());
+        assertEquals("version：V2.1", about.getBinding().tvVersion.getText().toString());
         pause();
         about.getBinding().tvTermOfUser.performClick();
         WebViewActivity web = VipTest.next(about, WebViewActivity.class).get();

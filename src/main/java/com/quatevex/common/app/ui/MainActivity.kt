@@ -163,6 +163,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         UserRepository.userLiveData.observe(this@MainActivity) { _ ->
             binding.layoutSideBar.clGetPro.isVisible = !UserRepository.isVip()
         }
+        UserRepository.userLiveData.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 0)::invoke)
 
         // 检查应用更新
         val appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -212,9 +213,9 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
             }
         }
 
-        RemoteConfigSync._isCollectAndApplyCountLoaded.observe(this@MainActivity) { show ->
-            binding.layoutSideBar.clPermission.isVisible = show == true
-        }
+        // the retention shortcut and the one-day trial entry, from the synced config
+        RemoteConfigSync._isCollectAndApplyCountLoaded.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 1)::invoke)
+        RemoteConfigSync._isCollectAndApplyCountLoaded.observe(this@MainActivity, MainActivityHandler(this@MainActivity, 2)::invoke)
         UserRepository.obtainOneDayVipStatus().onEach {
             if (it is ApiResponseSuccess) {
                 val hasAccessOneDayVip = (it.content as RewardStatus).reviewApp == 1

@@ -15,6 +15,8 @@ import com.quatevex.common.app.admob.NativeAdManager
 import com.quatevex.common.app.admob.SplashInterstitialCallback
 import com.quatevex.common.app.base.MyBaseActivity
 import com.quatevex.common.app.databinding.ActivitySplashBinding
+import com.quatevex.common.app.repository.UserRepository
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -31,6 +33,9 @@ class SplashActivity : MyBaseActivity<ActivitySplashBinding>() {
     override fun createBinding() = ActivitySplashBinding.inflate(layoutInflater)
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // the device's session for the per-user parts: a device login when there is none, else the heartbeat
+        if (UserRepository.isLoggedIn()) UserRepository.userHeartBeat().launchIn(UserRepository.scope)
+        else UserRepository.deviceLogin(this, UserRepository.scope)
         val shortcut = intent.getStringExtra("myShortCut")
         val deepLink = intent.getStringExtra("deep_link") ?: intent.dataString
         when {
