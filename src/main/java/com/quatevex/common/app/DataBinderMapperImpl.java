@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.activity_about_us, 1);
-    layoutIds.put(R.layout.activity_app_wallaper_list, 2);
+    layoutIds.put(R.layout.activity_app_wallpaer_list, 2);
     layoutIds.put(R.layout.activity_enhancer_tip, 3);
     layoutIds.put(R.layout.activity_image_enhancer, 4);
     layoutIds.put(R.layout.adapter_area_wallpaper, 5);

@@ -190,5 +190,6 @@ public class AiTest {
         assertEquals(120, shown(eb.ivBg).getWidth());
         assertEquals(240, shown(eb.ivHd).getWidth());
         assertEquals(160, shown(eb.ivHd).getHeight());
+        assertEquals(picture.getPixel(60, 40), shown(eb.ivHd).getPixel(120, 80));
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import com.quatevex.common.app.databinding.FragmentDiscoverBinding;
 import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
@@ -57,6 +56,11 @@ public class BrowseTest {
         assertTrue(((WallpaperListItem) discover.getLiveAdapter().getItems().get(0)).getWallpaper().isVideo());
         layout(main);
         assertTrue(b.rcyPopularStaticWp.getChildCount() > 0);
+
+        // load-more brings the next page of the row, not the first again
+        discover.loadStaticWpData();
+        waitFor(() -> discover.getStaticAdapter().getItems().size() == 60);
+        assertEquals("Games 1", ((WallpaperListItem) discover.getStaticAdapter().getItems().get(30)).getWallpaper().getTitle());
     }
 
     /** From the launcher: "All" on the static row, then the category tab at index. */
@@ -109,13 +113,7 @@ public class BrowseTest {
         // Sport has 20 static items: 18 on page 1, 2 on page 2
         WpListFragment tab = openCategoryTab(7);
         assertEquals(18, shown(tab).size());
-        View grid = tab.mBinding.refreshLayout;
-        long t = android.os.SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 540, 1500, 0));
-        for (int y = 1400; y > -8000; y -= 100) {
-            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 16, android.view.MotionEvent.ACTION_MOVE, 540, y, 0));
-        }
-        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16, android.view.MotionEvent.ACTION_UP, 540, -8000, 0));
+        Launch.dragUp(tab.mBinding.refreshLayout);
         waitFor(() -> shown(tab).size() == 20);
         assertEquals(2, tab.getPage());
         assertEquals("Sport 22", shown(tab).get(19).getTitle());

@@ -30,12 +30,15 @@ import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.databinding.DialogPermissionBinding;
 import com.quatevex.common.app.databinding.FragmentChatbgBinding;
 import com.quatevex.common.app.dialog.AccessibilityPermissionDialog;
+import com.quatevex.common.app.network.HttpManager;
 import com.quatevex.common.app.repository.UserRepository;
 import com.quatevex.common.app.ui.ChatBgFragment;
 import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.chatbg.ChatBgCategoryActivity;
 import com.quatevex.common.app.ui.chatbg.ChatBgSetActivity;
 import com.quatevex.common.app.ui.pay.PayActivity;
 import com.quatevex.common.module.bean.ChatBgProfile;
+import com.quatevex.common.module.bean.WallpaperInfoBean;
 import com.quatevex.common.module.service.AssistantService;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +89,24 @@ public class ChatBgTest {
             for (ListItem item : ((ItemListAdapter) rows[i].getAdapter()).getItems()) {
                 assertEquals(apps[i].getProductId(), ((WallpaperListItem) item).getWallpaper().getProduct_id());
             }
+        }
+        // "All" on each row opens that app's list of backgrounds, which pages on
+        android.widget.TextView[] all = {view.tvWhatsAppAll, view.tvMessengerAll, view.tvTelegramAll,
+                view.tvSnapchatAll, view.tvLineAll, view.tvViberAll, view.tvDiscordAll};
+        for (int i = 0; i < all.length; i++) {
+            all[i].performClick();
+            ChatBgCategoryActivity list = Robolectric.buildActivity(ChatBgCategoryActivity.class,
+                    Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+            waitFor(() -> list.getMChatBgAdapter().getItemCount() > 0);
+            for (WallpaperInfoBean w : list.getViewModel().getLoading().getValue()) {
+                assertEquals(apps[i].getProductId(), w.getProduct_id());
+            }
+            int firstPage = list.getMChatBgAdapter().getItemCount();
+            layout(list.getWindow().getDecorView(), 2340);
+            Launch.dragUp(list.getBinding().refreshLayout);
+            okhttp3.Dispatcher calls = HttpManager.INSTANCE.getOkHttpClient().dispatcher();
+            waitFor(() -> list.getPageIndex() == 2 && calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            assertEquals(firstPage, list.getMChatBgAdapter().getItemCount());
         }
 
         // A VIP-only WhatsApp background (is_free 3): a non-VIP user is sent to the pay page.

@@ -117,6 +117,16 @@ public class Launch {
         row.findViewHolderForAdapterPosition(index).itemView.performClick();
     }
 
+    /** Drags a finger up over view, well past the end of its content. */
+    static void dragUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 540, 1500, 0));
+        for (int y = 1400; y > -8000; y -= 100) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t += 16, android.view.MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16, android.view.MotionEvent.ACTION_UP, 540, -8000, 0));
+    }
+
     /** Lets guarded buttons take the next tap, as a user's taps are more than 500 ms apart. */
     static void pause() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

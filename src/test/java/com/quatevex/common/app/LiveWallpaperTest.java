@@ -11,14 +11,19 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.service.wallpaper.WallpaperService;
+import android.widget.ImageView;
 import adapter.WallpaperListItem;
 import app.media.PrefsStore;
+import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
+import com.quatevex.common.app.ui.pay.PayActivity;
 import com.quatevex.common.app.ui.vr.VrWallpaperPreviewActivity;
 import com.quatevex.common.module.service.VideoLiveWallpaper;
 import com.quatevex.common.module.service.VrWallpaperService;
@@ -122,7 +127,12 @@ public class LiveWallpaperTest {
         MainActivity main = (MainActivity) Launch.follow(Launch.launcherIntent());
         DiscoverFragment discover = discover(main);
         waitFor(() -> discover.getVrAdapter().getItems().size() > 1);
-        File first = apply(openVr(main, discover, 0));
+        VrWallpaperPreviewActivity preview = openVr(main, discover, 0);
+        // the preview shows the panorama in its VR view
+        waitFor(() -> preview.binding.vrView.getChildCount() > 0);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.binding.vrView.getChildAt(0)).getDrawable()).getBitmap();
+        File first = apply(preview);
+        assertTrue(shown.sameAs(BitmapFactory.decodeFile(first.getPath())));
 
         // the system starts the VR service and makes its engine on a surface: its renderer has that image
         VrWallpaperService service = Robolectric.buildService(VrWallpaperService.class).create().get();
@@ -137,5 +147,13 @@ public class LiveWallpaperTest {
         assertTrue(engine.getRenderer().getImage().sameAs(BitmapFactory.decodeFile(second.getPath())));
         assertEquals(main.getString(R.string.set_success), ShadowToast.getTextOfLatestToast());
         engine.onDestroy();
+
+        // a VIP-only panorama sends a non-VIP user to the pay page
+        VrWallpaperPreviewActivity vipOnly = openVr(main, discover, 4);
+        assertTrue(vipOnly.getVrWallpaperBean().needVipUnlock());
+        vipOnly.binding.tvApply.performClick();
+        Intent toPay = Shadows.shadowOf(vipOnly).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
+        assertEquals(PayScene.FromVrApply, toPay.getSerializableExtra("INTENT_PAGE_NAME"));
     }
 }

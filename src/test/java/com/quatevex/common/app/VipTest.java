@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import server.WallpaperServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,42 @@ public class VipTest {
         assertEquals("2", PrefsStore.INSTANCE.getHyalineUser().getVip_type());
         assertFalse(NativeAdManager.INSTANCE.areAdsEnabled(true));
         assertEquals(View.GONE, home.getBinding().layoutSideBar.clGetPro.getVisibility());
+    }
+
+    @Test
+    public void restoreOnANewLoginGrantsVipForAPurchaseBillingMadeOnly() throws Exception {
+        // A token billing never made is refused.
+        BillingClient.setTestPurchase("forged-" + uid);
+        PayActivity pay = payPage();
+        pay.getBinding().tvSubscribe.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        StringBuilder toast = new StringBuilder();
+        Launch.texts(ShadowToast.getLatestToast().getView(), toast);
+        assertTrue(toast.toString(), toast.indexOf("Purchase Token not exist") >= 0);
+        assertFalse(UserRepository.INSTANCE.isVip());
+
+        // A real purchase, then the device logs in anew (a new user, not VIP) and restores it.
+        BillingClient.clearTestPurchases();
+        String token = "paid-" + uid;
+        server.paidTokens.add(token);
+        BillingClient.setTestPurchase(token);
+        PayActivity bought = payPage();
+        bought.getBinding().tvSubscribe.performClick();
+        waitFor(bought::isFinishing);
+        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
+        waitFor(() -> !uid.equals(PrefsStore.INSTANCE.getHyalineUser().getSzyUid()));
+        assertFalse(UserRepository.INSTANCE.isVip());
+        payPage().getBinding().tvRestore.performClick();
+        waitFor(UserRepository.INSTANCE::isVip);
+    }
+
+    /** The pay page from the home screen's side bar, its plans loaded. */
+    private static PayActivity payPage() throws Exception {
+        MainActivity home = main();
+        home.getBinding().layoutSideBar.clGetPro.performClick();
+        PayActivity pay = next(home, PayActivity.class).get();
+        waitFor(() -> pay.getProductStates().size() == 3);
+        return pay;
     }
 
     @Test

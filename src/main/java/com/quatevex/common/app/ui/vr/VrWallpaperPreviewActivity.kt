@@ -5,20 +5,31 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import app.media.PrefsStore
+import com.bumptech.glide.Glide
+import com.google.vr.sdk.widgets.pano.VrPanoramaView
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.OkGo
 import com.quatevex.common.app.R
+import com.quatevex.common.app.admob.RewardedAdManager
 import com.quatevex.common.app.base.MyBaseActivity
+import com.quatevex.common.app.constant.PayScene
 import com.quatevex.common.app.databinding.ActivityVrWallaperPreviewBinding
+import com.quatevex.common.app.dialog.RewardAdApplyDialog
 import com.quatevex.common.app.dialog.WallpaperDownloadCallback
+import com.quatevex.common.app.repository.UserRepository
+import com.quatevex.common.app.ui.pay.PayActivity
+import com.quatevex.common.app.util.BitmapContinuationTarget
 import com.quatevex.common.app.util.ViewUtils
 import com.quatevex.common.module.bean.VrWallpaper
 import com.quatevex.common.module.bean.VrWallpaperSetting
 import com.quatevex.common.module.service.VrWallpaperService
 import java.io.File
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Preview of one 360/VR wallpaper. Apply downloads the panorama, hands it to the VR live
@@ -40,7 +51,35 @@ class VrWallpaperPreviewActivity : MyBaseActivity<ActivityVrWallaperPreviewBindi
             .init()
         vrWallpaper = intent.getParcelableExtra(INTENT_EXTRA_VR_WALLPAPER) ?: VrWallpaper()
         binding.ivClose.setOnClickListener { finish() }
-        binding.tvApply.setOnClickListener { download() }
+        binding.tvApply.setOnClickListener { tryApply() }
+        // The panorama goes into the VR view as a bitmap, laid out as VrEngine reads vr_type.
+        lifecycleScope.launch {
+            val panorama = suspendCoroutine {
+                Glide.with(this@VrWallpaperPreviewActivity).asBitmap().load(vrWallpaper.vr_url).into(BitmapContinuationTarget(it))
+            }
+            binding.vrView.loadImageFromBitmap(panorama, VrPanoramaView.Options().apply {
+                if (vrWallpaper.vr_type == "1") inputType = VrPanoramaView.Options.TYPE_STEREO_OVER_UNDER
+            })
+        }
+    }
+
+    /**
+     * VIPs apply directly. Otherwise, as ChatBgAction does for chat backgrounds, an ad item shows
+     * the reward dialog and a VIP item opens the pay page.
+     */
+    private fun tryApply() {
+        if (UserRepository.isVip())
+            download()
+        else if (vrWallpaper.needAdUnlock()) {
+            RewardAdApplyDialog.onCountdownFinished = { watchAd ->
+                if (!watchAd) PayActivity.open(this, PayScene.FromVrApply)
+                else RewardedAdManager.showRewardedAd(this, { download() }) { rewarded -> if (rewarded) download() }
+            }
+            RewardAdApplyDialog().showAllowingStateLoss(supportFragmentManager, RewardAdApplyDialog::class.java.simpleName)
+        } else if (vrWallpaper.needVipUnlock())
+            PayActivity.open(this, PayScene.FromVrApply)
+        else
+            download()
     }
 
     fun getVrWallpaperBean(): VrWallpaper = vrWallpaper
