@@ -644,6 +644,8 @@ public final class R {
         public static int bg_vip_banner01 = 2131231744;
         public static int bg_vip_banner02 = 2131231745;
         public static int bg_vip_banner03 = 2131231746;
+        // the settings switches' on/off look
+        public static int selector_green_switch = 2131231747;
     }
 
     /**
