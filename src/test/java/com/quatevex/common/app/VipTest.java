@@ -44,12 +44,8 @@ public class VipTest {
 
     @Before
     public void loggedInLaterStart() throws Exception {
-        server = Launch.laterStart();
+        server = Launch.loggedInLaterStart();
         BillingClient.clearTestPurchases();
-        String before = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
-        UserRepository.INSTANCE.deviceLogin(RuntimeEnvironment.getApplication(), UserRepository.INSTANCE.getScope());
-        waitFor(() -> UserRepository.INSTANCE.isLoggedIn()
-                && !before.equals(PrefsStore.INSTANCE.getHyalineUser().getSzyUid()));
         uid = PrefsStore.INSTANCE.getHyalineUser().getSzyUid();
     }
 
