@@ -5,6 +5,7 @@ import static com.quatevex.common.app.Launch.layout;
 import static com.quatevex.common.app.Launch.tapItem;
 import static com.quatevex.common.app.Launch.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.WallpaperManager;
@@ -19,6 +20,8 @@ import android.widget.ImageView;
 import adapter.WallpaperListItem;
 import app.media.PrefsStore;
 import com.quatevex.common.app.constant.PayScene;
+import com.quatevex.common.app.databinding.DialogApplyForRewardAdBinding;
+import com.quatevex.common.app.dialog.RewardAdApplyDialog;
 import com.quatevex.common.app.ui.DiscoverFragment;
 import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.WallpaperInfoActivity;
@@ -155,5 +158,17 @@ public class LiveWallpaperTest {
         Intent toPay = Shadows.shadowOf(vipOnly).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(PayScene.FromVrApply, toPay.getSerializableExtra("INTENT_PAGE_NAME"));
+
+        // an ad panorama asks for the rewarded ad first; watched, it is applied
+        VrWallpaperPreviewActivity adItem = openVr(main, discover, 2);
+        assertTrue(adItem.getVrWallpaperBean().needAdUnlock());
+        adItem.binding.tvApply.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(adItem).peekNextStartedActivity());
+        RewardAdApplyDialog offer = (RewardAdApplyDialog) adItem.getSupportFragmentManager()
+                .findFragmentByTag(RewardAdApplyDialog.class.getSimpleName());
+        ((DialogApplyForRewardAdBinding) offer.mBinding).tvWatchAd.performClick();
+        waitFor(() -> Shadows.shadowOf(adItem).peekNextStartedActivity() != null);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, Shadows.shadowOf(adItem).getNextStartedActivity().getAction());
     }
 }
