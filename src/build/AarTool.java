@@ -124,7 +124,7 @@ public class AarTool {
 
     static final Pattern R_FIELD = Pattern.compile("public static int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
     static final Pattern R_CLASS = Pattern.compile("public static final class (\\w+) \\{");
-    static final Pattern RES_NAME = Pattern.compile("<(string|color|dimen|style|attr|bool|integer|array|string-array|declare-styleable|item)\\b[^>]*?name=\"([^\"]+)\"([^>]*)>");
+    static final Pattern RES_NAME = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|bool|integer|array|declare-styleable|item)\\b[^>]*?name=\"([^\"]+)\"([^>]*)>");
     static final Pattern ID_USE = Pattern.compile("@\\+id/(\\w+)");
 
     static void publicXml(Path src, Path res, Path out) throws IOException {
@@ -152,7 +152,7 @@ public class AarTool {
                 if (type.equals("values")) {
                     Matcher m = RES_NAME.matcher(xml);
                     while (m.find()) {
-                        String t = m.group(1).replace("string-array", "array");
+                        String t = m.group(1).replace("string-array", "array").replace("integer-array", "array");
                         if (t.equals("declare-styleable")) continue;
                         if (t.equals("item")) {
                             Matcher it = Pattern.compile("type=\"(\\w+)\"").matcher(m.group(0));
