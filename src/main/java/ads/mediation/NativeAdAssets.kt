@@ -3,11 +3,11 @@ package ads.mediation
 import java.util.ArrayList
 
 class NativeAdAssets(
-    text: String,
+    val text: String,
     images: ArrayList<*>,
 ) {
     /**
-     * This is null until assigned, so readers must handle the null case.
+     * This may be set to null later, so readers must handle the null case.
      */
-    var images: List<*>? = null
+    var images: List<*>? = images
 }
