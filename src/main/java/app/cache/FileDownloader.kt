@@ -93,6 +93,8 @@ class FileDownloader : ResponseFileResolver {
                 ErrorLogger.log(e)
 
                 filePathName
+            } catch (e: IllegalArgumentException) {
+                filePathName
             }
 
             // This runs after decoding, so a decoded "/" or "\" cannot add directories under
