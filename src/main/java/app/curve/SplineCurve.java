@@ -136,7 +136,7 @@ public final class SplineCurve extends ErrorLogger {
                     // running sums of chord lengths never decrease.
                     int index = Arrays.binarySearch(CurveSegment.lengthTable, lenT);
                     if (index >= 0) {
-                        seg.lookup[j] = index / 90;
+                        seg.lookup[j] = index / 90.0;
                     } else if (index == -1) {
                         seg.lookup[j] = 0.0d;
                     } else {
