@@ -90,11 +90,11 @@ class SetCustomizeWallpaperAdapter : RecyclerView.Adapter<SetWallpaperViewHolder
                         }
                     }
 
-                    // For video items ivCover was set GONE above, and it becomes visible once
+                    // For video items ivCover was set GONE above, and it is kept hidden once
                     // playback reports playing.
                     setVideoListener { isPlaying ->
                         if (isPlaying) {
-                            ivCover.visibility = View.VISIBLE
+                            ivCover.visibility = View.GONE
                         }
                     }
 
