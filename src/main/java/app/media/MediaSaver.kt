@@ -116,9 +116,9 @@ fun FileInputStream.writeToMediaStore(
     fileName: String,
 ): Uri? {
     val contentResolver = context.contentResolver
-    // Only an exact lowercase ".mp4" suffix goes to the video collection. Everything else,
-    // including ".MP4", is stored as an image.
-    val isVideo = fileName.endsWith(".mp4")
+    // A ".mp4" suffix, in any case, goes to the video collection. Everything else is stored as
+    // an image.
+    val isVideo = fileName.endsWith(".mp4", ignoreCase = true)
 
     val externalUri: Uri?
     var file: File? = null
