@@ -157,6 +157,8 @@ abstract class AbstractDecoder : Decoder, CompositeDecoder {
                                                     charset("utf8")
                                                 )
                                             ) else UUID.randomUUID()
+                                    } else {
+                                        CommonUtils.uuid = UUID.randomUUID()
                                     }
                                 } catch (e: UnsupportedEncodingException) {
                                     throw RuntimeException(e)
