@@ -57,7 +57,7 @@ public final class ViewEvent extends Message implements Cloneable{
                         break;
                     }
                     case 24: {
-                        this.timestamp = _reader.readFixed64();
+                        this.timestamp = _reader.readInt64();
                         break;
                     }
 
