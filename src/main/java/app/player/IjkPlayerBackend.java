@@ -34,9 +34,9 @@ public final class IjkPlayerBackend extends FileDownloadCallback {
         boolean isResource;
         try {
             uri = Uri.parse(path);
-            // A path without a scheme makes getScheme() return null. The resulting
-            // NullPointerException is caught below and reported through f().
-            isResource = uri.getScheme().equals("android.resource");
+            // A path without a scheme makes getScheme() return null; such a path
+            // is not a resource and goes to the player as is.
+            isResource = "android.resource".equals(uri.getScheme());
         } catch (Exception e) {
             ((BaseIjkVideoView) eventListener).f();
             return;
