@@ -76,7 +76,6 @@ abstract class AppUtils {
         }
 
 
-        /*
 
         private val SHORTCUT_LISTENER_META_DATA_KEY = "androidx.core.content.pm.shortcut_listener_impl"
 
