@@ -239,8 +239,11 @@ class n_2(@JvmField val a_5: Int, @JvmField val b: Any, @JvmField val c: Any) : 
                 // The permit is released only after c has run, so it stays held for the whole
                 // task.
                 val limiter = b as c0_2
-                (c as Runnable).run()
-                (limiter.c as Semaphore).release()
+                try {
+                    (c as Runnable).run()
+                } finally {
+                    (limiter.c as Semaphore).release()
+                }
                 return
             }
             22 -> {
