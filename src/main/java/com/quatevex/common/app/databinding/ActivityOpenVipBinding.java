@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.ViewBindings;
 import com.quatevex.common.app.R;
 import com.quatevex.common.module.view.AutoPollRecyclerView;
 
