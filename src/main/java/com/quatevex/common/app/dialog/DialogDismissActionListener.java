@@ -29,7 +29,9 @@ public final class DialogDismissActionListener implements View.OnClickListener {
                 cancelAccountTipDialog.dismiss();
                 // Dismissal is requested before the callback runs.
                 Function0 callback = cancelAccountTipDialog.onConfirmCallback;
-                callback.invoke();
+                if (callback != null) {
+                    callback.invoke();
+                }
                 return;
             }
         }
