@@ -104,9 +104,9 @@ class WallpaperDownloadCallback(
                                 // than the size number the bean reports.
                                 val expectedSize = runCatching {
                                     // An unparseable number becomes 0.0, which never exceeds the
-                                    // file length. Example: "1024kb" gives 1024.0, so a 900-byte
+                                    // file length. Example: "1kb" gives 1024.0 bytes, so a 900-byte
                                     // file fails and a 2000-byte file passes.
-                                    bean.size.removeSuffix("kb").toDouble()
+                                    bean.size.removeSuffix("kb").toDouble() * 1024
                                 }.getOrDefault(0.0)
                                 val file = File(path)
                                 // A missing path counts as length 0, so any positive expected size
