@@ -98,11 +98,11 @@ class WallpaperChangerService : Service() {
 
     private inner class WallpaperChangerTask : TimerTask(), CoroutineScope {
 
-        // Work launched here runs on the main dispatcher, not on the Timer thread.
-        private val scope = CoroutineScope(Dispatchers.Main)
+        // Work launched here runs on the IO dispatcher, not on the Timer thread.
+        private val scope = CoroutineScope(Dispatchers.IO)
 
         override fun run() {
-            // run() is called on the Timer's background thread; launch moves getAll onto the main
+            // run() is called on the Timer's background thread; launch moves getAll onto the IO
             // scope.
             launch {
                 getAll()
