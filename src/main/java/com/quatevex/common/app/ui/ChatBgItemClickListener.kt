@@ -11,11 +11,12 @@ import com.quatevex.common.app.util.ListUtils
 class ChatBgItemClickListener(private val adapter: WallpaperAdapter, private val fragment: ChatBgFragment, private val chatBgType: ChatBg) : (ListItem, Int) -> Unit {
     override fun invoke(item: ListItem, index: Int) {
         if (item is WallpaperItem) {
-            // Non-wallpaper rows are dropped before paging, while the clicked index is passed on
-            // unchanged.
+            // Non-wallpaper rows are dropped before paging, and the clicked index is mapped
+            // into the filtered list.
             val wallpaperList = adapter.items.filterIsInstance<WallpaperItem>().map { it.bean }
+            val wallpaperIndex = adapter.items.take(index).count { it is WallpaperItem }
             // Yields a sub-list and the position within it for the set screen.
-            val (pageWallpaperList, position) = ListUtils.pageAround(wallpaperList, index)
+            val (pageWallpaperList, position) = ListUtils.pageAround(wallpaperList, wallpaperIndex)
             ChatBgSetActivity.openChatBg(
                 fragment.requireContext(),
                 PageSource.CHAT_BACKGROUND,
