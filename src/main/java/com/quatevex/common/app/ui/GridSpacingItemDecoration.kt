@@ -30,7 +30,7 @@ class GridSpacingItemDecoration(private val layoutManager: GridLayoutManager) : 
         } else {
             // Other items get 16dp on the outer side and 5dp inside, so two neighbours meet at 5 +
             // 5 = 10dp; 5dp top and bottom likewise give 10dp between rows.
-            if (row == 0) {
+            if (row != 0) {
                 ViewUtils.setRectEnd(outerSpacing, outRect)
                 ViewUtils.setRectStart(innerSpacing / 2, outRect)
             } else {
