@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatevex.common.app.databinding.ActivityAiWallpaperBinding;
 import com.quatevex.common.app.databinding.ActivityImageEnhancerBinding;
 import com.quatevex.common.app.databinding.ActivityMoreBinding;
+import com.quatevex.common.app.db.CustomWpDataBase;
 import com.quatevex.common.app.dialog.DeleteConfirmDialog;
 import com.quatevex.common.app.dialog.WallpaperSettingDialog;
 import com.quatevex.common.app.repository.AiRepository;
@@ -144,6 +145,13 @@ public class AiTest {
         ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(app));
         waitFor(() -> wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertEquals(384, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM).getHeight());
+        // the set picture is recorded under its gallery row's id
+        waitFor(() -> {
+            try (Cursor rows = CustomWpDataBase.instance.getOpenHelper().getReadableDatabase().query(
+                    "SELECT id FROM CustomizeWallpaperData WHERE PhotoPath = ?", new Object[] {saved.getPath()})) {
+                return rows.moveToFirst() && rows.getInt(0) == 1;
+            }
+        });
 
         ((AiHistoryAdapter.Holder) list.findViewHolderForAdapterPosition(0)).getBinding().ivDelete.performClick();
         ShadowLooper.idleMainLooper();

@@ -273,6 +273,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
                         savedPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path}" +
                                 "${File.separator}hyaline" +
                                 "${File.separator}picture_ai_${taskId}.jpg"
+                        getPathFromUri(this@AiWallpaperActivity, url)
 
                         showSettingsWallpaperSelectDialog(this@AiWallpaperActivity)
                     }
@@ -329,6 +330,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
             val msg = "saveAiBitmap=${e.localizedMessage}"
             if (AppUtils.isDebug && msg.isNotEmpty()) Log.e("TAG_:", msg)
+            coroutine.resume(null)
         }
     }
 
