@@ -18,6 +18,7 @@ class AIFragment : BaseBindingFragment<FragmentAiBinding>() {
     private val cache = mutableMapOf<Int, String>()
     override fun initView() {
         binding.smartRefresh.setOnRefreshListener { refreshLayout ->
+            page = 1
             viewModel.getWallpaperList(pageSize, page, true)
         }
         binding.smartRefresh.A { refreshLayout ->
