@@ -160,6 +160,12 @@ class CustomizeWallpaperInfoActivity : MyBaseActivity<ActivityWallpaperCustomize
         isApplying = false
     }
 
+    override fun onDestroy() {
+        // Detaching the adapter recycles every page, so each page's player is released.
+        binding.rcyWallpaper.adapter = null
+        super.onDestroy()
+    }
+
     class PlayerHolder(val binding: AdapterPlayerCustomizeInfoBinding) : RecyclerView.ViewHolder(binding.root)
 
     /** One page per wallpaper: the photo, or the video playing muted; apply asks for the target. */
