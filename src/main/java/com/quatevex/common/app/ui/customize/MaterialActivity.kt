@@ -96,7 +96,7 @@ class MaterialActivity : MyBaseActivity<ActivityMaterialBinding>() {
             }
         }
         mBinding.rvCustomize.adapter = localWallpaperAdapter
-        mBinding.rvCustomize.layoutManager = GridLayoutManager(3)
+        mBinding.rvCustomize.layoutManager = GridLayoutManager(this, 3)
         mBinding.rvCustomize.addItemDecoration(
             GridSpacingItemDecoration(
                 spacing = MediaUtils.dp(6),
