@@ -76,8 +76,8 @@ class AppWpSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
     var adShowId: String? = null
     var downloading: Boolean = false
     /**
-     * Filled by parseIntent before the adapter exists. Later intents append to it; nothing clears
-     * it first.
+     * Filled by parseIntent before the adapter exists. A later intent carrying a list replaces its
+     * contents.
      */
     var wallpapers = arrayListOf<WallpaperInternal>()
     var source: String = ""
@@ -335,6 +335,7 @@ class AppWpSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
         // whatever list it already had.
         kotlin.runCatching {
             if (intent.getSerializableExtra("INTENT_EXTRA_LIST_DATA") != null) {
+                wallpapers.clear()
                 @Suppress("UNCHECKED_CAST")
                 wallpapers.addAll(
                     (intent.getSerializableExtra("INTENT_EXTRA_LIST_DATA") as ArrayList<WallpaperInfoBean>).map {
@@ -345,6 +346,10 @@ class AppWpSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
                             it
                         )
                     })
+                if (::wallpaperAdapter.isInitialized) {
+                    wallpaperAdapter.notifyDataSetChanged()
+                    mBinding.vpWallpaper.setCurrentItem(currentPosition, false)
+                }
                 val tag = intent.getStringExtra("INTENT_EXTRA_PAGE_TYPE") ?: ""
                 AnalyticsHelper.getAnalytics().a(
                     Bundle().apply {
