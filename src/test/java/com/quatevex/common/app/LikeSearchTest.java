@@ -151,6 +151,12 @@ public class LikeSearchTest {
         assertEquals(View.VISIBLE, b.rcySearchResult.getVisibility());
         assertEquals(View.GONE, b.rcyCategoryTop.getVisibility());
 
+        // a second keyword's results replace the first one's
+        b.etSearch.setText("anime");
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> results.getItemCount() > 0 && results.getItems().get(0).getTitle().startsWith("Anime"));
+        assertEquals(8, results.getItemCount());
+
         layout(search);
         b.rcySearchResult.getChildAt(0).performClick();
         Intent toInfo = Shadows.shadowOf(search).getNextStartedActivity();

@@ -115,6 +115,8 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
                     // A keyboard search starts over at page 1. Load-more continues from the
                     // current page number.
                     pageIndex=1
+                    searchAdapter.items.clear()
+                    searchAdapter.notifyDataSetChanged()
                     searchKeyword(keyword)
                 }
                 true // 返回 true 表示我们处理了这个事件
@@ -159,7 +161,7 @@ class SearchActivity : MyBaseActivity<ActivitySearchBinding>(){
 
             when(it){
                 is ApiResponseError -> {
-                    showNoResult()
+                    if(searchAdapter.items.isEmpty()) showNoResult()
                     binding.smartRefresh.finishLoadMore()
                     loading=false
                 }
