@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import com.quatevex.common.module.BaseApplication
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /** Debug flag and the gallery (DCIM/hyaline) helpers of the AI result and planning screens. */
 object AppUtils {
@@ -50,7 +51,11 @@ object AppUtils {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ALBUM)
         if (!dir.exists() && !dir.mkdirs()) return null
         val file = File(dir, fileName(name, format))
-        FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+        try {
+            FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+        } catch (e: IOException) {
+            return null
+        }
 
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
