@@ -7,6 +7,7 @@ import com.bumptech.glide.request.transition.Transition
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class BitmapContinuationTarget(
     private val continuation: Continuation<Bitmap>
@@ -18,6 +19,10 @@ class BitmapContinuationTarget(
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         continuation.resume(resource)
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        continuation.resumeWithException(IllegalStateException("Bitmap load failed"))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

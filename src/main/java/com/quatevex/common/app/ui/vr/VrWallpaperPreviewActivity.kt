@@ -54,9 +54,12 @@ class VrWallpaperPreviewActivity : MyBaseActivity<ActivityVrWallaperPreviewBindi
         binding.tvApply.setOnClickListener { tryApply() }
         // The panorama goes into the VR view as a bitmap, laid out as VrEngine reads vr_type.
         lifecycleScope.launch {
-            val panorama = suspendCoroutine {
-                Glide.with(this@VrWallpaperPreviewActivity).asBitmap().load(vrWallpaper.vr_url).into(BitmapContinuationTarget(it))
-            }
+            // A panorama that fails to load leaves the VR view empty.
+            val panorama = runCatching {
+                suspendCoroutine {
+                    Glide.with(this@VrWallpaperPreviewActivity).asBitmap().load(vrWallpaper.vr_url).into(BitmapContinuationTarget(it))
+                }
+            }.getOrNull() ?: return@launch
             binding.vrView.loadImageFromBitmap(panorama, VrPanoramaView.Options().apply {
                 if (vrWallpaper.vr_type == "1") inputType = VrPanoramaView.Options.TYPE_STEREO_OVER_UNDER
             })
