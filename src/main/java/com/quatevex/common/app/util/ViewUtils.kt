@@ -73,14 +73,14 @@ object ViewUtils {
         return subList to relativeIndex
     }
     fun setRectStart(left: Int,rect: Rect){
-        if (isRtlLanguage()) {
+        if (!isRtlLanguage()) {
             rect.left = left
         } else {
             rect.right = left
         }
     }
     fun setRectEnd(right: Int,rect: Rect){
-        if (isRtlLanguage()) {
+        if (!isRtlLanguage()) {
             rect.right = right
         } else {
             rect.left = right
