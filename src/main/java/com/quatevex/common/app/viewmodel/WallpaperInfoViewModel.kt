@@ -22,16 +22,17 @@ class WallpaperInfoViewModel : ViewModel() {
 
     fun hasConfigChanged(activity: Activity): Boolean {
         val lastConfig = lastConfiguration
-        // The configuration is stored only on the first call, so every later call compares against
-        // that first one.
+        // A copy of the configuration is stored on every call, so each later call compares against
+        // the previous one.
         if (lastConfig == null) {
             // 首次调用，保存当前配置
-            lastConfiguration = activity.resources.configuration
+            lastConfiguration = Configuration(activity.resources.configuration)
             return false
         }
 
         val currentConfig = activity.resources.configuration
         val diff = currentConfig.diff(lastConfig)
+        lastConfiguration = Configuration(currentConfig)
         // Only the top bit of the diff counts; any other configuration difference returns false.
         val hasChanged = (diff and 0x80000000.toInt()) != 0
 
