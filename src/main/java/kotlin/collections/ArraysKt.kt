@@ -93,7 +93,7 @@ fun y(array: Array<Any?>, separator: String?, prefix: String?, postfix: String?,
         if ((mask and 1) != 0) ", " else separator!!,
         if ((mask and 2) != 0) "" else prefix!!,
         if ((mask and 4) != 0) "" else postfix!!,
-        if ((mask and 8) != 0) -1 else 0,
+        -1,
     )
 }
 
