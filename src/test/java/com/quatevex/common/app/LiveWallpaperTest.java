@@ -69,7 +69,7 @@ public class LiveWallpaperTest {
         WallpaperInfoBean bean = info.getCurrentBean();
         assertTrue(bean.isVideo());
 
-        info.binding.rcyWallpaper.scrollToPosition(info.getPageViewModel().getConfigChangeCount());
+        info.binding.rcyWallpaper.scrollToPosition(info.getPageViewModel().getCurrentPosition());
         layout(info);
         WallpaperSetTest.setAs(info, b -> b.tvHomeScreen);
 

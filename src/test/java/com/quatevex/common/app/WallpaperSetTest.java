@@ -72,7 +72,7 @@ public class WallpaperSetTest {
     /** Taps a button of the page shown. */
     static void tap(WallpaperInfoActivity info, int id) {
         RecyclerView pager = info.binding.rcyWallpaper;
-        int position = info.getPageViewModel().getConfigChangeCount();
+        int position = info.getPageViewModel().getCurrentPosition();
         pager.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -79,7 +79,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
      * list submitted in onCreate.
      */
     val currentBean: WallpaperInfoBean
-        get() = videoPlayerAdapter.currentList[pageViewModel.configChangeCount]
+        get() = videoPlayerAdapter.currentList[pageViewModel.currentPosition]
 
     fun isActivityAlive(): Boolean {
         return !isFinishing && !isDestroyed
@@ -138,7 +138,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
      */
     fun openApplySuccess() {
         val value = pageViewModel.setType ?: return
-        val wallParam = wallpapers.getOrNull(pageViewModel.configChangeCount) ?: return
+        val wallParam = wallpapers.getOrNull(pageViewModel.currentPosition) ?: return
         val cover = wallParam.cover_url ?: return
         com.quatevex.common.app.ui.ApplySuccessActivity.start(this, pageSource, value, cover, 1.0f)
         finish()
@@ -198,7 +198,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             // The first page laid out counts as selected once it is the stored page.
             override fun onPageAttached(view: View) {
                 val position = binding.rcyWallpaper.getChildAdapterPosition(view)
-                if (position == pageViewModel.configChangeCount) onPageSelected(position, view)
+                if (position == pageViewModel.currentPosition) onPageSelected(position, view)
             }
 
             override fun onPageDetached(view: View) {
@@ -206,7 +206,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             }
 
             override fun onPageSelected(position: Int, view: View) {
-                pageViewModel.configChangeCount = position
+                pageViewModel.currentPosition = position
                 imageView = view.findViewById(R.id.ivLike)
                 videoView = view.findViewById(R.id.wallpaperVideoView)
                 if (currentBean.isVideo()) videoView?.start()
@@ -240,14 +240,13 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         // On recreation the stored page index is kept instead of the intent position, so the user
         // stays on the same page.
         if (pageViewModel.hasConfigChanged(this)) {
-            pageViewModel.configChangeCount = pageViewModel.configChangeCount
             // Posted so the scroll runs after the RecyclerView has laid out the submitted list.
-            binding.rcyWallpaper.post { binding.rcyWallpaper.scrollToPosition(pageViewModel.configChangeCount) }
+            binding.rcyWallpaper.post { binding.rcyWallpaper.scrollToPosition(pageViewModel.currentPosition) }
             // If a set type was already recorded before recreation, this opens the success page
             // and finishes.
             openApplySuccess()
         } else {
-            pageViewModel.configChangeCount = position
+            pageViewModel.currentPosition = position
             binding.rcyWallpaper.post { binding.rcyWallpaper.scrollToPosition(position) }
         }
     }

@@ -37,7 +37,7 @@ class WallpaperTypeSelector(
         }
         // Read only after the VIP gate. It is passed on so the chat background screen opens at the
         // wallpaper currently being viewed.
-        val currentPosition: Int = activity.pageViewModel.configChangeCount
+        val currentPosition: Int = activity.pageViewModel.currentPosition
         when (type) {
             WallpaperSetType.Vr3d -> {
                 // Vr3d has no action here and only logs.

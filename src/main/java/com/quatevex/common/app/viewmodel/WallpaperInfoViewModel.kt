@@ -17,7 +17,7 @@ class WallpaperInfoViewModel : ViewModel() {
     // 当前设置类型
     var setType: WallpaperSetType? = null
 
-    var configChangeCount = 0
+    var currentPosition = 0
 
 
     fun hasConfigChanged(activity: Activity): Boolean {
