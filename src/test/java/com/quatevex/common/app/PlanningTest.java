@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J20: the event page and its upload. Nothing in the app opens the event page, so the test starts there. */
+/** The event page and its upload. Nothing in the app opens the event page, so the test starts there. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningTest {
 
