@@ -12,17 +12,14 @@ class GridSpacingItemDecoration(private val layoutManager: GridLayoutManager) : 
     private val verticalSpacing = ViewUtils.dpToPx(10)
 
     private val outerSpacing = ViewUtils.dpToPx(16)
-    /**
-     * column holds the item's span size and spanSizeLoopup the span count.
-     */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
-        val spanSizeLoopup = layoutManager.spanCount
-        val column = layoutManager.spanSizeLookup.getSpanSize(position)
-        val row = layoutManager.spanSizeLookup.getSpanIndex(position, spanSizeLoopup)
+        val spanCount = layoutManager.spanCount
+        val spanSize = layoutManager.spanSizeLookup.getSpanSize(position)
+        val spanIndex = layoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
         // A full-width item gets 16dp on both sides.
-        if (column == spanSizeLoopup) {
+        if (spanSize == spanCount) {
             ViewUtils.setRectEnd(outerSpacing, outRect)
             ViewUtils.setRectStart(outerSpacing, outRect)
             outRect.top = verticalSpacing / 2
@@ -30,7 +27,7 @@ class GridSpacingItemDecoration(private val layoutManager: GridLayoutManager) : 
         } else {
             // Other items get 16dp on the outer side and 5dp inside, so two neighbours meet at 5 +
             // 5 = 10dp; 5dp top and bottom likewise give 10dp between rows.
-            if (row != 0) {
+            if (spanIndex != 0) {
                 ViewUtils.setRectEnd(outerSpacing, outRect)
                 ViewUtils.setRectStart(innerSpacing / 2, outRect)
             } else {
