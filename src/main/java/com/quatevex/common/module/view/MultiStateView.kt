@@ -45,7 +45,7 @@ class MultiStateView @JvmOverloads constructor(
     }
 
     /** The view shown for [state] (VIEW_STATE_*), or null when the layout gave none. */
-    fun b(state: Int): View? = when (state) {
+    fun getView(state: Int): View? = when (state) {
         VIEW_STATE_LOADING -> loadingView
         VIEW_STATE_CONTENT -> contentView
         VIEW_STATE_EMPTY -> emptyView

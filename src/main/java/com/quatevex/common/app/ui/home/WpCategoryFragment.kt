@@ -6,6 +6,7 @@ import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding
 import com.quatevex.common.app.repository.WallpaperRepositoryApi
 import com.quatevex.common.module.base.MyBaseFragment
 import com.quatevex.common.module.bean.WallpaperCategoty
+import com.quatevex.common.module.view.MultiStateView
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import com.quatevex.common.app.network.util.onFailure
@@ -27,10 +28,10 @@ class WpCategoryFragment : MyBaseFragment<ViewBinding>() {
     }
 
     override fun initView() {
-        (mBinding as FragmentTemplateClassifyBinding).multiStateView.b(2)?.setOnClickListener {
+        (mBinding as FragmentTemplateClassifyBinding).multiStateView.getView(MultiStateView.VIEW_STATE_EMPTY)?.setOnClickListener {
             loadTemplateClassifyData()
         }
-        (mBinding as FragmentTemplateClassifyBinding).multiStateView.b(1)?.setOnClickListener {
+        (mBinding as FragmentTemplateClassifyBinding).multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener {
             loadTemplateClassifyData()
         }
         // Runs on every initView. The two listeners above repeat the same call.
