@@ -25,9 +25,6 @@ open class BaseApplication : Application() {
             get() = sInstance
 
         @JvmStatic
-        fun b(): Application = sInstance
-
-        @JvmStatic
         fun getApplication(): Application = sInstance
     }
 }
