@@ -58,10 +58,10 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
     // Opens the page requested by a pending push message, then clears it
     fun handleJumpPage() {
-        val k = MyFirebaseMessagingService.messageData
-        if (k.isNotEmpty()) {
+        val messageData = MyFirebaseMessagingService.messageData
+        if (messageData.isNotEmpty()) {
             mBinding.drawerLayout.closeDrawers()
-            when (k.getValue("jump_page")) {
+            when (messageData.getValue("jump_page")) {
                 "vip" -> {
                     PayActivity.open(this, PayScene.FromHome)
                 }
@@ -74,7 +74,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                     CommonWpListActivity.launch(this, WpType.AiPainting)
                 }
             }
-            k.clear()
+            messageData.clear()
         }
     }
 
@@ -230,7 +230,6 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         UserRepository.userLiveData.observe(
             this,
             { value: HyalineUser? ->
-                val repository = UserRepository
                 val isVip = UserRepository.isVip()
 
                 mBinding.ivTextPro.visibility = if (isVip) View.VISIBLE else View.GONE
@@ -279,7 +278,6 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         UpdateManager.checkUpdate(this)
 
         //广告
-        val repository = UserRepository
         if (!UserRepository.isVip()) {
             NativeAdManager.loadNativeAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", { ad ->
                 mBinding.adTemplate.visibility = View.VISIBLE
@@ -315,8 +313,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         }
 
         lifecycleScope.launch {
-            val c = UserRepository
-            c.refreshUserVipInfo()
+            UserRepository.refreshUserVipInfo()
         }
     }
 
@@ -326,7 +323,6 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                 mBinding.drawerLayout.closeDrawers()
                 return false
             }
-            val repository = UserRepository
             if (!UserRepository.isVip()) {
                 if (getFindFragmentByTag(ExitDialog::class.java.simpleName)) {
                     ExitDialog().apply {
@@ -369,9 +365,9 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                             when (it) {
                                 //chat bg: messenger whatsapp telegram
                                 "messenger", "whatsapp", "telegram" -> {
-                                    val k = MyFirebaseMessagingService.messageData
-                                    k["id"] = id ?: ""
-                                    k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
+                                    val messageData = MyFirebaseMessagingService.messageData
+                                    messageData["id"] = id ?: ""
+                                    messageData["jump_page"] = data.getQueryParameter("jump_page") ?: ""
                                     val chatBgIntent = Intent()
                                     chatBgIntent.setClass(this, ChatBgSetActivity::class.java)
                                     val testSample = ArrayList<Any>()
@@ -404,9 +400,9 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                                 }
 
                                 "wallpaper" -> {
-                                    val k = MyFirebaseMessagingService.messageData
-                                    k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
-                                    k["id"] = id ?: ""
+                                    val messageData = MyFirebaseMessagingService.messageData
+                                    messageData["jump_page"] = data.getQueryParameter("jump_page") ?: ""
+                                    messageData["id"] = id ?: ""
                                     Intent().also {
                                         it.setClass(this, WallpaperInfoActivity::class.java)
                                         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -415,9 +411,9 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                                 }
 
                                 "search" -> {
-                                    val k = MyFirebaseMessagingService.messageData
-                                    k["jump_page"] = data.getQueryParameter("jump_page") ?: ""
-                                    k["keyword"] = keyword ?: ""
+                                    val messageData = MyFirebaseMessagingService.messageData
+                                    messageData["jump_page"] = data.getQueryParameter("jump_page") ?: ""
+                                    messageData["keyword"] = keyword ?: ""
                                     Intent().also {
                                         it.setClass(this, SearchActivity::class.java)
                                         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
