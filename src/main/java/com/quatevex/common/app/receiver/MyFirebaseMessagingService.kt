@@ -96,13 +96,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The request code is the current time truncated to Int. PendingIntents that differ
             // only in extras match as the same one, so a fresh code keeps each deep_link apart;
             // two messages in the same millisecond share a code.
-            val intent = System.currentTimeMillis().toInt()
-            val pendingIntent = Intent(this, SplashActivity::class.java).let { _intent ->
-                _intent.putExtra("deep_link", deep_link)
+            val requestCode = System.currentTimeMillis().toInt()
+            val pendingIntent = Intent(this, SplashActivity::class.java).let { intent ->
+                intent.putExtra("deep_link", deep_link)
                 PendingIntent.getActivity(
                     this,
+                    requestCode,
                     intent,
-                    _intent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             }
@@ -155,13 +155,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // May be null, in which case the deep_link extra is null.
                 val deep_link = message.data["deep_link"]
-                val intent = System.currentTimeMillis().toInt()
-                val pendingIntent = Intent(this, SplashActivity::class.java).let { _intent ->
-                    _intent.putExtra("deep_link", deep_link)
+                val requestCode = System.currentTimeMillis().toInt()
+                val pendingIntent = Intent(this, SplashActivity::class.java).let { intent ->
+                    intent.putExtra("deep_link", deep_link)
                     PendingIntent.getActivity(
                         this,
+                        requestCode,
                         intent,
-                        _intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
                 }
