@@ -86,9 +86,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             /*自定义样式的通知创建*/
             val title = message.data.getOrDefault("title", "")
             val body = message.data.getOrDefault("body", "")
-            val button_text = message.data.getOrDefault("button_text", "")
+            val buttonText = message.data.getOrDefault("button_text", "")
             val priority = message.data.getOrDefault("priority", "")
-            val deep_link = message.data.getOrDefault("deep_link", "")
+            val deepLink = message.data.getOrDefault("deep_link", "")
             Log.d(
                 tag,
                 "自定义样式通知,messageId:$messageId,data:${message.data}"
@@ -98,7 +98,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // two messages in the same millisecond share a code.
             val requestCode = System.currentTimeMillis().toInt()
             val pendingIntent = Intent(this, SplashActivity::class.java).let { intent ->
-                intent.putExtra("deep_link", deep_link)
+                intent.putExtra("deep_link", deepLink)
                 PendingIntent.getActivity(
                     this,
                     requestCode,
@@ -114,11 +114,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 "low" -> this.getString(R.string.low_channel_id)
                 else -> this.getString(R.string.high_channel_id)
             }
-            val mRemoteViews =
+            val remoteViews =
                 RemoteViews(this.packageName, R.layout.notify_gif_reminder_compact).apply {
                     setTextViewText(R.id.notify_title, title)
                     setTextViewText(R.id.notify_content, body)
-                    setTextViewText(R.id.notify_action, button_text)
+                    setTextViewText(R.id.notify_action, buttonText)
                     // The whole layout and the button box open the same activity with the same
                     // deep_link extra.
                     setOnClickPendingIntent(R.id.notify_gif_root, pendingIntent)
@@ -129,12 +129,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 it.setPriority(NotificationCompat.PRIORITY_MAX)
                 it.setAutoCancel(true)
                 it.setContentTitle(title)
-                // The standard text slot carries button_text; body appears only in the custom
+                // The standard text slot carries buttonText; body appears only in the custom
                 // views.
-                it.setContentText(button_text)
+                it.setContentText(buttonText)
                 it.setContentIntent(pendingIntent)
-                it.setCustomContentView(mRemoteViews)
-                it.setCustomBigContentView(mRemoteViews)
+                it.setCustomContentView(remoteViews)
+                it.setCustomBigContentView(remoteViews)
                 it
             }.apply {
                 setStyle(NotificationCompat.DecoratedCustomViewStyle()).let {
@@ -154,10 +154,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         ?: NotificationCompat.PRIORITY_LOW
 
                 // May be null, in which case the deep_link extra is null.
-                val deep_link = message.data["deep_link"]
+                val deepLink = message.data["deep_link"]
                 val requestCode = System.currentTimeMillis().toInt()
                 val pendingIntent = Intent(this, SplashActivity::class.java).let { intent ->
-                    intent.putExtra("deep_link", deep_link)
+                    intent.putExtra("deep_link", deepLink)
                     PendingIntent.getActivity(
                         this,
                         requestCode,
@@ -167,9 +167,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 // This path always posts to the high channel, whatever priority the payload
                 // carries.
-                val channel_id = this.getString(R.string.high_channel_id)
+                val channelId = this.getString(R.string.high_channel_id)
 
-                NotificationCompat.Builder(this, channel_id).apply {
+                NotificationCompat.Builder(this, channelId).apply {
                     setContentTitle(title)
                     setContentText(body)
                     setContentIntent(pendingIntent)
