@@ -47,14 +47,14 @@ class UpdateTaskAction(
                         "UpdateManager",
                         "是否允许立即更新?：" + updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                     )
-                    val isStalenessEnough = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                    val immediateAllowed = updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                     val updateManager = context as AppUpdateManager
                     val activity = delegate as Activity
 
                     // IMMEDIATE is tried before FLEXIBLE, and FLEXIBLE is tried only when
                     // IMMEDIATE is not allowed. Any failure to start the flow or to register the listener is
                     // ignored.
-                    if (isStalenessEnough) {
+                    if (immediateAllowed) {
                         try {
                             updateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
                             updateManager.registerListener(InstallStateListener(updateManager))
