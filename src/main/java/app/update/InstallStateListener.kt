@@ -21,10 +21,10 @@ class InstallStateListener(updateManager: AppUpdateManager) : InstallStateUpdate
             }
 
             2 -> {
-                val mInstall = state.bytesDownloaded()
-                val count = state.totalBytesToDownload()
+                val bytesDownloaded = state.bytesDownloaded()
+                val totalBytes = state.totalBytesToDownload()
                 Log.d("UpdateManager", "InstallStatus:DOWNLOADING")
-                Log.d("UpdateManager", "更新下载中，总共:" + count + "bytes,已下载:" + mInstall + "bytes")
+                Log.d("UpdateManager", "更新下载中，总共:" + totalBytes + "bytes,已下载:" + bytesDownloaded + "bytes")
                 // 更新下载中
             }
 
