@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 
 class InstallStateListener(updateManager: AppUpdateManager) : InstallStateUpdatedListener {
     @JvmField
@@ -16,11 +17,11 @@ class InstallStateListener(updateManager: AppUpdateManager) : InstallStateUpdate
         // Only the listed status codes are logged. Any other code is ignored.
         val installStatus = state.installStatus()
         when (installStatus) {
-            1 -> {
+            InstallStatus.PENDING -> {
                 Log.d("UpdateManager", "InstallStatus:PENDING")
             }
 
-            2 -> {
+            InstallStatus.DOWNLOADING -> {
                 val bytesDownloaded = state.bytesDownloaded()
                 val totalBytes = state.totalBytesToDownload()
                 Log.d("UpdateManager", "InstallStatus:DOWNLOADING")
@@ -28,26 +29,26 @@ class InstallStateListener(updateManager: AppUpdateManager) : InstallStateUpdate
                 // 更新下载中
             }
 
-            11 -> {
+            InstallStatus.DOWNLOADED -> {
                 // 更新下载完成，开始安装
                 Log.d("UpdateManager", "InstallStatus:DOWNLOADED")
                 Log.d("UpdateManager", "更新下载完成，重启安装")
                 updateManager.completeUpdate()
             }
 
-            3 -> {
+            InstallStatus.INSTALLING -> {
                 Log.d("UpdateManager", "InstallStatus:INSTALLING")
             }
 
-            4 -> {
+            InstallStatus.INSTALLED -> {
                 Log.d("UpdateManager", "InstallStatus:INSTALLED")
             }
 
-            5 -> {
+            InstallStatus.FAILED -> {
                 Log.d("UpdateManager", "InstallStatus:FAILED")
             }
 
-            6 -> {
+            InstallStatus.CANCELED -> {
                 Log.d("UpdateManager", "InstallStatus:CANCELED")
             }
         }
