@@ -39,19 +39,19 @@ class SettingsClickListener( val activity: SettingsActivity,  val type:Int) : Vi
                 if (UserRepository.isVip()){
                     // The stored vr3d_off_on flag, default false, decides the direction; the
                     // selector state is not read.
-                    val b = PrefsStore.prefs.decodeBool("vr3d_off_on", false)
-                    if (b){//off
+                    val vrEnabled = PrefsStore.prefs.decodeBool("vr3d_off_on", false)
+                    if (vrEnabled){//off
                         PrefsStore.prefs.encode("vr3d_off_on", false)
                         activity.binding.iv3dOffON.isSelected = false
 
-                        val wm = WallpaperManager.getInstance(activity)
+                        val wallpaperManager = WallpaperManager.getInstance(activity)
                         // From API 28 on, clearWallpaper is used; older releases use the
                         // deprecated clear(). Both reset the wallpaper to the system default.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            wm.clearWallpaper()
+                            wallpaperManager.clearWallpaper()
                         } else {
                             @Suppress("DEPRECATION")
-                            wm.clear()      // 把壁纸重置成系统默认
+                            wallpaperManager.clear()      // 把壁纸重置成系统默认
                         }
                     }else{//on
                         // Turning on needs the VR wallpaper file to exist and be non-empty;
