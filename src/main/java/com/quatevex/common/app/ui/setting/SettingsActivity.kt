@@ -58,7 +58,7 @@ class SettingsActivity : MyBaseActivity<ActivitySettingBinding>() {
     }
 
     /** The back arrow. */
-    fun handleFirstOptionClick() {
+    fun onBackClicked() {
         finish()
     }
 

@@ -18,7 +18,7 @@ class SettingsClickListener( val activity: SettingsActivity,  val type:Int) : Vi
         // Types 0 to 9 map to fixed rows; any other value, negatives included, toggles Viber.
         when (type) {
             0->{
-                activity.handleFirstOptionClick()
+                activity.onBackClicked()
             }
             1->{//discord
                 // Each app toggle reads the profile, flips one flag, saves it, then mirrors the
