@@ -149,9 +149,9 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                                     Intent()
                                     // This is null when the package is not installed. In that case
                                     // nothing opens.
-                                    val manager = packageManager.getLaunchIntentForPackage("com.coloros.phonemanager")
-                                    if (manager != null) {
-                                        activity.startActivity(manager)
+                                    val launchIntent = packageManager.getLaunchIntentForPackage("com.coloros.phonemanager")
+                                    if (launchIntent != null) {
+                                        activity.startActivity(launchIntent)
                                     }
                                 } catch (e: Exception) {
                                 }
