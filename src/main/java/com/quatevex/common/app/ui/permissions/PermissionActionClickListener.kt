@@ -146,7 +146,6 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                             } catch (e: Exception) {
                                 try {
                                     val packageManager = activity.packageManager
-                                    Intent()
                                     // This is null when the package is not installed. In that case
                                     // nothing opens.
                                     val launchIntent = packageManager.getLaunchIntentForPackage("com.coloros.phonemanager")
