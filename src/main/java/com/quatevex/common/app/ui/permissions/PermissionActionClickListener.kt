@@ -113,7 +113,7 @@ class PermissionActionClickListener(val activity: PermissionsActivity, val actio
                     if (RomUtils.isHuawei()) { // 华为
                         // API 28+ and API below 26 use the same screen. Only API 26–27 use
                         // StartupAppControlActivity.
-                        intent.component = if (Build.VERSION.SDK_INT >= 28) {
+                        intent.component = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ComponentName.unflattenFromString(
                                 "com.huawei.systemmanager/.startupmgr.ui.StartupNormalAppListActivity"
                             )
