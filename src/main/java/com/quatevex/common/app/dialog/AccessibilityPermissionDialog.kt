@@ -1,6 +1,7 @@
 package com.quatevex.common.app.dialog
 
 import android.content.Intent
+import android.text.Spanned
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
@@ -51,8 +52,8 @@ class AccessibilityPermissionDialog : MyBaseDialogFragment() {
             val googleTag = getString(R.string.detail_google)
             val indexOfGoogle = detailText.indexOf(googleTag, 0, false)
             val end = googleTag.length + indexOfGoogle
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked.
-            spannableStringBuilder.setSpan(LegalLinkSpan(this, 2), indexOfGoogle, end, 33)
+            // Exclusive at both ends, so text typed at either edge is not linked.
+            spannableStringBuilder.setSpan(LegalLinkSpan(this, 2), indexOfGoogle, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             (mBinding as DialogPermissionBinding).tvAccessibilityDetail.text = spannableStringBuilder
             (mBinding as DialogPermissionBinding).tvAccessibilityDetail.movementMethod = android.text.method.LinkMovementMethod.getInstance()
         } catch (e: Throwable) {
