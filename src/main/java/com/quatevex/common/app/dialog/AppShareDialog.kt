@@ -1,5 +1,6 @@
 package com.quatevex.common.app.dialog
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -18,7 +19,7 @@ class AppShareDialog : MyBaseDialogFragment() {
 
     override fun getDialogParams(): DialogParams {
         val width = resources.displayMetrics.widthPixels * 0.8f
-        return DialogParams().setLayoutGravity(17).setSize(width.toInt(), -2)
+        return DialogParams().setLayoutGravity(Gravity.CENTER).setSize(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package com.quatevex.common.app.dialog
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -19,7 +20,7 @@ class ExitDialog : MyBaseDialogFragment() {
 
     override fun getDialogParams(): DialogParams {
         val width = resources.displayMetrics.widthPixels * 0.8f
-        return DialogParams().setLayoutGravity(17).setSize(width.toInt(), -2)
+        return DialogParams().setLayoutGravity(Gravity.CENTER).setSize(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

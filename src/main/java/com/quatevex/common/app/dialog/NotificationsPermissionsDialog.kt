@@ -1,5 +1,6 @@
 package com.quatevex.common.app.dialog
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -18,7 +19,7 @@ class NotificationsPermissionsDialog : MyBaseDialogFragment() {
     override fun getDialogParams(): DialogParams {
         // Width is 80% of the screen width: 1080 gives 864, truncated by toInt().
         val width = ScreenUtils.getScreenWidth() * 0.8f
-        return DialogParams().setLayoutGravity(17).setSize(width.toInt(), -2)
+        return DialogParams().setLayoutGravity(Gravity.CENTER).setSize(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -18,7 +18,7 @@ class SwipeHorizontalTipDialog : MyBaseDialogFragment() {
 
     override fun getDialogParams(): MyBaseDialogFragment.DialogParams =
         MyBaseDialogFragment.DialogParams().setCancelable(true).setCancelableTouchOutside(true)
-            .setSize(-1, -1)
+            .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
     override fun initView() {
         // The delegate reads the text through this holder on each getText call.
