@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -112,7 +113,7 @@ class WallpaperDownloadDialog : DialogFragment() {
         val screenWidth: Int = resources.displayMetrics.widthPixels
         windowParams.width = screenWidth
         dialogWindow.attributes = windowParams
-        dialogWindow.setGravity(17)
+        dialogWindow.setGravity(Gravity.CENTER)
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent)
         return dialog
     }
