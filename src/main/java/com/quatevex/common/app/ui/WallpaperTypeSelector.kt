@@ -19,18 +19,16 @@ import com.quatevex.common.module.bean.WallpaperInfoBean
 class WallpaperTypeSelector(
     private val activity: WallpaperInfoActivity,
     private val wallpaperInfo: WallpaperInfoBean,
-    private val wallpaperId: String
+    private val wallpaperPath: String
 ) : (WallpaperSetType) -> Unit {
     override fun invoke(type: WallpaperSetType) {
-        val ctx = activity
         if (type is WallpaperSetType.ChatBg) {
             // ChatBg targets are gated on VIP. Non-VIP users are sent to PayActivity and the
             // method returns, so no chat background screen opens for them.
             if (!UserRepository.isVip()) {
                 // 点击非VIP: 聊天背景 --> VIP页
-                val pageName = PayScene.FromChatBackground
-                ctx.startActivity(Intent(ctx, PayActivity::class.java).apply {
-                    putExtra("INTENT_PAGE_NAME", pageName)
+                activity.startActivity(Intent(activity, PayActivity::class.java).apply {
+                    putExtra("INTENT_PAGE_NAME", PayScene.FromChatBackground)
                 })
                 return
             }
@@ -49,7 +47,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.WhatsApp
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     // The list goes as a parcelable array list, so every wallpaper in it must be
@@ -62,7 +60,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Messenger
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -73,7 +71,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Telegram
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -84,7 +82,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Snapchat
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -95,7 +93,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Line
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -106,7 +104,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Viber
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -117,7 +115,7 @@ class WallpaperTypeSelector(
                 val source = activity.pageSource
                 val chatBgType = ChatBg.Discord
                 val list = activity.wallpapers
-                ctx.startActivity(Intent(ctx, ChatBgSetActivity::class.java).apply {
+                activity.startActivity(Intent(activity, ChatBgSetActivity::class.java).apply {
                     putExtra("INTENT_EXTRA_PAGE_SOURCE", source)
                     putExtra("INTENT_EXTRA_APP_TYPE", chatBgType)
                     putParcelableArrayListExtra("INTENT_EXTRA_LIST_DATA", list)
@@ -132,7 +130,7 @@ class WallpaperTypeSelector(
                 activity.pageViewModel.setType = type
                 // setWallpaper runs in the activity's lifecycleScope, so it is cancelled if the
                 // activity is destroyed first.
-                ctx.setWallpaper(wallpaperInfo, type, wallpaperId)
+                activity.setWallpaper(wallpaperInfo, type, wallpaperPath)
             }
         }
     }
