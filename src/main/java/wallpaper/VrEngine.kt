@@ -76,8 +76,7 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
                 }
             })
         } else {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(service, service.getString(AppResources.string.fail), 1).show()
+            Toast.makeText(service, service.getString(AppResources.string.fail), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -101,9 +100,9 @@ class VrEngine(val service: VrWallpaperService) : GlWallpaperEngine(service) {
             wm.defaultDisplay.getRealMetrics(metrics)
             // 0.0254 m per inch divided by dpi gives meters per pixel. For example, 420 dpi gives
             // about 6.05e-5.
-            val xPixelsPerMeter = 0.0254f / metrics!!.xdpi
-            val yPixelsPerMeter = 0.0254f / metrics!!.ydpi
-            render = VrRender(context, renderCallback, xPixelsPerMeter, yPixelsPerMeter)
+            val xMetersPerPixel = 0.0254f / metrics!!.xdpi
+            val yMetersPerPixel = 0.0254f / metrics!!.ydpi
+            render = VrRender(context, renderCallback, xMetersPerPixel, yMetersPerPixel)
             this.renderer = render
         }
         // The engine keeps its own reference, so pause, resume and shutdown reach the same
