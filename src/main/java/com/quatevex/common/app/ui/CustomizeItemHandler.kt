@@ -15,10 +15,10 @@ class CustomizeItemHandler(
         when (mode) {
 
             0 -> {
-                val noticeApp = p1 as CustomizeItem
+                val item = p1 as CustomizeItem
                 // This is an adapter position, where 0 is the add entry; position 3 maps to index
                 // 2 of the filtered list.
-                val imageId = p2 as Int
+                val position = p2 as Int
 
                 // Adapter position 0 is the add entry, which is not part of the filtered list
                 (fragment.adapter.items.filter {
@@ -26,10 +26,10 @@ class CustomizeItemHandler(
                     // Type 0 is the add entry; only real items remain.
                     it.itemType != 0
                 }.toMutableList() as ArrayList<CustomizeItem>).apply {
-                    removeAt(imageId - 1)
+                    removeAt(position - 1)
 
                     // Local data is deleted after the item is taken out of the list copy.
-                    fragment.deleteLocal(noticeApp as CustomizeItemBean)
+                    fragment.deleteLocal(item as CustomizeItemBean)
 
                     // The add entry goes back to position 0, so the positions still match the -1
                     // offset.
@@ -40,10 +40,9 @@ class CustomizeItemHandler(
             }
 
             else -> {
-                val fromIntRes = p1 as CustomizeItem
                 // The same offset applies here: position 1 is the first real item, index 0.
-                val clearUserData = p2 as Int
-                val arrayList = (fragment.adapter.items.filter {
+                val position = p2 as Int
+                val wallpapers = (fragment.adapter.items.filter {
 
                     it.itemType != 0
                 }.toMutableList() as ArrayList<CustomizeItem>).mapTo(ArrayList()) {
@@ -52,8 +51,8 @@ class CustomizeItemHandler(
                 }
                 CustomizeWallpaperInfoActivity.show(
                     fragment.requireContext(),
-                    clearUserData - 1,
-                    arrayList
+                    position - 1,
+                    wallpapers
                 )
             }
         }
