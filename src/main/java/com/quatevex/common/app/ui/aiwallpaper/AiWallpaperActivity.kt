@@ -51,7 +51,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
     private var savedPath: String? = null
 
-    lateinit var isSaveBitmap: Bitmap
+    lateinit var aiBitmap: Bitmap
 
     override fun getBinding(): ActivityAiWallpaperBinding = ActivityAiWallpaperBinding.inflate(layoutInflater)
 
@@ -79,8 +79,8 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
             }
 
             photoUrl?.let { path ->
-                isSaveBitmap = MediaUtils.loadBitmap(this@AiWallpaperActivity, path)
-                mBinding.ivHd.setImageBitmap(isSaveBitmap)
+                aiBitmap = MediaUtils.loadBitmap(this@AiWallpaperActivity, path)
+                mBinding.ivHd.setImageBitmap(aiBitmap)
             }
 
             when (pixelType) {
@@ -160,8 +160,8 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
                 if (granted) {
 
-                    // isSaveBitmap is only assigned when a photo URL was passed in.
-                    if (this@AiWallpaperActivity::isSaveBitmap.isInitialized) {
+                    // aiBitmap is only assigned when a photo URL was passed in.
+                    if (this@AiWallpaperActivity::aiBitmap.isInitialized) {
 
                         // The display name "picture_ai_$taskId" is used both for this lookup and
                         // for saving. A repeated tap therefore finds the stored image instead of
@@ -315,7 +315,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
         try {
 
             val uri = AppUtils.saveBitmap(
-                this@AiWallpaperActivity, isSaveBitmap,
+                this@AiWallpaperActivity, aiBitmap,
                 "picture_ai_$taskId",
                 Bitmap.CompressFormat.JPEG
             )
