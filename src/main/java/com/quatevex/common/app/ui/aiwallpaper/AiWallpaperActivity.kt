@@ -1,6 +1,5 @@
 package com.quatevex.common.app.ui.aiwallpaper
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -56,7 +55,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
     override fun getBinding(): ActivityAiWallpaperBinding = ActivityAiWallpaperBinding.inflate(layoutInflater)
 
     /** Storage access for saving to the gallery; the action runs once it is settled. */
-    private fun rxPermissionRequest(permission: String, callback: (Boolean) -> Unit) {
+    private fun withStoragePermission(callback: (Boolean) -> Unit) {
         ViewUtils.withStoragePermission(this) { callback(true) }
     }
 
@@ -156,7 +155,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
         mBinding.ivShare.setOnClickListener {
 
-            rxPermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
+            withStoragePermission { granted ->
 
                 if (granted) {
 
@@ -202,7 +201,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
         }
         mBinding.ivDownload.setOnClickListener {
 
-            rxPermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
+            withStoragePermission { granted ->
 
                 if (granted) {
 
@@ -246,7 +245,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
         mBinding.tvApply.setOnClickListener {
 
-            rxPermissionRequest(Manifest.permission.WRITE_EXTERNAL_STORAGE) { granted ->
+            withStoragePermission { granted ->
 
                 if (granted) {
 
