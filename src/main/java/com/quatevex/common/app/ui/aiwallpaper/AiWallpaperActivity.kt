@@ -468,7 +468,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
     private suspend fun setWallpaper(
         bean: CustomizeWallpaperData,
         type: WallpaperSetType,
-        selectUri: String?,
+        path: String?,
     ) {
 
         // The database upsert is launched separately on lifecycleScope. It runs alongside the
@@ -490,17 +490,17 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
         when (type) {
 
             is WallpaperSetType.HomeScreen -> {
-                WallpaperSetter.setHomeScreen(this, selectUri)
+                WallpaperSetter.setHomeScreen(this, path)
             }
 
             is WallpaperSetType.LockScreen -> {
 
-                WallpaperSetter.setLockScreen(this, selectUri)
+                WallpaperSetter.setLockScreen(this, path)
             }
 
             is WallpaperSetType.LockAndHomeScreen -> {
 
-                WallpaperSetter.setBoth(this, selectUri)
+                WallpaperSetter.setBoth(this, path)
             }
 
             else -> {}
