@@ -338,7 +338,7 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
     var canShowDialog = true
 
     companion object {
-        const val DEFAULT_CODE: Int = 0
+        const val FIRST_POSITION: Int = 0
 
         /**
          * Helpers in the companion object take the activity explicitly and reach its members
@@ -379,15 +379,15 @@ class AiWallpaperActivity : MyBaseActivity<ActivityAiWallpaperBinding>() {
 
                     if (wallpaperType == WallpaperSetType.WhatsApp) {
 
-                        startChatBgSet(activity, ChatBg.WhatsApp, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.WhatsApp, wallpaperList, FIRST_POSITION)
 
                     } else if (wallpaperType == WallpaperSetType.Messenger) {
 
-                        startChatBgSet(activity, ChatBg.Messenger, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.Messenger, wallpaperList, FIRST_POSITION)
 
                     } else if (wallpaperType == WallpaperSetType.Telegram) {
 
-                        startChatBgSet(activity, ChatBg.Telegram, wallpaperList, DEFAULT_CODE)
+                        startChatBgSet(activity, ChatBg.Telegram, wallpaperList, FIRST_POSITION)
 
                     } else if (wallpaperType is WallpaperSetType.HomeScreen || wallpaperType is WallpaperSetType.LockScreen || wallpaperType is WallpaperSetType.LockAndHomeScreen) {
 
