@@ -328,7 +328,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
     }
 
 
-    fun showVideoDialogAndAd(bean: WallpaperInfoBean, avoidDoubleClick: Boolean) {
+    fun showVideoDialogAndAd(bean: WallpaperInfoBean, isSelectWallpaper: Boolean) {
         val myBaseDialogFragment = supportFragmentManager.findFragmentByTag(LoadingDialog::class.simpleName)
         // The lazily created progress dialog is reused, so any earlier copy is removed before it
         // is shown again.
@@ -345,13 +345,13 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         videoView?.pause()
         RewardedAdManager.showRewardedAd(
             this,
-            WallpaperInfoAction(5, this, bean, avoidDoubleClick)
+            WallpaperInfoAction(5, this, bean, isSelectWallpaper)
         ) { rewarded ->
             dismissProgressDialog()
             // A wallpaper unlocked by a watched ad is marked "4" and then downloaded or applied.
             if (rewarded) {
                 bean.is_free = "4"
-                WallpaperInfoAction(1, this, bean, avoidDoubleClick).invoke()
+                WallpaperInfoAction(1, this, bean, isSelectWallpaper).invoke()
             }
         }
     }
