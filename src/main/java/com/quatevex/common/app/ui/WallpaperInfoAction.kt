@@ -13,7 +13,7 @@ import helpers.FileUtils
  * opens the ad dialog, whose callback is kind 3, the video dialog. Kind 1 downloads, or asks for
  * storage permission and then runs kind 2.
  */
-class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, val bean: WallpaperInfoBean,val flag: Boolean) : () -> Unit {
+class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, val bean: WallpaperInfoBean,val isSelectWallpaper: Boolean) : () -> Unit {
     override fun invoke() {
 
         when (kind) {
@@ -25,13 +25,13 @@ class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, va
                     // When the file is not yet local, kind 2 opens the bottom dialog once storage
                     // permission is granted.
                     if (!FileUtils.isDownloaded(bean)) {
-                        val related = WallpaperInfoAction(2,activity, bean,flag)
+                        val related = WallpaperInfoAction(2,activity, bean,isSelectWallpaper)
                         ViewUtils.withStoragePermission(activity, related)
                         return
                     } else {
-                        // With flag set, the user is offered to set the wallpaper. Otherwise the
-                        // local path is saved and a toast confirms the download.
-                        if (flag) {
+                        // With isSelectWallpaper set, the user is offered to set the wallpaper.
+                        // Otherwise the local path is saved and a toast confirms the download.
+                        if (isSelectWallpaper) {
                             showSetWallpaperDialog(bean)
                         } else {
                             saveOrUpdateDataBase(
@@ -46,18 +46,18 @@ class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, va
             }
             2 -> {
                 activity.run {
-                    showBottomDialog(bean, flag)
+                    showBottomDialog(bean, isSelectWallpaper)
                 }
             }
             3 -> {
                 activity.run {
-                    showVideoDialogAndAd(bean, flag)
+                    showVideoDialogAndAd(bean, isSelectWallpaper)
                 }
             }
             0->{
                 activity.run {
                     dismissProgressDialog()
-                    val adCallback =WallpaperInfoAction(3,activity,bean,flag)
+                    val adCallback =WallpaperInfoAction(3,activity,bean,isSelectWallpaper)
                     ApplyForInterstitialAdDialog().apply {
                         arguments = Bundle()
                         // adCallback is a companion-level field, not an argument. The dialog shown
@@ -68,13 +68,13 @@ class WallpaperInfoAction(val kind: Int, val activity: WallpaperInfoActivity, va
             }
             4->{
                 activity.run {
-                    showBottomDialog(bean, flag)
+                    showBottomDialog(bean, isSelectWallpaper)
                 }
             }
             else->{
                 // A ready interstitial shows first and kind 0 follows its dismissal; without one,
                 // kind 0 runs at once.
-                val next = WallpaperInfoAction(0,activity,bean,flag)
+                val next = WallpaperInfoAction(0,activity,bean,isSelectWallpaper)
                 if (InterAdManager.instance.isAdAvailable()) InterAdManager.instance.showAd(activity, null, next) else next()
             }
         }
