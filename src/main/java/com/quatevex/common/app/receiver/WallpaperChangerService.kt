@@ -79,15 +79,15 @@ class WallpaperChangerService : Service() {
     override fun onBind(intent: Intent): IBinder? = null
 
     suspend fun getAll() {
-        val wallpaperEntity =
+        val wallpapers =
             DefaultWpDataBase.instance.wallpaperStrDao.querySz(PrefsStore.getHyalineUser().szyUid).first()
         // A null or empty list leaves the current wallpaper unchanged.
-        if (wallpaperEntity.isNullOrEmpty()) return
-        for (wallpapers in wallpaperEntity) {
+        if (wallpapers.isNullOrEmpty()) return
+        for (wallpaper in wallpapers) {
             // Only the first entry that is neither video nor VR is applied; the loop stops after
             // it.
-            if (wallpapers.isVideo() || wallpapers.isVr()) continue
-            val filePath = wallpapers.downloadPhotoPath
+            if (wallpaper.isVideo() || wallpaper.isVr()) continue
+            val filePath = wallpaper.downloadPhotoPath
             wallpaperManager?.setBitmap(BitmapFactory.decodeFile(filePath))
             return
         }
