@@ -13,17 +13,17 @@ internal fun ChatBgFragment.handleDiscordDataSuccess(result: NetworkResult) {
         // 转换为列表项
         val wallpaperList = (content as WallpaperList).list
         // The list is presized to the source size, one item per bean, in order.
-        val temp = ArrayList<WallpaperListItem>(wallpaperList.size).apply {
+        val items = ArrayList<WallpaperListItem>(wallpaperList.size).apply {
             for (bean in wallpaperList) {
                 add(WallpaperListItem(bean))
             }
         }
         // 有数据时翻页并追加
-        if (temp.isNotEmpty()) {
+        if (items.isNotEmpty()) {
             // An empty page leaves the page counter unchanged and submits nothing. After three
             // non-empty pages, the counter has gone up by three.
             discordPage++
-            discordAdapter.addData(temp)
+            discordAdapter.addData(items)
         }
     }
 }

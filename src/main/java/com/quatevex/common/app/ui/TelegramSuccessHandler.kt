@@ -14,11 +14,11 @@ internal class TelegramSuccessHandler(
             // Throws ClassCastException if the success payload is not a WallpaperList.
             val data = result.content as WallpaperList
             val list = data.list
-            val mutableList = list.map { WallpaperListItem(it) }
+            val items = list.map { WallpaperListItem(it) }
             // An empty page leaves telegramPage unchanged and skips the adapter update.
-            if (mutableList.isNotEmpty()) {
+            if (items.isNotEmpty()) {
                 fragment.telegramPage++
-                fragment.telegramAdapter.addData(mutableList)
+                fragment.telegramAdapter.addData(items)
             }
         }
     }

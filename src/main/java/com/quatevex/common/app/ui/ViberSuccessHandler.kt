@@ -14,11 +14,11 @@ internal class ViberSuccessHandler(
             // Throws ClassCastException if the success payload is not a WallpaperList.
             val data = result.content as WallpaperList
             val list = data.list
-            val mutableList = list.map { WallpaperListItem(it) }
+            val items = list.map { WallpaperListItem(it) }
             // An empty page leaves viberPage unchanged and skips the adapter update.
-            if (mutableList.isNotEmpty()) {
+            if (items.isNotEmpty()) {
                 fragment.viberPage++
-                fragment.viberAdapter.addData(mutableList)
+                fragment.viberAdapter.addData(items)
             }
         }
     }
