@@ -26,10 +26,10 @@ import remoteconfig.RemoteConfigSync
  */
 class HyalineApp : BaseApplication(), Configuration.Provider {
 
-    /** whenToOut: when the app last came back from the background to the foreground. */
+    /** foregroundAt: when the app last came back from the background to the foreground. */
     class InitialState {
         @JvmField
-        var whenToOut = 0L
+        var foregroundAt = 0L
     }
 
     private var startedActivities = 0
@@ -55,7 +55,7 @@ class HyalineApp : BaseApplication(), Configuration.Provider {
         remoteConfig.addOnConfigUpdateListener(RemoteConfigListener(remoteConfig))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) INITIAL_STATE.whenToOut = System.currentTimeMillis()
+                if (startedActivities++ == 0) INITIAL_STATE.foregroundAt = System.currentTimeMillis()
             }
 
             override fun onActivityStopped(activity: Activity) {

@@ -88,9 +88,9 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val currentTimeMillis: Long = System.currentTimeMillis()
-        // Skips the ad when resumed within 3 s of whenToOut, e.g. out at 10,000 ms and resumed at
-        // 12,500 ms gives 2,500 < 3000.
-        if (currentTimeMillis - (HyalineApp.INITIAL_STATE.whenToOut) < 3000L) {
+        // Skips the ad when resumed within 3 s of foregroundAt, e.g. back in the foreground at
+        // 10,000 ms and resumed at 12,500 ms gives 2,500 < 3000.
+        if (currentTimeMillis - (HyalineApp.INITIAL_STATE.foregroundAt) < 3000L) {
             Log.d(
                 "HyalineApp",
                 "当前Resume是因为从后台切换前台，所以不应该展示插页广告,${this.javaClass.simpleName}"

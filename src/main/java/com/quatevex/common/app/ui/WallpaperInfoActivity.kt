@@ -425,7 +425,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
         // shown.
         videoView?.resume()
         // Within 3000 ms of coming back from the background, no interstitial is shown.
-        if (System.currentTimeMillis() - HyalineApp.INITIAL_STATE.whenToOut < 3000) {
+        if (System.currentTimeMillis() - HyalineApp.INITIAL_STATE.foregroundAt < 3000) {
             Log.d("HyalineApp", "当前Resume是因为从后台切换前台，所以不应该展示插页广告,WallpaperInfoActivity")
             return
         }
