@@ -97,9 +97,8 @@ abstract class MyBaseActivity<VB : ViewBinding> : AppCompatActivity() {
             )
             return
         }
-        val currentTimeMillis2: Long = System.currentTimeMillis()
         // Same idea with a 5 s window after lastLoadTime.
-        if (currentTimeMillis2 - AdLoadTracker.lastLoadTime < 5000L) {
+        if (System.currentTimeMillis() - AdLoadTracker.lastLoadTime < 5000L) {
             Log.d(
                 "HyalineApp",
                 "当前Resume是因为开屏插页广告展示完毕，所以不应该展示插页广告,${this.javaClass.simpleName}"
