@@ -98,7 +98,7 @@ public class ChatBgTest {
             ChatBgCategoryActivity list = Robolectric.buildActivity(ChatBgCategoryActivity.class,
                     Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
             waitFor(() -> list.getMChatBgAdapter().getItemCount() > 0);
-            for (WallpaperInfoBean w : list.getViewModel().getLoading().getValue()) {
+            for (WallpaperInfoBean w : list.getViewModel().getWallpapers().getValue()) {
                 assertEquals(apps[i].getProductId(), w.getProduct_id());
             }
             int firstPage = list.getMChatBgAdapter().getItemCount();

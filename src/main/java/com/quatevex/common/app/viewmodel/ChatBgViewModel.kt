@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class ChatBgViewModel : ViewModel() {
     /** The chat backgrounds loaded so far, published after each page. */
-    val loading = MutableLiveData<ArrayList<WallpaperInfoBean>?>()
+    val wallpapers = MutableLiveData<ArrayList<WallpaperInfoBean>?>()
     @JvmField
     val showDataView = ObservableField<Boolean>()
     @JvmField
@@ -34,7 +34,7 @@ class ChatBgViewModel : ViewModel() {
      */
     fun loadChatBgWallpaper(chatBg: ChatBg, page: kotlin.Int) {
         // Requests 18 items per page, passed as a string. Both handlers receive the same page
-        // number, and loading follows the request state.
+        // number, and showLoadView follows the request state.
         WallpaperRepositoryApi.queryChatBgList(
             chatBg,
             page,

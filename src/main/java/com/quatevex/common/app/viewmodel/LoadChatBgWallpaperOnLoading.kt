@@ -4,7 +4,7 @@ import com.quatevex.common.app.network.util.NetworkResult
 
 internal fun ChatBgViewModel.loadChatBgWallpaperOnLoading(result: NetworkResult) {
     if (result !is NetworkResult.Loading) return
-    // Set true only while loading holds null or an empty list, i.e. not while further pages load
+    // Set true only while wallpapers holds null or an empty list, i.e. not while further pages load
     // over existing items.
-    if (loading.value.isNullOrEmpty()) showLoadView.set(true)
+    if (wallpapers.value.isNullOrEmpty()) showLoadView.set(true)
 }

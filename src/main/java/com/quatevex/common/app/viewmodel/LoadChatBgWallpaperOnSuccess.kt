@@ -16,9 +16,9 @@ internal fun ChatBgViewModel.loadChatBgWallpaperOnSuccess(result: NetworkResult,
             showEmptyView.set(true)
             showErrorView.set(false)
             showDataView.set(false)
-            loading.value = arrayListOf()
+            wallpapers.value = arrayListOf()
         } else {
-            loading.value = chatBgList
+            wallpapers.value = chatBgList
         }
     } else {
         showErrorView.set(false)
@@ -26,10 +26,10 @@ internal fun ChatBgViewModel.loadChatBgWallpaperOnSuccess(result: NetworkResult,
         showDataView.set(true)
         // Page 1 replaces the accumulated items; later pages append to chatBgList.
         if (page == 1) {
-            loading.value = null
+            wallpapers.value = null
             chatBgList.clear()
         }
         chatBgList.addAll(value.list)
-        loading.value = chatBgList
+        wallpapers.value = chatBgList
     }
 }

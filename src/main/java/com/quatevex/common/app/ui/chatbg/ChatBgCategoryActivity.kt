@@ -79,8 +79,8 @@ class ChatBgCategoryActivity : MyBaseActivity<ActivityAppWallpaerListBinding>() 
         viewModel.title.set(chatBg.name)
         // The first page is requested as 1, matching pageIndex's starting value.
         viewModel.loadChatBgWallpaper(chatBg,1)
-        // Each loading emission ends both spinners, whichever of refresh or load-more was active.
-        viewModel.loading.observe(this) {
+        // Each new list ends both spinners, whichever of refresh or load-more was active.
+        viewModel.wallpapers.observe(this) {
             mChatBgAdapter.setList(it)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

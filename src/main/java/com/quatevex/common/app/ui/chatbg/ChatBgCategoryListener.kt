@@ -35,9 +35,9 @@ class ChatBgCategoryListener(private val activity: ChatBgCategoryActivity) : Ite
         CommonRepository.recordWallpaperClick(wallpaperInfoBean).launchIn(activity.lifecycleScope)
         val pageSource = PageSource.CHAT_BACKGROUND
         val chatBg = activity.chatBg
-        // If loading has no value yet, an empty list is sent. The position is passed through
+        // If wallpapers has no value yet, an empty list is sent. The position is passed through
         // unchanged.
-        val list = activity.viewModel.loading.value ?: ArrayList()
+        val list = activity.viewModel.wallpapers.value ?: ArrayList()
         val intent = Intent(activity, ChatBgSetActivity::class.java).apply {
             putExtra("INTENT_EXTRA_PAGE_SOURCE", pageSource)
             putExtra("INTENT_EXTRA_APP_TYPE", chatBg)
