@@ -1,6 +1,6 @@
 package callback
 
-/** A tap on the item at position i of a list; any is that item. */
+/** A tap on the item at [position] of a list; [item] is that item. */
 interface ItemClickCallback {
-    fun onItemClick(i: Int, any: Any?)
+    fun onItemClick(position: Int, item: Any?)
 }

@@ -39,18 +39,18 @@ class MainActivityCallbacks(
     /**
      * Opens the clicked favorite wallpaper in the preview.
      */
-    override fun onItemClick(i: Int, any: Any?) {
+    override fun onItemClick(position: Int, item: Any?) {
         val fragment = target as FavoriteFragment
-        (any as WallpaperInfoBean?)?.let {
+        (item as WallpaperInfoBean?)?.let {
             CommonRepository.recordWallpaperClick(it)
                 .launchIn(fragment.lifecycleScope)
         }
-        // Copying currentList into an ArrayList gives the preview a fixed snapshot. i must index
-        // into that list.
+        // Copying currentList into an ArrayList gives the preview a fixed snapshot. position must
+        // index into that list.
         WallpaperInfoActivity.start(
             context = fragment.requireContext(),
             wpList = ArrayList(fragment.mFavoriteAdapter.currentList),
-            indexInList = i,
+            indexInList = position,
             pageSource = PageSource.FAVORITE,
         )
     }

@@ -23,7 +23,7 @@ class AIFragmentListener(private val fragment: AIFragment) : OnRefreshListener, 
         fragment.viewModel().loadWallpapers(fragment.page, "10", false)
     }
 
-    override fun onItemClick(i: Int, any: Any?) {
-        WallpaperInfoActivity.start(fragment.requireContext(), ArrayList(fragment.adapter.currentList), i, PageSource.AI_PAINTING)
+    override fun onItemClick(position: Int, item: Any?) {
+        WallpaperInfoActivity.start(fragment.requireContext(), ArrayList(fragment.adapter.currentList), position, PageSource.AI_PAINTING)
     }
 }

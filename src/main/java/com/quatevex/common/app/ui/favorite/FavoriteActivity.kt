@@ -46,14 +46,14 @@ class FavoriteActivity : MyBaseActivity<ViewBinding>() {
         mFavoriteAdapter = FavoriteAdapter(this, R.layout.adapter_favorite_wallpaper)
         // A tap opens the favourites in the preview, at the tapped one.
         mFavoriteAdapter.onItemClick = object : ItemClickCallback {
-            override fun onItemClick(i: Int, any: Any?) {
-                (any as WallpaperInfoBean?)?.let {
+            override fun onItemClick(position: Int, item: Any?) {
+                (item as WallpaperInfoBean?)?.let {
                     CommonRepository.recordWallpaperClick(it).launchIn(lifecycleScope)
                 }
                 WallpaperInfoActivity.start(
                     context = this@FavoriteActivity,
                     wpList = ArrayList(mFavoriteAdapter.currentList),
-                    indexInList = i,
+                    indexInList = position,
                     pageSource = PageSource.FAVORITE,
                 )
             }
