@@ -68,11 +68,10 @@ class CustomizeActionClickListener(
                     profile.opacity = transparencyPercent
                     profile.localPath = coverUrl
 
-                    val cbg = activity.chatBg
                     // This when is an expression with no else, so every ChatBg subtype needs a
                     // branch. Only the chosen app's flag is set; the other apps' flags keep their
                     // stored values.
-                    val tgt = when (cbg) {
+                    val setType = when (activity.chatBg) {
                         is ChatBg.Messenger -> {
                             profile.messengerEnabled = true
                             WallpaperSetType.Messenger
@@ -114,7 +113,7 @@ class CustomizeActionClickListener(
                     ApplySuccessActivity.startApplySuccess(
                         activity,
                         PageSource.CUSTOMIZE,
-                        tgt,
+                        setType,
                         coverUrl,
                         activity.alpha
                     )
