@@ -22,6 +22,7 @@ import com.quatevex.common.app.databinding.AdapterSetCustomizeWallpaperBinding
 import com.quatevex.common.app.db.CustomWpDataBase
 import com.quatevex.common.app.db.model.CustomizeWallpaperData
 import com.quatevex.common.app.ui.chatbg.bindOpacity
+import com.quatevex.common.ijkplayer.player.IjkVideoView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -140,7 +141,7 @@ class CustomizeChatBgSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBin
         private fun applyEvent(holder: SetWallpaperViewHolder, item: CustomizeWallpaperInternal, event: VideoWallPaperEvent) {
             when (event) {
                 VideoWallPaperEvent.EVENT_PLAY -> if (item.data.isVideo()) {
-                    if (holder.binding.ijkVideoView.currentPlayState == 4) holder.binding.ijkVideoView.resume()
+                    if (holder.binding.ijkVideoView.currentPlayState == IjkVideoView.STATE_PAUSED) holder.binding.ijkVideoView.resume()
                     else holder.binding.ijkVideoView.start()
                 }
                 VideoWallPaperEvent.EVENT_PAUSE -> if (item.data.isVideo()) holder.binding.ijkVideoView.pause()
