@@ -1,6 +1,5 @@
 package com.quatevex.common.app.ui.customize
 
-import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
@@ -46,8 +45,6 @@ class CustomizeWallpaperInfoActivity : MyBaseActivity<ActivityWallpaperCustomize
     var isApplying = false
 
     val viewModel: CustomizeInfoViewModel by lazy { ViewModelProvider(this)[CustomizeInfoViewModel::class.java] }
-
-    val activityLazy: Lazy<Activity> = lazy { this }
 
     val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog() }
 

@@ -33,7 +33,7 @@ class WallpaperActionTask(
             1 -> {
                 // Loading is dismissed only if the activity is alive and the fragment is attached.
                 // The ad dialog below is shown in every case.
-                if (!activity.activityLazy.value.isDestroyed && !activity.activityLazy.value.isFinishing) {
+                if (!activity.isDestroyed && !activity.isFinishing) {
                     val loadedDialog = activity.supportFragmentManager
                         .findFragmentByTag(LoadingDialog::class.simpleName)
                     if (loadedDialog != null && loadedDialog.isAdded) {
