@@ -106,14 +106,14 @@ object ViewUtils {
         val paint = view.paint
         val text = view.text.toString()
         val textWidth = paint.measureText(text)
-        val textHeight = view.length().toFloat()
+        val textLength = view.length().toFloat()
 
         val gradient = LinearGradient(
             0f,
             0f,                               // 渐变起点（左上角）
             textWidth,
 
-            textHeight,              // 渐变终点
+            textLength,              // 渐变终点
             colorStart,                          // 起始颜色
             colorEnd,                   // 结束颜色
             Shader.TileMode.CLAMP
