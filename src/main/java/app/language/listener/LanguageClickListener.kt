@@ -47,9 +47,9 @@ class LanguageClickListener(
                             Log.e("MyLanguageUtil", "更换语言失败：" + it.localizedMessage)
                         }
                         when {
-                            // When adEnabledLazy is false, the screen just closes and skips both
+                            // When fromSplashLazy is false, the screen just closes and skips both
                             // the guide and the main screen.
-                            !adEnabledLazy.value -> finish()
+                            !fromSplashLazy.value -> finish()
                             // An unset needGuideProcess reads as true, so the guide is shown
                             // unless the flag was stored as false.
                             PrefsStore.prefs.decodeBool("needGuideProcess", true) -> {

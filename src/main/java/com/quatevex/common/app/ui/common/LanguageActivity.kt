@@ -26,7 +26,7 @@ class LanguageActivity: MyBaseActivity<ActivityLanguageBinding>() {
 
 
     val adapterLazy = lazy(AdapterInitializer<LanguageAdapter>(23))
-    val adEnabledLazy = lazy(ActivityCallback<Boolean>(this, 0))
+    val fromSplashLazy = lazy(ActivityCallback<Boolean>(this, 0))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
@@ -68,9 +68,9 @@ class LanguageActivity: MyBaseActivity<ActivityLanguageBinding>() {
             Log.d("LanguageActivity", "VIP用户或设置不显示广告，直接隐藏广告区域")
         } else {
             val preloaded = NativeAdManager.preloadedAd
-            // A preloaded ad is reused only when adEnabledLazy is true. It is kept in nativeAd so
+            // A preloaded ad is reused only when fromSplashLazy is true. It is kept in nativeAd so
             // that onDestroy releases it. Otherwise a new ad is requested while the area is shown.
-            if (adEnabledLazy.value && preloaded != null) {
+            if (fromSplashLazy.value && preloaded != null) {
                 nativeAd = preloaded
                 binding.clAdArea.visibility = View.VISIBLE
                 binding.clAdLoading.root.visibility = View.GONE
@@ -89,10 +89,10 @@ class LanguageActivity: MyBaseActivity<ActivityLanguageBinding>() {
 
         onBackPressedDispatcher.addCallback(this, LanguageBackPressedCallback(true))
 
-        // INVISIBLE keeps the back button's layout space while it is hidden whenever adEnabledLazy
+        // INVISIBLE keeps the back button's layout space while it is hidden whenever fromSplashLazy
         // is true.
         binding.ivBack.visibility =
-            if (adEnabledLazy.value) View.INVISIBLE else View.VISIBLE
+            if (fromSplashLazy.value) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onDestroy() {
