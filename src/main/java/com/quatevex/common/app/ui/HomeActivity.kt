@@ -324,7 +324,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                 return false
             }
             if (!UserRepository.isVip()) {
-                if (getFindFragmentByTag(ExitDialog::class.java.simpleName)) {
+                if (isFragmentAbsent(ExitDialog::class.java.simpleName)) {
                     ExitDialog().apply {
                         hostActivity = this@HomeActivity
                     }.showAllowingStateLoss(

@@ -47,8 +47,8 @@ abstract class MyBaseActivity<VB : BindingBase> : AppCompatActivity() {
         })
     }
 
-    fun getFindFragmentByTag(id: String):Boolean{
-        return supportFragmentManager.findFragmentByTag(id) == null
+    fun isFragmentAbsent(tag: String):Boolean{
+        return supportFragmentManager.findFragmentByTag(tag) == null
     }
 
     val isAlive: Boolean get() = !isFinishing && !isDestroyed

@@ -69,9 +69,9 @@ class AiHistoryActivity : MyBaseActivity<ActivityAiHistoryBinding>() {
         }
 
         // The confirm callback is held on the dialog's companion, so each delete click replaces
-        // the previous one. The dialog opens only when getFindFragmentByTag returns true.
+        // the previous one. The dialog opens only when no fragment has its tag yet.
         localWallpaperAdapter.onDeleteClick = { item, _ ->
-            if (getFindFragmentByTag(DeleteConfirmDialog::class.java.simpleName)) {
+            if (isFragmentAbsent(DeleteConfirmDialog::class.java.simpleName)) {
                 // 事件监听
                 DeleteConfirmDialog.callback = {
                     if (it) {

@@ -222,7 +222,7 @@ class AppCustomizeWallpaperSettingActivity :
                     listener = SettingsDialogListener(this@AppCustomizeWallpaperSettingActivity)
                 }
                 settingsDialog = floatWindowPermissionFailDialog
-                if (getFindFragmentByTag(
+                if (isFragmentAbsent(
                         SettingsDialogFragment::class.simpleName
                     )
                 ) {

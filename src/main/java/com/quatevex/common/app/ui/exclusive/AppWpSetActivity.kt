@@ -253,7 +253,7 @@ class AppWpSetActivity : MyBaseActivity<ActivityAppWallpaperSettingBinding>() {
                     AdHelper.showInterstitial(this@AppWpSetActivity)
                 }
             }.also {
-                if (this@AppWpSetActivity.getFindFragmentByTag(PermissionDialog::class.simpleName)) {
+                if (this@AppWpSetActivity.isFragmentAbsent(PermissionDialog::class.simpleName)) {
                     it.showAllowingStateLoss(
                         supportFragmentManager,
                         PermissionDialog::class.simpleName
