@@ -295,16 +295,15 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         }
         if (targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                val key2 = PrefsStore.getHyalineUser().szyUid + AppUtils.getAppVersionName() + "isShowNotifications"
-                val mmkv2 = PrefsStore.prefs
-                if (mmkv2.decodeBool(key2, true)) {
-                    mmkv2.encode(
-                        PrefsStore.getHyalineUser().szyUid + AppUtils.getAppVersionName() + "isShowNotifications",
+                val notificationKey = PrefsStore.getHyalineUser().szyUid + AppUtils.getAppVersionName() + "isShowNotifications"
+                if (PrefsStore.prefs.decodeBool(notificationKey, true)) {
+                    PrefsStore.prefs.encode(
+                        notificationKey,
                         false
                     )
 
-                    val nPD = NotificationsPermissionsDialog()
-                    nPD.showAllowingStateLoss(
+                    val dialog = NotificationsPermissionsDialog()
+                    dialog.showAllowingStateLoss(
                         supportFragmentManager,
                         NotificationsPermissionsDialog::class.java.simpleName
                     )
@@ -361,7 +360,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                     "2" -> {
                         val id = data?.getQueryParameter("page_id")
                         val keyword = data?.getQueryParameter("keyword")
-                        val jumpPage = data?.getQueryParameter("jump_page")?.let {
+                        data?.getQueryParameter("jump_page")?.let {
                             when (it) {
                                 //chat bg: messenger whatsapp telegram
                                 "messenger", "whatsapp", "telegram" -> {
@@ -370,8 +369,8 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                                     messageData["jump_page"] = data.getQueryParameter("jump_page") ?: ""
                                     val chatBgIntent = Intent()
                                     chatBgIntent.setClass(this, ChatBgSetActivity::class.java)
-                                    val testSample = ArrayList<Any>()
-                                    chatBgIntent.putExtra("INTENT_EXTRA_LIST_DATA", testSample)
+                                    val emptyListData = ArrayList<Any>()
+                                    chatBgIntent.putExtra("INTENT_EXTRA_LIST_DATA", emptyListData)
                                     chatBgIntent.putExtra("INTENT_EXTRA_CURRENT_POSITION", 0)
                                     chatBgIntent.putExtra("INTENT_EXTRA_SHOW_ALL", false)
                                     chatBgIntent.putExtra("INTENT_EXTRA_SHOW_AD", id)
@@ -435,15 +434,14 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
 
         //******************************逻辑触发弹框*****************************
         //需求：评分弹框 > 分享APP弹框
-        var key = "isAppRated_" + AppUtils.getAppVersionName()
-        var mmkv = PrefsStore.prefs
+        var rateKey = "isAppRated_" + AppUtils.getAppVersionName()
         //评分
-        if (!PrefsStore.prefs.decodeBool(key, false)) {
-            val key = "wpDownload_" + AppUtils.getAppVersionCode()
-            val currDCount = PrefsStore.prefs.decodeInt(key)
-            if (currDCount >= PromptThresholds.rateDownloadCount) {
+        if (!PrefsStore.prefs.decodeBool(rateKey, false)) {
+            val downloadCountKey = "wpDownload_" + AppUtils.getAppVersionCode()
+            val downloadCount = PrefsStore.prefs.decodeInt(downloadCountKey)
+            if (downloadCount >= PromptThresholds.rateDownloadCount) {
                 //触发评分
-                mmkv.encode("isAppRated_" + AppUtils.getAppVersionName(), true)
+                PrefsStore.prefs.encode(rateKey, true)
 
                 runCatching {
                     val dialog = ReviewDialog()
@@ -455,7 +453,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         }
         //分享
         var count = PrefsStore.prefs.decodeInt(PrefsStore.getHyalineUser().szyUid + "isDowanloadAll")
-        val key2 = PrefsStore.getHyalineUser().szyUid.toString() + "showShareDialog"
+        val key2 = PrefsStore.getHyalineUser().szyUid + "showShareDialog"
         if (count > 0
             && count >= 3
             && PrefsStore.prefs.decodeInt(key2) == 0
@@ -473,7 +471,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                     //重置
                     count -= 8
                     val newkey =
-                        PrefsStore.getHyalineUser().szyUid.toString() + "isDowanloadAll"
+                        PrefsStore.getHyalineUser().szyUid + "isDowanloadAll"
                     PrefsStore.prefs.encode(
                         newkey,
                         count
