@@ -16,7 +16,7 @@ class WpListFragmentAdInsertCallback(private val fragment: WpListFragment, priva
     override fun invoke(ad: NativeAd2) {
         if (!fragment.isRemoving && !fragment.isDetached) {
             if (position <= items.size && items.getOrNull(position) !is AdListItem && fragment.mBinding.rcyWallpaper.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                fragment.disposables.add(ad)
+                fragment.nativeAds.add(ad)
                 fragment.adapter.items.add(position, AdListItem(ad))
                 fragment.adapter.notifyItemInserted(position)
                 return

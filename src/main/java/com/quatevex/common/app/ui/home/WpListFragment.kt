@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
 
     var page: Int = 1
-    val disposables = mutableListOf<NativeAd2>()
+    val nativeAds = mutableListOf<NativeAd2>()
     val adapter: WallpaperListAdapter by lazy(AdapterInitializer(9))
     val templateType: TemplateType by lazy { TemplateListArgLoader(this, 0)() as TemplateType }
     val category: WallpaperCategoty? by lazy { TemplateListArgLoader(this, 1)() as WallpaperCategoty? }
@@ -135,12 +135,12 @@ class WpListFragment : MyBaseFragment<FragmentTemplateListBinding>() {
 
     /**
      * Drops every runnable and message still queued on this handler so none runs after destroy,
-     * then destroys each native ad held in disposables.
+     * then destroys each native ad held in nativeAds.
      */
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
-        disposables.forEach {
+        nativeAds.forEach {
             it.destroy()
         }
     }
