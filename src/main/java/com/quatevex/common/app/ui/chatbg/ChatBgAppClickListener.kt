@@ -11,7 +11,7 @@ import com.quatevex.common.app.ui.ChatBgFragment
  * ChatBgItemDecoration use.
  */
 class ChatBgAppClickListener(
-    private val wallpaperClickFragment: ChatBgFragment,
+    private val fragment: ChatBgFragment,
     private val type: Int
 ) : View.OnClickListener {
     /**
@@ -23,7 +23,7 @@ class ChatBgAppClickListener(
         when (type) {
             0 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.WhatsApp
+                    fragment.requireContext(), ChatBg.WhatsApp
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_whatsapp_all", null
@@ -32,7 +32,7 @@ class ChatBgAppClickListener(
 
             1 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Messenger
+                    fragment.requireContext(), ChatBg.Messenger
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_messenger_all", null
@@ -41,7 +41,7 @@ class ChatBgAppClickListener(
 
             2 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Telegram
+                    fragment.requireContext(), ChatBg.Telegram
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_telegram_all", null
@@ -50,7 +50,7 @@ class ChatBgAppClickListener(
 
             3 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Snapchat
+                    fragment.requireContext(), ChatBg.Snapchat
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_snapchat_all", null
@@ -59,7 +59,7 @@ class ChatBgAppClickListener(
 
             4 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Line
+                    fragment.requireContext(), ChatBg.Line
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_line_all", null
@@ -68,7 +68,7 @@ class ChatBgAppClickListener(
 
             5 -> {
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Viber
+                    fragment.requireContext(), ChatBg.Viber
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_viber_all", null
@@ -78,7 +78,7 @@ class ChatBgAppClickListener(
             else -> {
                 // Any type outside 0 to 5 is treated as Discord.
                 ChatBgCategoryActivity.start(
-                    wallpaperClickFragment.requireContext(), ChatBg.Discord
+                    fragment.requireContext(), ChatBg.Discord
                 )
                 AnalyticsProvider.getAnalytics().logEvent(
                     "Click_discord_all", null
