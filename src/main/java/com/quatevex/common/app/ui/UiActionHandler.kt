@@ -9,7 +9,6 @@ import android.content.Intent
 import android.net.Uri
 import app.media.PrefsStore
 import android.view.View
-import com.quatevex.common.app.databinding.FragmentMineBinding
 
 /**
  * type 0 takes a NativeAd2 for ApplySuccessActivity, 1 takes a BannerEvent for DiscoverFragment,
@@ -57,7 +56,7 @@ class UiActionHandler(
             else -> {
                 o as Int
                 val fragment = target as MineFragment
-                (fragment.mBinding as FragmentMineBinding).viewPager.setCurrentItem(o, true)
+                fragment.mBinding.viewPager.setCurrentItem(o, true)
                 Unit
             }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.quatevex.common.app.R
 import com.quatevex.common.app.constant.PayScene
-import com.quatevex.common.app.databinding.ActivityGuideBinding
 import com.quatevex.common.app.ui.pay.PayActivity
 import com.quatevex.common.module.base.MyBaseFragment
 import app.media.PrefsStore
@@ -27,19 +26,19 @@ class GuideClickListener(val fragment: MyBaseFragment<*>, val action: Int) : Vie
             // smooth-scrolls one page past currentPage.
             0 -> {
                 ((fragment as GuideFragment1).requireActivity() as? GuideActivity)?.let{
-                    (it.binding as ActivityGuideBinding).viewPage2.setCurrentItem(it.currentPage + 1, true)
+                    it.binding.viewPage2.setCurrentItem(it.currentPage + 1, true)
                 }
             }
 
             1 -> {
                 ((fragment as GuidePage2Fragment).requireActivity() as? GuideActivity)?.let{
-                    (it.binding as ActivityGuideBinding).viewPage2.setCurrentItem(it.currentPage + 1, true)
+                    it.binding.viewPage2.setCurrentItem(it.currentPage + 1, true)
                 }
             }
 
             2 -> {
                 ((fragment as GuideFragment3).requireActivity() as? GuideActivity)?.let{
-                    (it.binding as ActivityGuideBinding).viewPage2.setCurrentItem(it.currentPage + 1, true)
+                    it.binding.viewPage2.setCurrentItem(it.currentPage + 1, true)
                 }
             }
 

@@ -3,7 +3,6 @@ package com.quatevex.common.app.ui.home
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevex.common.app.admob.NativeAdManager
-import com.quatevex.common.app.databinding.FragmentTemplateListBinding
 import com.quatevex.common.app.repository.UserRepository
 import com.quatevex.common.app.ui.WpListFragmentAdInsertCallback
 import app.media.PrefsStore
@@ -18,13 +17,13 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
             recyclerView,
             newState
         )
-        val layoutManager = (fragment.mBinding as FragmentTemplateListBinding).rcyWallpaper.layoutManager as? GridLayoutManager ?: return
+        val layoutManager = fragment.mBinding.rcyWallpaper.layoutManager as? GridLayoutManager ?: return
         // Inserts only when both pref flags are true, and not for a VIP who is neither super VIP
         // nor free-trial VIP.
         if (listOf(PrefsStore.shouldShowCommonNativeAd(), PrefsStore.prefs.decodeBool("shouldInsertNativeAdInWpList", false)).all { it } && !(UserRepository.isVip() && !UserRepository.isSuperVip() && !UserRepository.isFreeTrialVip())) {
             // Only when the list is idle (0 is RecyclerView.SCROLL_STATE_IDLE), so positions are
             // stable.
-            if ((fragment.mBinding as FragmentTemplateListBinding).rcyWallpaper.scrollState == 0) {
+            if (fragment.mBinding.rcyWallpaper.scrollState == 0) {
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // -1 means nothing is visible, for example an empty list.
@@ -78,7 +77,7 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
         // Each downward scroll shows the to-top button and restarts the 4-second timer for
         // pendingTask.
         if (dy > 0) {
-            (fragment.mBinding as FragmentTemplateListBinding).ivToTop.visibility = 0
+            fragment.mBinding.ivToTop.visibility = 0
             fragment.handler.removeCallbacks(fragment.pendingTask)
             fragment.handler.postDelayed(
                 fragment.pendingTask,

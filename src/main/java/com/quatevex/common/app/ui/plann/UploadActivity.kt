@@ -27,12 +27,12 @@ class UploadActivity : MyBaseActivity<ActivityUploadPlannBinding>() {
     override fun initView() {
         // 初始化沉浸式状态栏 (Immersion bar initialization)
         ImmersionBar.with(this)
-            .statusBarView((mBinding as ActivityUploadPlannBinding).statusView)
+            .statusBarView(mBinding.statusView)
             .statusBarDarkFont(false)
             .fitsSystemWindows(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .init()
-        with(mBinding as ActivityUploadPlannBinding) {
+        with(mBinding) {
             // The second argument selects the action handled by UploadClickListener
             ivBack.setOnClickListener(UploadClickListener(this@UploadActivity, 0))
             ivUpload.setOnClickListener(UploadClickListener(this@UploadActivity, 1))
@@ -53,7 +53,7 @@ class UploadActivity : MyBaseActivity<ActivityUploadPlannBinding>() {
                 selectedPhotoPath = path
                 // 将所选图片加载为背景
                 // Load the selected photo as the background
-                Glide.with(this).load(path).into((mBinding as ActivityUploadPlannBinding).ivbg)
+                Glide.with(this).load(path).into(mBinding.ivbg)
             }
         }
     }

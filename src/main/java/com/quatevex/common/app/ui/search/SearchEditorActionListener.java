@@ -3,8 +3,6 @@ package com.quatevex.common.app.ui.search;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.quatevex.common.app.databinding.ActivitySearchBinding;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -22,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 == EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
             SearchActivity searchActivity = this.activity;
-            searchActivity.searchKeyword(StringsKt.trim(((ActivitySearchBinding) searchActivity.getBinding()).etSearch.getText().toString()).toString());
+            searchActivity.searchKeyword(StringsKt.trim(searchActivity.getBinding().etSearch.getText().toString()).toString());
         }
         // Returning false leaves the action unconsumed, so the editor's default handling still
         // runs.
