@@ -24,7 +24,6 @@ public final class CancelAccountAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        int initMarker = MoreSettingsActivity.INDEX_NONE;
         MoreSettingsActivity activity = this.activity;
         // getClass() throws NullPointerException here if activity is null, before any repository
         // call.

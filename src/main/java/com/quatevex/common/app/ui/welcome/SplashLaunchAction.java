@@ -29,7 +29,6 @@ public final class SplashLaunchAction implements Function0 {
         switch (this.kind) {
             // kind 0 passes target unparsed as the "myShortCut" extra.
             case 0:
-                int shortcutInitMarker = SplashActivity.CLASS_INIT;
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 intent.putExtra("myShortCut", target);
                 splashActivity.startActivity(intent);
@@ -39,7 +38,6 @@ public final class SplashLaunchAction implements Function0 {
                 return Unit.INSTANCE;
             // Every other kind parses target as a URI and sets it as the intent data.
             default:
-                int uriInitMarker = SplashActivity.CLASS_INIT;
                 Intent intent2 = new Intent(splashActivity, MainActivity.class);
                 intent2.setData(Uri.parse(target));
                 splashActivity.startActivity(intent2);

@@ -23,12 +23,10 @@ public final class WelcomeAction implements Function0 {
             case 0:
                 return SplashActivity$loadSplashInterAd$3.invokeAction(callback);
             case 1:
-                int firstInitMarker = SplashActivity.CLASS_INIT;
                 callback.invoke();
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 behaves exactly like 1.
             default:
-                int secondInitMarker = SplashActivity.CLASS_INIT;
                 callback.invoke();
                 return Unit.INSTANCE;
         }
