@@ -75,9 +75,6 @@ class SplashActivity : MyBaseActivity<ActivitySplashBinding>() {
     }
 
     companion object {
-        @JvmField
-        val CLASS_INIT = 0
-
         /** True until a language was applied on the language page in this app version. */
         @JvmStatic
         fun isLanguageNowNotSet(): Boolean =
