@@ -10,7 +10,6 @@ import com.quatevex.common.app.network.util.NetworkResult
  */
 internal fun FavoriteFragment.handleLoadFailure(res: NetworkResult) {
     if (res is ApiResponseError) {
-        val e = res.exception
         //网络请求失败
         mBinding.loadingView.visibility = View.GONE
         mBinding.errorView.visibility = View.VISIBLE

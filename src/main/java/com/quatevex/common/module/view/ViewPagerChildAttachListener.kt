@@ -18,7 +18,6 @@ class ViewPagerChildAttachListener(private val layoutManager: ViewPagerLayoutMan
         // reported.
         if (layoutManager.lastScrollDelta != 0) {
             layoutManager.pageChangeListener?.apply {
-                val position = layoutManager.getPosition(view)
                 onPageDetached(view)
             }
         }

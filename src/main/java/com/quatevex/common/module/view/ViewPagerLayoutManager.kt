@@ -39,7 +39,6 @@ class ViewPagerLayoutManager : LinearLayoutManager(null, VERTICAL, false) {
                     val position = getPosition(snapView)
                     //获取可视范围内的item个数
                     if (childCount == 1) { //手动控制只有一个item才进行
-                        val item = itemCount
                         pageChangeListener?.onPageSelected(position, snapView)
                     }
                 }

@@ -25,7 +25,6 @@ internal class PhotoPermissionCallback(private val owner: UploadActivity) : (Boo
         if (Build.VERSION.SDK_INT < 31 &&
             ContextCompat.checkSelfPermission(owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
         ) {
-            // Request code 1 must match UploadActivity.onRequestPermissionsResult.
             owner.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1)
         }
     }

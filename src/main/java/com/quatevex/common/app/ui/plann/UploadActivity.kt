@@ -62,11 +62,5 @@ class UploadActivity : MyBaseActivity<ActivityUploadPlannBinding>() {
     // Handle permission request result
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-
-        // Request code 1 is the storage request sent by PhotoPermissionCallback. An empty results
-        // array, as from an interrupted request, is ignored.
-        if (requestCode == 1 && grantResults.isNotEmpty()) {
-            val grantResult = grantResults[0]
-        }
     }
 }

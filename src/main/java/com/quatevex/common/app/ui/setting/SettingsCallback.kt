@@ -3,7 +3,6 @@ package com.quatevex.common.app.ui.setting
 import android.view.View
 import ads.NativeAd2
 import app.media.PrefsStore
-import com.quatevex.common.module.bean.HyalineUser
 
 class SettingsCallback( val activity: SettingsActivity,  val type:Int) : Function1<Any?, Unit> {
     override fun invoke(data: Any?) {
@@ -11,7 +10,6 @@ class SettingsCallback( val activity: SettingsActivity,  val type:Int) : Functio
             // The more and VR rows show only when the stored firebaseUserId is not "0" and szyUid
             // is non-empty.
             0->{
-                val hyalineUser = data as HyalineUser?
                 if (PrefsStore.getHyalineUser().firebaseUserId != "0" && PrefsStore.getHyalineUser().szyUid.length > 0){
                     activity.binding.clMore.visibility = View.VISIBLE
                     activity.binding.clVr.visibility = View.VISIBLE
