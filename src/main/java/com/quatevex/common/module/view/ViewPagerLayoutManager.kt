@@ -12,9 +12,6 @@ import pager.PageChangeListener
 class ViewPagerLayoutManager : LinearLayoutManager(null, VERTICAL, false) {
 
     var pageChangeListener: PageChangeListener? = null
-        set(value) {
-            field = value
-        }
 
     /**
      * Last requested scroll delta from either axis; it starts at zero, so detaches before any
