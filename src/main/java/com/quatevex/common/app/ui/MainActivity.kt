@@ -262,9 +262,8 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         // 使用safe call操作符处理可空类型
         intent?.data?.let { uri ->
             // 获取Intent中的Deep Link数据
-            val data = uri
-            Log.d(javaClass.simpleName, "handleDeepLink: $data")
-            val deepLink = data.toString()
+            Log.d(javaClass.simpleName, "handleDeepLink: $uri")
+            val deepLink = uri.toString()
 
             // 定义Deep Link的正则表达式
             val chatBackgroundRegex = Regex("app://tab/chat_background")
