@@ -7,8 +7,7 @@ class LikeSuccessHandler(private val viewModel: WpOperateViewModel) {
     suspend fun handle(baseSuccessResp: NetworkResult) {
         if (baseSuccessResp is ApiResponseSuccess) {
             // Success reports 0, so observers can tell it apart from failure's 1.
-            val likeValue = 0
-            viewModel.likeResult.emit(likeValue)
+            viewModel.likeResult.emit(0)
         }
     }
 }

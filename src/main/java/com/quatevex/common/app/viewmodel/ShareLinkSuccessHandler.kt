@@ -9,8 +9,7 @@ class ShareLinkSuccessHandler(private val viewModel: WpOperateViewModel) {
             val content = baseSuccessResp.content as? String ?: ""
             // Non-success results fall through untouched; success forwards the response content as
             // the link.
-            val shareLink = if (content.isEmpty()) "" else content
-            viewModel.shareLink.emit(shareLink)
+            viewModel.shareLink.emit(content)
         }
     }
 }

@@ -7,8 +7,7 @@ class UnlikeSuccessHandler(private val viewModel: WpOperateViewModel) {
     suspend fun handle(baseSuccessResp: NetworkResult) {
         if (baseSuccessResp is ApiResponseSuccess) {
             // Success reports 0, so observers can tell it apart from failure's 1.
-            val unlikeValue = 0
-            viewModel.unlikeResult.emit(unlikeValue)
+            viewModel.unlikeResult.emit(0)
         }
     }
 }
