@@ -95,8 +95,7 @@ object WallpaperRepositoryApi {
         put("page", page.toString())
         put("limit", "100")
         put("is_like", "1")
-        // The condition is always true, so this request always carries sort=id.
-        if ("id".length > 0) put(
+        put(
             "sort",
             "id"
         )
@@ -128,8 +127,6 @@ object WallpaperRepositoryApi {
     ) = BodyMap<String>().apply {
         put("uid", PrefsStore.getHyalineUser().szyUid)
         put("type", type)
-        // The condition is always false, so no sort field is ever sent here.
-        if ("".length > 0) put("sort", "")
         put("is_pull", "0")
         put("page", page.toString())
         put("limit", limit)
