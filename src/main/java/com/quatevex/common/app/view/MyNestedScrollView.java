@@ -32,10 +32,9 @@ public class MyNestedScrollView extends NestedScrollView {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         int action = motionEvent.getAction();
-        // 0 is ACTION_DOWN and 2 is ACTION_MOVE. getAction is unmasked, so pointer events carrying
-        // index bits fall through to super.
-        if (action != 0) {
-            if (action == 2) {
+        // getAction is unmasked, so pointer events carrying index bits fall through to super.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float deltaX = Math.abs(x - this.downX);
                 float deltaY = Math.abs(y - this.downY);
                 // after 200 ms, only vertical-dominant moves are intercepted
