@@ -1,6 +1,7 @@
 package com.quatevex.common.app.ui.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import kotlin.text.StringsKt;
@@ -17,8 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 3 == EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SearchActivity searchActivity = this.activity;
             searchActivity.searchKeyword(StringsKt.trim(searchActivity.getBinding().etSearch.getText().toString()).toString());
         }
