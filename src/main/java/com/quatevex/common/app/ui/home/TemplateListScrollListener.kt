@@ -1,5 +1,6 @@
 package com.quatevex.common.app.ui.home
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevex.common.app.admob.NativeAdManager
@@ -21,13 +22,12 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
         // Inserts only when both pref flags are true, and not for a VIP who is neither super VIP
         // nor free-trial VIP.
         if (listOf(PrefsStore.shouldShowCommonNativeAd(), PrefsStore.prefs.decodeBool("shouldInsertNativeAdInWpList", false)).all { it } && !(UserRepository.isVip() && !UserRepository.isSuperVip() && !UserRepository.isFreeTrialVip())) {
-            // Only when the list is idle (0 is RecyclerView.SCROLL_STATE_IDLE), so positions are
-            // stable.
-            if (fragment.mBinding.rcyWallpaper.scrollState == 0) {
+            // Only when the list is idle, so positions are stable.
+            if (fragment.mBinding.rcyWallpaper.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                // -1 means nothing is visible, for example an empty list.
-                if (firstVisibleItem == -1 || lastVisibleItem == -1) {
+                // NO_POSITION means nothing is visible, for example an empty list.
+                if (firstVisibleItem == RecyclerView.NO_POSITION || lastVisibleItem == RecyclerView.NO_POSITION) {
                     return
                 }
                 val items = fragment.adapter.items
@@ -77,7 +77,7 @@ class TemplateListScrollListener(private val fragment: WpListFragment) : Recycle
         // Each downward scroll shows the to-top button and restarts the 4-second timer for
         // pendingTask.
         if (dy > 0) {
-            fragment.mBinding.ivToTop.visibility = 0
+            fragment.mBinding.ivToTop.visibility = View.VISIBLE
             fragment.handler.removeCallbacks(fragment.pendingTask)
             fragment.handler.postDelayed(
                 fragment.pendingTask,
