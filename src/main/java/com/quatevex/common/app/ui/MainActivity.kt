@@ -187,7 +187,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         } catch (e: Exception) {
             Build.VERSION.SDK_INT
         }
-        if (targetSdkVersion >= 33) {
+        if (targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             // Check whether notifications are enabled
             val hasNotificationPermission =
                 NotificationManagerCompat.from(this).areNotificationsEnabled()
