@@ -1,6 +1,7 @@
 package com.quatevex.common.app.ui.plann
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 
 import com.quatevex.common.app.ui.enhancer.SelectPhotoActivity
@@ -8,8 +9,8 @@ import com.quatevex.common.app.ui.enhancer.SelectPhotoActivity
 import androidx.core.content.ContextCompat
 
 /**
- * When p1 is true, the photo picker opens. Otherwise a storage request is made, on Android 12 and
- * below only.
+ * When p1 is true, the photo picker opens. Otherwise a storage request is made, below Android 12
+ * only.
  */
 internal class PhotoPermissionCallback(private val owner: UploadActivity) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
@@ -22,8 +23,8 @@ internal class PhotoPermissionCallback(private val owner: UploadActivity) : (Boo
             return
         }
         // Below Android 12, ask for storage write access if it has not been granted yet
-        if (Build.VERSION.SDK_INT < 31 &&
-            ContextCompat.checkSelfPermission(owner, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
+            ContextCompat.checkSelfPermission(owner, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
         ) {
             owner.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1)
         }
