@@ -2,6 +2,7 @@ package app.util2
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import android.text.TextUtils
@@ -19,7 +20,7 @@ object DeviceIds {
         try {
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
             if (manager != null) {
-                if (0 != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
+                if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
                     if (manager.deviceId != null) {
                         iccId = manager.simSerialNumber.toString() + ""
                     }
@@ -44,7 +45,7 @@ object DeviceIds {
         try {
             val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
             if (manager != null) {
-                if (0 != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
+                if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
                     if (manager.deviceId != null) {
                         deviceId = manager.deviceId.toString() + ""
                     }
@@ -73,7 +74,7 @@ object DeviceIds {
 
             if (null == TP) {
                 imsi1 = ""
-            } else if (0 != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
+            } else if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
                 imsi1 = TP.subscriberId        //没有return，而是赋值
             }
             if (TextUtils.isEmpty(imsi1) && TP != null) {
@@ -109,7 +110,7 @@ object DeviceIds {
                     val str = m.invoke(c, Context.TELEPHONY_SERVICE, 1) as String?
                     val phoneManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
 
-                    if (0 != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
+                    if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")) {
                         imsi1 = phoneManager!!.subscriberId
                     }
 
