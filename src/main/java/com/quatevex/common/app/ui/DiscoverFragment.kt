@@ -17,6 +17,7 @@ import com.quatevex.common.app.network.util.onLoading
 import com.quatevex.common.app.network.util.onSuccess
 import com.quatevex.common.module.base.MyBaseFragment
 import com.quatevex.common.module.bean.HomeWallpaperList
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -77,7 +78,7 @@ class DiscoverFragment : MyBaseFragment<FragmentDiscoverBinding>() {
             setIndicatorSelectedColor(Color.WHITE)
             setIndicatorNormalWidth(SizeUtils.dp2px(6f))
             // 指示器居中
-            setIndicatorGravity(1)
+            setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         }
 
         val packageManager: PackageManager = requireActivity().packageManager
