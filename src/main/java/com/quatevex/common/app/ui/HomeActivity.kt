@@ -453,10 +453,10 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         }
         //分享
         var count = PrefsStore.prefs.decodeInt(PrefsStore.getHyalineUser().szyUid + "isDowanloadAll")
-        val key2 = PrefsStore.getHyalineUser().szyUid + "showShareDialog"
+        val shareDialogKey = PrefsStore.getHyalineUser().szyUid + "showShareDialog"
         if (count > 0
             && count >= 3
-            && PrefsStore.prefs.decodeInt(key2) == 0
+            && PrefsStore.prefs.decodeInt(shareDialogKey) == 0
         ) {
             val shareDialog = AppShareDialog()
             shareDialog.showAllowingStateLoss(
@@ -470,10 +470,10 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                 if (left / PromptThresholds.shareDownloadInterval > 0) {
                     //重置
                     count -= 8
-                    val newkey =
+                    val downloadAllKey =
                         PrefsStore.getHyalineUser().szyUid + "isDowanloadAll"
                     PrefsStore.prefs.encode(
-                        newkey,
+                        downloadAllKey,
                         count
                     )
 
