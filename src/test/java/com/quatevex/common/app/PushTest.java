@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import app.media.PrefsStore;
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,6 +19,7 @@ import com.quatevex.common.app.constant.PayScene;
 import com.quatevex.common.app.constant.WpType;
 import com.quatevex.common.app.receiver.MyFirebaseMessagingService;
 import com.quatevex.common.app.ui.MainActivity;
+import com.quatevex.common.app.ui.common.WebViewActivity;
 import com.quatevex.common.app.ui.home.CommonWpListActivity;
 import com.quatevex.common.app.ui.pay.RetentionActivity;
 import com.quatevex.common.app.ui.welcome.SplashActivity;
@@ -95,6 +97,26 @@ public class PushTest {
         Intent retention = tap(second);
         assertEquals(RetentionActivity.class.getName(), retention.getComponent().getClassName());
         assertEquals(PayScene.FromNotification, retention.getSerializableExtra("payScene"));
+    }
+
+    /** A link from a web page or another app: the splash hands it to the main screen, which opens its target. */
+    static Intent follow(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void aWebLinkOpensOnlyAPageOfTheAppsOwnSite() throws Exception {
+        String web = "wallfancy://com.zsyj.hyaline?jump_type=1&web_url=";
+        // the site's address as the start's remote config sync stores it
+        waitFor(() -> !PrefsStore.INSTANCE.getPrefs().decodeString("wallFancyWebSiteUrl", "").isEmpty());
+        String site = PrefsStore.INSTANCE.getPrefs().decodeString("wallFancyWebSiteUrl", "");
+        Intent own = follow(web + site);
+        assertEquals(WebViewActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(site, own.getStringExtra("url"));
+        assertEquals(null, follow(web + "https://elsewhere.example/news"));
     }
 
     @Test
