@@ -91,10 +91,15 @@ public class WallpaperSetTest {
         File saved = new File(helpers.FileUtils.getLocalPath(bean));
         saved.delete(); // files stay between the tests of one JVM: start from not downloaded
         int downsBefore = downs(server, bean.getId());
+        // a row of this user from an earlier download to another path is brought up to date
+        DefaultWpDataBase.instance.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO WallpaperStrData (wallpaperUserId, downloadPhotoPath, id, img_url, cover_url, play_url, is_free, vr_type)"
+                        + " VALUES (?, '/stale.jpg', ?, '', '', '', '1', '')",
+                new Object[] {PrefsStore.INSTANCE.getHyalineUser().getSzyUid(), bean.getId()});
 
         setAs(info, b -> b.tvHomeScreen);
         assertTrue(saved.isFile() && saved.length() > 0);
-        waitFor(() -> rows(bean.getId()) == 1);
+        waitFor(() -> rows(bean.getId()) == 1 && saved.getPath().equals(path(bean.getId())));
         waitFor(() -> downsOf(bean.getId()) == downsBefore + 1);
         ShadowWallpaperManager wallpapers = Shadows.shadowOf(WallpaperManager.getInstance(info));
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
@@ -168,6 +173,15 @@ public class WallpaperSetTest {
             return downs(server, id);
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The stored path of wallpaper id for the user logged in. */
+    static String path(String id) {
+        try (android.database.Cursor c = DefaultWpDataBase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT downloadPhotoPath FROM WallpaperStrData WHERE id = ? AND wallpaperUserId = ?",
+                        new Object[] {id, PrefsStore.INSTANCE.getHyalineUser().getSzyUid()})) {
+            return c.moveToFirst() ? c.getString(0) : null;
         }
     }
 

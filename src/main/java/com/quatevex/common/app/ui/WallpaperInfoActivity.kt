@@ -178,7 +178,7 @@ class WallpaperInfoActivity() : AppCompatActivity() {
             if (own == null) {
                 DefaultWpDataBase.instance.wallpaperStrDao.insert(save)
             } else {
-                DefaultWpDataBase.instance.wallpaperStrDao.update(own)
+                DefaultWpDataBase.instance.wallpaperStrDao.update(save.copy(wallpaperId = own.wallpaperId))
             }
         }
     }
