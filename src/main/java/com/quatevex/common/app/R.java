@@ -3,6 +3,14 @@ package com.quatevex.common.app;
 public final class R {
     private R() {}
 
+    public static final class attr {
+        public static int msv_animateViewChanges = 2130772998;
+        public static int msv_emptyView = 2130772999;
+        public static int msv_errorView = 2130773000;
+        public static int msv_loadingView = 2130773001;
+        public static int msv_viewState = 2130773002;
+    }
+
     public static final class id {
         private id() {}
 
@@ -1398,6 +1406,12 @@ public final class R {
        public static int MsgView_mv_isWidthHeightEqual = 3;
        public static int MsgView_mv_strokeColor = 4;
        public static int MsgView_mv_strokeWidth = 5;
+       public static int[] MultiStateView = new int[]{2130772998, 2130772999, 2130773000, 2130773001, 2130773002};
+       public static int MultiStateView_msv_animateViewChanges = 0;
+       public static int MultiStateView_msv_emptyView = 1;
+       public static int MultiStateView_msv_errorView = 2;
+       public static int MultiStateView_msv_loadingView = 3;
+       public static int MultiStateView_msv_viewState = 4;
        /**
         * This field is assigned in the static block below with 22 ids for positions 0 to 21.
         */

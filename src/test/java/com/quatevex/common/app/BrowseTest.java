@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import com.quatevex.common.app.databinding.FragmentDiscoverBinding;
 import com.quatevex.common.app.databinding.FragmentTemplateClassifyBinding;
@@ -18,6 +19,8 @@ import com.quatevex.common.app.ui.MainActivity;
 import com.quatevex.common.app.ui.home.CommonWpListActivity;
 import com.quatevex.common.app.ui.home.WpCategoryFragment;
 import com.quatevex.common.app.ui.home.WpListFragment;
+import com.quatevex.common.module.view.MultiStateView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import adapter.WallpaperListItem;
 import com.quatevex.common.module.bean.WallpaperInfoBean;
 import org.junit.Before;
@@ -113,6 +116,13 @@ public class BrowseTest {
         // Sport has 20 static items: 18 on page 1, 2 on page 2
         WpListFragment tab = openCategoryTab(7);
         assertEquals(18, shown(tab).size());
+        // pulling down to refresh loads page 1 again in place of the list
+        assertTrue(tab.mBinding.refreshLayout.autoRefresh());
+        waitFor(() -> tab.mBinding.refreshLayout.getState() == RefreshState.Refreshing);
+        waitFor(() -> tab.mBinding.refreshLayout.getState() == RefreshState.None);
+        assertEquals(1, tab.getPage());
+        assertEquals(18, shown(tab).size());
+        layout(tab.requireActivity());
         Launch.dragUp(tab.mBinding.refreshLayout);
         waitFor(() -> shown(tab).size() == 20);
         assertEquals(2, tab.getPage());
@@ -142,7 +152,13 @@ public class BrowseTest {
                     Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
             waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
             WpCategoryFragment categories = (WpCategoryFragment) list.getSupportFragmentManager().findFragmentByTag("Wp");
-            assertEquals(null, ((FragmentTemplateClassifyBinding) categories.mBinding).viewPager.getAdapter());
+            FragmentTemplateClassifyBinding cb = (FragmentTemplateClassifyBinding) categories.mBinding;
+            assertEquals(null, cb.viewPager.getAdapter());
+            // the error view stands in the pager's place and takes a tap to retry
+            View error = cb.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR);
+            assertEquals(View.VISIBLE, error.getVisibility());
+            assertEquals(View.GONE, cb.viewPager.getVisibility());
+            assertTrue(error.hasOnClickListeners());
         } finally {
             // the stand-in cannot start again once stopped: a new one on the same port takes its place
             java.lang.reflect.Field field = Backend.class.getDeclaredField("server");

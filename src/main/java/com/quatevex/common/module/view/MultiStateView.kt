@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.quatevex.common.module.base.AppResources
+import com.quatevex.common.app.R
 
 /**
  * Shows one of four states: the content (the child given in the layout), an error, an empty or a
@@ -29,18 +29,18 @@ class MultiStateView @JvmOverloads constructor(
         }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, AppResources.styleable.MultiStateView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MultiStateView)
         val inflater = LayoutInflater.from(context)
-        a.getResourceId(AppResources.styleable.MultiStateView_msv_loadingView, 0).takeIf { it != 0 }?.let {
+        a.getResourceId(R.styleable.MultiStateView_msv_loadingView, 0).takeIf { it != 0 }?.let {
             loadingView = inflater.inflate(it, this, false).also { v -> addView(v, v.layoutParams) }
         }
-        a.getResourceId(AppResources.styleable.MultiStateView_msv_emptyView, 0).takeIf { it != 0 }?.let {
+        a.getResourceId(R.styleable.MultiStateView_msv_emptyView, 0).takeIf { it != 0 }?.let {
             emptyView = inflater.inflate(it, this, false).also { v -> addView(v, v.layoutParams) }
         }
-        a.getResourceId(AppResources.styleable.MultiStateView_msv_errorView, 0).takeIf { it != 0 }?.let {
+        a.getResourceId(R.styleable.MultiStateView_msv_errorView, 0).takeIf { it != 0 }?.let {
             errorView = inflater.inflate(it, this, false).also { v -> addView(v, v.layoutParams) }
         }
-        viewState = a.getInt(AppResources.styleable.MultiStateView_msv_viewState, VIEW_STATE_CONTENT)
+        viewState = a.getInt(R.styleable.MultiStateView_msv_viewState, VIEW_STATE_CONTENT)
         a.recycle()
     }
 

@@ -6,16 +6,18 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
- * Both callbacks advance fragment.page before loading. They differ only in the flag: true from
- * onLoadMore, false from onRefresh.
+ * Refresh loads the first page again (0 for popular, 1 for the other categories) and replaces the
+ * list; load-more advances fragment.page and appends.
  */
 class PagingListener(private val fragment: WpListFragment) : OnRefreshListener, OnLoadMoreListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (fragment.category.isPopular()) {
-            fragment.loadPopularWpList(++fragment.page, false)
+            fragment.page = 0
+            fragment.loadPopularWpList(fragment.page, false)
         } else {
-            fragment.loadOtherWpList(++fragment.page, false)
+            fragment.page = 1
+            fragment.loadOtherWpList(fragment.page, false)
         }
     }
 

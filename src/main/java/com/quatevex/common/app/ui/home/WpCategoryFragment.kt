@@ -43,10 +43,13 @@ class WpCategoryFragment : MyBaseFragment<ViewBinding>() {
      */
     private fun loadTemplateClassifyData() {
         WallpaperRepositoryApi.loadWallpaperCategories(templateType.type)
-            .onFailure { }
+            .onFailure {
+                (mBinding as FragmentTemplateClassifyBinding).multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
+            }
             .onSuccess {
                 // the categories become the pages of the pager, the tab strip shows their titles
                 val binding = mBinding as FragmentTemplateClassifyBinding
+                binding.multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
                 binding.viewPager.adapter = CategoryPagerAdapter(it as List<WallpaperCategoty>, this, childFragmentManager)
                 binding.slidingTab.setViewPager(binding.viewPager)
             }
