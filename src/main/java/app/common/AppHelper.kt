@@ -17,6 +17,7 @@ import androidx.concurrent.futures.c_2
 import androidx.concurrent.futures.g_2
 import androidx.concurrent.futures.h_2
 import com.blankj.utilcode.util.e_2
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.common.internal.E_2
 import com.google.android.gms.internal.firebase_auth_api.zzahr
 import com.google.common.util.concurrent.Z_2
@@ -99,7 +100,7 @@ abstract class AppHelper {
         }
 
         @JvmStatic
-        fun getScreenWidthDp(context: Context, orientation: Int): Int {
+        fun getScreenHeightDp(context: Context, orientation: Int): Int {
             val resources = context.applicationContext.resources
             val displayMetrics = resources.displayMetrics
             // Pixels divided by density give dp. Example: 1080 px at density 3.0 gives 360 dp.
@@ -132,10 +133,10 @@ abstract class AppHelper {
          */
         @JvmStatic
         fun getAdaptiveBannerSize(context: Context, width: Int, orientation: Int): BannerSize {
-            val screenWidthDp = getScreenWidthDp(context, orientation)
+            val screenHeightDp = getScreenHeightDp(context, orientation)
 
-            // The cap is 15% of the screen dp, at most 90. Example: 360 dp gives 54.
-            val anchorAdHeight = min(90, RoundingUtils.roundDouble(screenWidthDp * 0.15))
+            // The cap is 15% of the screen height in dp, at most 90. Example: 360 dp gives 54.
+            val anchorAdHeight = min(90, RoundingUtils.roundDouble(screenHeightDp * 0.15))
             val adWidth = width
 
             // Choose a height based on the container width, up to the maximum anchoredBannerAdHeight.
@@ -159,11 +160,11 @@ abstract class AppHelper {
 
         @JvmStatic
         fun getLargeBannerSize(context: Context, width: Int, orientation: Int): BannerSize {
-            val screenWidthDp = getScreenWidthDp(context, orientation)
+            val screenHeightDp = getScreenHeightDp(context, orientation)
 
-            // The cap is 20% of the screen dp, at most 150. adHeight is never below 100, so the
+            // The cap is 20% of the screen height in dp, at most 150. adHeight is never below 100, so the
             // cap usually decides. Example: a 360 dp screen and width 360 give 113 capped to 72.
-            val anchorAdHeight = min(150, RoundingUtils.roundDouble(screenWidthDp * 0.2))
+            val anchorAdHeight = min(150, RoundingUtils.roundDouble(screenHeightDp * 0.2))
             val adWidth = width
 
             // Choose a height based on the container width, up to the maximum anchoredBannerAdHeight.
@@ -242,7 +243,7 @@ abstract class AppHelper {
         }
 
         @JvmStatic
-        fun loadGlideModule(className: String) {
+        fun loadGlideModule(className: String): GlideModule {
 
             val clazz: Class<*>
             try {
@@ -267,7 +268,10 @@ abstract class AppHelper {
                 throwModuleInstantiationError(clazz, e)
             }
 
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            if (module !is GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            }
+            return module
         }
 
 
