@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.A_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.pm.ShortcutInfoChangeListener
 import androidx.concurrent.futures.i_2
 import androidx.concurrent.futures.j_2
 import androidx.concurrent.futures.m_2
@@ -26,7 +27,6 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.anim.ShowAnimation
 import app.bridge2.TypedWrapper
 import app.compat.ColorResolver
-import app.consent.HashCombiner
 import app.executor.ImmediateExecutor
 import app.functions.BooleanCondition
 import app.log.DebugLog
@@ -105,10 +105,8 @@ abstract class AppUtils {
                         val listenerClass = Class.forName(listenerImplementation, false,
                                 AppUtils::class.java.getClassLoader())
                         val getInstance = listenerClass.getMethod("getInstance", Context::class.java)
-                        HashCombiner.checkListener(getInstance.invoke(null, context))
-                        // Each implementation whose getInstance succeeds adds one null entry, so
-                        // only the list's size carries information.
-                        listeners.add(null)
+                        // Each implementation whose getInstance succeeds adds its instance.
+                        listeners.add(getInstance.invoke(null, context) as ShortcutInfoChangeListener)
                     } catch (e: Exception) {
                         // Skip implementation if its getInstance method can't be invoked.
                     }
@@ -305,10 +303,8 @@ abstract class AppUtils {
                 }
 
             val iterator = (getShortcutListeners(context) as ArrayList<*>).iterator()
-            if (iterator.hasNext()) {
-                HashCombiner.checkListener(iterator.next())
-                Collections.singletonList<Any>(id)
-                throw NullPointerException()
+            while (iterator.hasNext()) {
+                (iterator.next() as ShortcutInfoChangeListener).onShortcutUsageReported(Collections.singletonList(id))
             }
         }
 
