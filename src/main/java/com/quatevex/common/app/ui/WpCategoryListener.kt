@@ -6,9 +6,10 @@ import refresh.RefreshLayout
 
  class WpCategoryListener(private val activity: WpCategoryListActivity) : RefreshListener, LoadMoreListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The page is pre-incremented, so each call asks for the next page. True marks a refresh
-        // and false a load-more.
-        activity.loadPage(++activity.page, true)
+        // Refresh loads page 1 again; load-more pre-increments, so it asks for the next page. True
+        // marks a refresh and false a load-more.
+        activity.page = 1
+        activity.loadPage(activity.page, true)
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.loadPage(++activity.page, false)
