@@ -351,10 +351,7 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
                 when (it) {
                     "1" -> {
                         var webUrl = data?.getQueryParameter("web_url")
-                        // Only a page of the app's own web site (its scheme and host) opens in the web view.
-                        val site = Uri.parse(PrefsStore.prefs.decodeString("wallFancyWebSiteUrl", "https://www.photo-gallery.example"))
-                        val web = Uri.parse(webUrl.orEmpty())
-                        if (web.scheme == site.scheme && web.host == site.host) {
+                        if (WebViewActivity.isOwnSitePage(webUrl.orEmpty())) {
                             startActivity(Intent(this, WebViewActivity::class.java).apply {
                                 putExtra("title", "")
                                 putExtra("url", webUrl)

@@ -1,7 +1,6 @@
 package com.quatevex.common.app.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -303,10 +302,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
                 commWebRegex.matches(deepLink) -> {
                     val webUrl = uri.getQueryParameter("web_url") ?: ""
-                    // Only a page of the app's own web site (its scheme and host) opens in the web view.
-                    val site = Uri.parse(PrefsStore.prefs.decodeString("wallFancyWebSiteUrl", "https://www.photo-gallery.example"))
-                    val web = Uri.parse(webUrl)
-                    if (web.scheme == site.scheme && web.host == site.host) {
+                    if (WebViewActivity.isOwnSitePage(webUrl)) {
                         val webIntent = Intent(this@MainActivity, WebViewActivity::class.java)
                         webIntent.putExtra("title", "")
                         webIntent.putExtra("url", webUrl)
